@@ -1,0 +1,8 @@
+package cn.qk365.servicemodule;
+
+/**
+ * Holds a single constant, _all, fixed at 0; no other ids are declared.
+ */
+public class BR {
+    public static final int _all = 0;
+}

@@ -1,0 +1,8 @@
+package cn.qk365.servicemodule.checkout.authcode;
+
+/**
+ * Contract CheckOutAuthCodeActivity implements; declares no methods.
+ */
+public interface CheckOutCodeView {
+
+}

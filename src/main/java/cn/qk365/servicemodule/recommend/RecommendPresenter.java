@@ -1,0 +1,63 @@
+package cn.qk365.servicemodule.recommend;
+
+import android.content.Context;
+
+import com.qk365.a.qklibrary.api.HuiyuanAPIAsyncTask;
+import com.qk365.a.qklibrary.api.QKBuildConfig;
+import com.qk365.a.qklibrary.base.BasePresenter;
+import com.qk365.a.qklibrary.bean.Result;
+import com.qk365.a.qklibrary.constans.QkConstant;
+import com.qk365.a.qklibrary.listener.ResponseResultListener;
+import com.qk365.a.qklibrary.widget.ActionSheet;
+
+import java.util.HashMap;
+
+public class RecommendPresenter extends BasePresenter<RecommendView> {
+
+    /**
+     * Shows an action sheet of the mingdan titles; a pick is passed to the view as its which
+     * value, and cancel does nothing.
+     */
+    public void getRelation(Context context,String[] mingdan) {
+        ActionSheet.builder(context)
+                .setCancelButtonTitle("取消")
+                .setOtherButtonTitles(mingdan)
+                .setCancelableOnTouchOutside(true)
+                .setListener(new ActionSheet.ActionSheetListener() {
+                    @Override
+                    public void onOtherButtonClick(int which) {
+                        view.setChoose(which);
+                    }
+                }).show();
+
+
+    }
+
+    /**
+     * Posts the contract sign submission with no parameters and no network check; failures are
+     * dropped silently.
+     */
+    public void submit(Context context) {
+        String url = QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/sign/submitContractSign.json";
+        HuiyuanAPIAsyncTask mHttpClientPost = new HuiyuanAPIAsyncTask(context);
+        HashMap<String, String> header;
+        header = new HashMap<String, String>();
+        mHttpClientPost.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt"/**日志的说明（文件路径文件名）*/
+                , url/*url请求地址*/, header, new ResponseResultListener() {
+            @Override
+            public void onResult(Result result) {
+
+                // The view may already be detached when the reply arrives.
+                if (view == null) {
+                    return;
+                }
+                if (result.code == 0) {
+                    view.submitSuccess();
+                }
+            }
+        });
+
+    }
+
+
+}

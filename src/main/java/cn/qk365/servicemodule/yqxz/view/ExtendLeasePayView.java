@@ -1,0 +1,5 @@
+package cn.qk365.servicemodule.yqxz.view;
+
+public interface ExtendLeasePayView {
+
+}

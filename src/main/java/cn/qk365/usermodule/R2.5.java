@@ -1,0 +1,642 @@
+package cn.qk365.usermodule;
+
+import android.support.annotation.ArrayRes;
+import android.support.annotation.AttrRes;
+
+/**
+ * Every field here is a static final int set from a literal, so each is a compile-time constant.
+ * That lets the values be used where Java accepts only constant expressions, such as annotation
+ * arguments and switch case labels. It also means javac copies each number into every class that
+ * reads it. If a value here changes, callers compiled earlier keep the old number until they are
+ * rebuilt.
+ */
+public final class R2 {
+
+    /**
+     * Attribute ids run without a gap from 0x7f0401f6 up to 0x7f040326. The difference is 0x130,
+     * or 304, so the range holds exactly 305 fields, one per id. Each id is one greater than the
+     * id of the field before it, and every field shares the upper half 0x7f04. No two fields may
+     * hold the same value, or two names would resolve to the same attribute.
+     */
+    public static final class attr {
+        @AttrRes
+        public static final int passwordToggleTint = 0x7f0401f6;
+        @AttrRes
+        public static final int passwordToggleTintMode = 0x7f0401f7;
+        @AttrRes
+        public static final int pickerview_dividerColor = 0x7f0401f8;
+        @AttrRes
+        public static final int pickerview_gravity = 0x7f0401f9;
+        @AttrRes
+        public static final int pickerview_lineSpacingMultiplier = 0x7f0401fa;
+        @AttrRes
+        public static final int pickerview_textColorCenter = 0x7f0401fb;
+        @AttrRes
+        public static final int pickerview_textColorOut = 0x7f0401fc;
+        @AttrRes
+        public static final int pickerview_textSize = 0x7f0401fd;
+        @AttrRes
+        public static final int placeholderImage = 0x7f0401fe;
+        @AttrRes
+        public static final int placeholderImageScaleType = 0x7f0401ff;
+        @AttrRes
+        public static final int popupMenuStyle = 0x7f040200;
+        @AttrRes
+        public static final int popupTheme = 0x7f040201;
+        @AttrRes
+        public static final int popupWindowStyle = 0x7f040202;
+        @AttrRes
+        public static final int preserveIconSpacing = 0x7f040203;
+        @AttrRes
+        public static final int pressBg = 0x7f040204;
+        @AttrRes
+        public static final int pressIcon = 0x7f040205;
+        @AttrRes
+        public static final int pressedStateOverlayImage = 0x7f040206;
+        @AttrRes
+        public static final int pressedTranslationZ = 0x7f040207;
+        @AttrRes
+        public static final int progressBarAutoRotateInterval = 0x7f040208;
+        @AttrRes
+        public static final int progressBarImage = 0x7f040209;
+        @AttrRes
+        public static final int progressBarImageScaleType = 0x7f04020a;
+        @AttrRes
+        public static final int progressBarPadding = 0x7f04020b;
+        @AttrRes
+        public static final int progressBarStyle = 0x7f04020c;
+        @AttrRes
+        public static final int progress_width = 0x7f04020d;
+        @AttrRes
+        public static final int pstsDividerColor = 0x7f04020e;
+        @AttrRes
+        public static final int pstsDividerPaddingTopBottom = 0x7f04020f;
+        @AttrRes
+        public static final int pstsIndicatorColor = 0x7f040210;
+        @AttrRes
+        public static final int pstsIndicatorHeight = 0x7f040211;
+        @AttrRes
+        public static final int pstsScaleZoomMax = 0x7f040212;
+        @AttrRes
+        public static final int pstsScrollOffset = 0x7f040213;
+        @AttrRes
+        public static final int pstsShouldExpand = 0x7f040214;
+        @AttrRes
+        public static final int pstsTabBackground = 0x7f040215;
+        @AttrRes
+        public static final int pstsTabPaddingLeftRight = 0x7f040216;
+        @AttrRes
+        public static final int pstsTextAllCaps = 0x7f040217;
+        @AttrRes
+        public static final int pstsTextSelectedColor = 0x7f040218;
+        @AttrRes
+        public static final int pstsUnderlineColor = 0x7f040219;
+        @AttrRes
+        public static final int pstsUnderlineHeight = 0x7f04021a;
+        @AttrRes
+        public static final int ptrAdapterViewBackground = 0x7f04021b;
+        @AttrRes
+        public static final int ptrAnimationStyle = 0x7f04021c;
+        @AttrRes
+        public static final int ptrDrawable = 0x7f04021d;
+        @AttrRes
+        public static final int ptrDrawableBottom = 0x7f04021e;
+        @AttrRes
+        public static final int ptrDrawableEnd = 0x7f04021f;
+        @AttrRes
+        public static final int ptrDrawableStart = 0x7f040220;
+        @AttrRes
+        public static final int ptrDrawableTop = 0x7f040221;
+        @AttrRes
+        public static final int ptrHeaderBackground = 0x7f040222;
+        @AttrRes
+        public static final int ptrHeaderSubTextColor = 0x7f040223;
+        @AttrRes
+        public static final int ptrHeaderTextAppearance = 0x7f040224;
+        @AttrRes
+        public static final int ptrHeaderTextColor = 0x7f040225;
+        @AttrRes
+        public static final int ptrListViewExtrasEnabled = 0x7f040226;
+        @AttrRes
+        public static final int ptrMode = 0x7f040227;
+        @AttrRes
+        public static final int ptrOverScroll = 0x7f040228;
+        @AttrRes
+        public static final int ptrRefreshableViewBackground = 0x7f040229;
+        @AttrRes
+        public static final int ptrRotateDrawableWhilePulling = 0x7f04022a;
+        @AttrRes
+        public static final int ptrScrollingWhileRefreshingEnabled = 0x7f04022b;
+        @AttrRes
+        public static final int ptrShowIndicator = 0x7f04022c;
+        @AttrRes
+        public static final int ptrSubHeaderTextAppearance = 0x7f04022d;
+        @AttrRes
+        public static final int queryBackground = 0x7f04022e;
+        @AttrRes
+        public static final int queryHint = 0x7f04022f;
+        @AttrRes
+        public static final int radioButtonStyle = 0x7f040230;
+        @AttrRes
+        public static final int radius = 0x7f040231;
+        @AttrRes
+        public static final int ratingBarStyle = 0x7f040232;
+        @AttrRes
+        public static final int ratingBarStyleIndicator = 0x7f040233;
+        @AttrRes
+        public static final int ratingBarStyleSmall = 0x7f040234;
+        @AttrRes
+        public static final int retryImage = 0x7f040235;
+        @AttrRes
+        public static final int retryImageScaleType = 0x7f040236;
+        @AttrRes
+        public static final int reverseLayout = 0x7f040237;
+        @AttrRes
+        public static final int rippleColor = 0x7f040238;
+        @AttrRes
+        public static final int roundAsCircle = 0x7f040239;
+        @AttrRes
+        public static final int roundBottomLeft = 0x7f04023a;
+        @AttrRes
+        public static final int roundBottomRight = 0x7f04023b;
+        @AttrRes
+        public static final int roundTopLeft = 0x7f04023c;
+        @AttrRes
+        public static final int roundTopRight = 0x7f04023d;
+        @AttrRes
+        public static final int roundWithOverlayColor = 0x7f04023e;
+        @AttrRes
+        public static final int roundedCornerRadius = 0x7f04023f;
+        @AttrRes
+        public static final int roundingBorderColor = 0x7f040240;
+        @AttrRes
+        public static final int roundingBorderPadding = 0x7f040241;
+        @AttrRes
+        public static final int roundingBorderWidth = 0x7f040242;
+        @AttrRes
+        public static final int rsb_cellMode = 0x7f040243;
+        @AttrRes
+        public static final int rsb_cells = 0x7f040244;
+        @AttrRes
+        public static final int rsb_hintBGHeight = 0x7f040245;
+        @AttrRes
+        public static final int rsb_hintBGPadding = 0x7f040246;
+        @AttrRes
+        public static final int rsb_hintBGWith = 0x7f040247;
+        @AttrRes
+        public static final int rsb_lineColorEdge = 0x7f040248;
+        @AttrRes
+        public static final int rsb_lineColorSelected = 0x7f040249;
+        @AttrRes
+        public static final int rsb_markTextArray = 0x7f04024a;
+        @AttrRes
+        public static final int rsb_max = 0x7f04024b;
+        @AttrRes
+        public static final int rsb_min = 0x7f04024c;
+        @AttrRes
+        public static final int rsb_progressHintMode = 0x7f04024d;
+        @AttrRes
+        public static final int rsb_progressHintResId = 0x7f04024e;
+        @AttrRes
+        public static final int rsb_reserve = 0x7f04024f;
+        @AttrRes
+        public static final int rsb_seekBarHeight = 0x7f040250;
+        @AttrRes
+        public static final int rsb_seekBarMode = 0x7f040251;
+        @AttrRes
+        public static final int rsb_textColor = 0x7f040252;
+        @AttrRes
+        public static final int rsb_textPadding = 0x7f040253;
+        @AttrRes
+        public static final int rsb_textSize = 0x7f040254;
+        @AttrRes
+        public static final int rsb_thumbPrimaryColor = 0x7f040255;
+        @AttrRes
+        public static final int rsb_thumbResId = 0x7f040256;
+        @AttrRes
+        public static final int rsb_thumbSecondaryColor = 0x7f040257;
+        @AttrRes
+        public static final int rsb_thumbSize = 0x7f040258;
+        @AttrRes
+        public static final int sb_handlerColor = 0x7f040259;
+        @AttrRes
+        public static final int sb_horizontal = 0x7f04025a;
+        @AttrRes
+        public static final int sb_indicatorColor = 0x7f04025b;
+        @AttrRes
+        public static final int sb_indicatorTextColor = 0x7f04025c;
+        @AttrRes
+        public static final int scrimAnimationDuration = 0x7f04025d;
+        @AttrRes
+        public static final int scrimBackground = 0x7f04025e;
+        @AttrRes
+        public static final int scrimVisibleHeightTrigger = 0x7f04025f;
+        @AttrRes
+        public static final int searchHintIcon = 0x7f040260;
+        @AttrRes
+        public static final int searchIcon = 0x7f040261;
+        @AttrRes
+        public static final int searchViewStyle = 0x7f040262;
+        @AttrRes
+        public static final int seekBarStyle = 0x7f040263;
+        @AttrRes
+        public static final int selectableItemBackground = 0x7f040264;
+        @AttrRes
+        public static final int selectableItemBackgroundBorderless = 0x7f040265;
+        @AttrRes
+        public static final int showAsAction = 0x7f040266;
+        @AttrRes
+        public static final int showDivider = 0x7f040267;
+        @AttrRes
+        public static final int showDividerHorizontal = 0x7f040268;
+        @AttrRes
+        public static final int showDividerVertical = 0x7f040269;
+        @AttrRes
+        public static final int showDividers = 0x7f04026a;
+        @AttrRes
+        public static final int showMotionSpec = 0x7f04026b;
+        @AttrRes
+        public static final int showText = 0x7f04026c;
+        @AttrRes
+        public static final int showTitle = 0x7f04026d;
+        @AttrRes
+        public static final int singleChoiceItemLayout = 0x7f04026e;
+        @AttrRes
+        public static final int singleLine = 0x7f04026f;
+        @AttrRes
+        public static final int singleSelection = 0x7f040270;
+        @AttrRes
+        public static final int snackbarButtonStyle = 0x7f040271;
+        @AttrRes
+        public static final int snackbarStyle = 0x7f040272;
+        @AttrRes
+        public static final int spanCount = 0x7f040273;
+        @AttrRes
+        public static final int spinBars = 0x7f040274;
+        @AttrRes
+        public static final int spinnerDropDownItemStyle = 0x7f040275;
+        @AttrRes
+        public static final int spinnerStyle = 0x7f040276;
+        @AttrRes
+        public static final int splitTrack = 0x7f040277;
+        @AttrRes
+        public static final int srcCompat = 0x7f040278;
+        @AttrRes
+        public static final int srlAccentColor = 0x7f040279;
+        @AttrRes
+        public static final int srlAnimatingColor = 0x7f04027a;
+        @AttrRes
+        public static final int srlClassicsSpinnerStyle = 0x7f04027b;
+        @AttrRes
+        public static final int srlDisableContentWhenLoading = 0x7f04027c;
+        @AttrRes
+        public static final int srlDisableContentWhenRefresh = 0x7f04027d;
+        @AttrRes
+        public static final int srlDragRate = 0x7f04027e;
+        @AttrRes
+        public static final int srlDrawableArrow = 0x7f04027f;
+        @AttrRes
+        public static final int srlDrawableArrowSize = 0x7f040280;
+        @AttrRes
+        public static final int srlDrawableMarginRight = 0x7f040281;
+        @AttrRes
+        public static final int srlDrawableProgress = 0x7f040282;
+        @AttrRes
+        public static final int srlDrawableProgressSize = 0x7f040283;
+        @AttrRes
+        public static final int srlDrawableSize = 0x7f040284;
+        @AttrRes
+        public static final int srlEnableAutoLoadMore = 0x7f040285;
+        @AttrRes
+        public static final int srlEnableClipFooterWhenFixedBehind = 0x7f040286;
+        @AttrRes
+        public static final int srlEnableClipHeaderWhenFixedBehind = 0x7f040287;
+        @AttrRes
+        public static final int srlEnableFooterFollowWhenLoadFinished = 0x7f040288;
+        @AttrRes
+        public static final int srlEnableFooterTranslationContent = 0x7f040289;
+        @AttrRes
+        public static final int srlEnableHeaderTranslationContent = 0x7f04028a;
+        @AttrRes
+        public static final int srlEnableHorizontalDrag = 0x7f04028b;
+        @AttrRes
+        public static final int srlEnableLastTime = 0x7f04028c;
+        @AttrRes
+        public static final int srlEnableLoadMore = 0x7f04028d;
+        @AttrRes
+        public static final int srlEnableLoadMoreWhenContentNotFull = 0x7f04028e;
+        @AttrRes
+        public static final int srlEnableNestedScrolling = 0x7f04028f;
+        @AttrRes
+        public static final int srlEnableOverScrollBounce = 0x7f040290;
+        @AttrRes
+        public static final int srlEnableOverScrollDrag = 0x7f040291;
+        @AttrRes
+        public static final int srlEnablePreviewInEditMode = 0x7f040292;
+        @AttrRes
+        public static final int srlEnablePureScrollMode = 0x7f040293;
+        @AttrRes
+        public static final int srlEnableRefresh = 0x7f040294;
+        @AttrRes
+        public static final int srlEnableScrollContentWhenLoaded = 0x7f040295;
+        @AttrRes
+        public static final int srlEnableScrollContentWhenRefreshed = 0x7f040296;
+        @AttrRes
+        public static final int srlFinishDuration = 0x7f040297;
+        @AttrRes
+        public static final int srlFixedFooterViewId = 0x7f040298;
+        @AttrRes
+        public static final int srlFixedHeaderViewId = 0x7f040299;
+        @AttrRes
+        public static final int srlFooterHeight = 0x7f04029a;
+        @AttrRes
+        public static final int srlFooterInsetStart = 0x7f04029b;
+        @AttrRes
+        public static final int srlFooterMaxDragRate = 0x7f04029c;
+        @AttrRes
+        public static final int srlFooterTriggerRate = 0x7f04029d;
+        @AttrRes
+        public static final int srlHeaderHeight = 0x7f04029e;
+        @AttrRes
+        public static final int srlHeaderInsetStart = 0x7f04029f;
+        @AttrRes
+        public static final int srlHeaderMaxDragRate = 0x7f0402a0;
+        @AttrRes
+        public static final int srlHeaderTriggerRate = 0x7f0402a1;
+        @AttrRes
+        public static final int srlIndicatorColor = 0x7f0402a2;
+        @AttrRes
+        public static final int srlNormalColor = 0x7f0402a3;
+        @AttrRes
+        public static final int srlPrimaryColor = 0x7f0402a4;
+        @AttrRes
+        public static final int srlReboundDuration = 0x7f0402a5;
+        @AttrRes
+        public static final int srlTextSizeTime = 0x7f0402a6;
+        @AttrRes
+        public static final int srlTextSizeTitle = 0x7f0402a7;
+        @AttrRes
+        public static final int srlTextTimeMarginTop = 0x7f0402a8;
+        @AttrRes
+        public static final int stackFromEnd = 0x7f0402a9;
+        @AttrRes
+        public static final int state_above_anchor = 0x7f0402aa;
+        @AttrRes
+        public static final int state_collapsed = 0x7f0402ab;
+        @AttrRes
+        public static final int state_collapsible = 0x7f0402ac;
+        @AttrRes
+        public static final int state_liftable = 0x7f0402ad;
+        @AttrRes
+        public static final int state_lifted = 0x7f0402ae;
+        @AttrRes
+        public static final int statusBarBackground = 0x7f0402af;
+        @AttrRes
+        public static final int statusBarScrim = 0x7f0402b0;
+        @AttrRes
+        public static final int strokeColor = 0x7f0402b1;
+        @AttrRes
+        public static final int strokeWidth = 0x7f0402b2;
+        @AttrRes
+        public static final int subMenuArrow = 0x7f0402b3;
+        @AttrRes
+        public static final int submitBackground = 0x7f0402b4;
+        @AttrRes
+        public static final int subtitle = 0x7f0402b5;
+        @AttrRes
+        public static final int subtitleTextAppearance = 0x7f0402b6;
+        @AttrRes
+        public static final int subtitleTextColor = 0x7f0402b7;
+        @AttrRes
+        public static final int subtitleTextStyle = 0x7f0402b8;
+        @AttrRes
+        public static final int suggestionRowLayout = 0x7f0402b9;
+        @AttrRes
+        public static final int switchMinWidth = 0x7f0402ba;
+        @AttrRes
+        public static final int switchPadding = 0x7f0402bb;
+        @AttrRes
+        public static final int switchStyle = 0x7f0402bc;
+        @AttrRes
+        public static final int switchTextAppearance = 0x7f0402bd;
+        @AttrRes
+        public static final int tabBackground = 0x7f0402be;
+        @AttrRes
+        public static final int tabContentStart = 0x7f0402bf;
+        @AttrRes
+        public static final int tabGravity = 0x7f0402c0;
+        @AttrRes
+        public static final int tabIconTint = 0x7f0402c1;
+        @AttrRes
+        public static final int tabIconTintMode = 0x7f0402c2;
+        @AttrRes
+        public static final int tabIndicator = 0x7f0402c3;
+        @AttrRes
+        public static final int tabIndicatorAnimationDuration = 0x7f0402c4;
+        @AttrRes
+        public static final int tabIndicatorColor = 0x7f0402c5;
+        @AttrRes
+        public static final int tabIndicatorFullWidth = 0x7f0402c6;
+        @AttrRes
+        public static final int tabIndicatorGravity = 0x7f0402c7;
+        @AttrRes
+        public static final int tabIndicatorHeight = 0x7f0402c8;
+        @AttrRes
+        public static final int tabInlineLabel = 0x7f0402c9;
+        @AttrRes
+        public static final int tabMaxWidth = 0x7f0402ca;
+        @AttrRes
+        public static final int tabMinWidth = 0x7f0402cb;
+        @AttrRes
+        public static final int tabMode = 0x7f0402cc;
+        @AttrRes
+        public static final int tabPadding = 0x7f0402cd;
+        @AttrRes
+        public static final int tabPaddingBottom = 0x7f0402ce;
+        @AttrRes
+        public static final int tabPaddingEnd = 0x7f0402cf;
+        @AttrRes
+        public static final int tabPaddingStart = 0x7f0402d0;
+        @AttrRes
+        public static final int tabPaddingTop = 0x7f0402d1;
+        @AttrRes
+        public static final int tabRippleColor = 0x7f0402d2;
+        @AttrRes
+        public static final int tabSelectedTextColor = 0x7f0402d3;
+        @AttrRes
+        public static final int tabStyle = 0x7f0402d4;
+        @AttrRes
+        public static final int tabTextAppearance = 0x7f0402d5;
+        @AttrRes
+        public static final int tabTextColor = 0x7f0402d6;
+        @AttrRes
+        public static final int tabUnboundedRipple = 0x7f0402d7;
+        @AttrRes
+        public static final int textAllCaps = 0x7f0402d8;
+        @AttrRes
+        public static final int textAppearanceBody1 = 0x7f0402d9;
+        @AttrRes
+        public static final int textAppearanceBody2 = 0x7f0402da;
+        @AttrRes
+        public static final int textAppearanceButton = 0x7f0402db;
+        @AttrRes
+        public static final int textAppearanceCaption = 0x7f0402dc;
+        @AttrRes
+        public static final int textAppearanceHeadline1 = 0x7f0402dd;
+        @AttrRes
+        public static final int textAppearanceHeadline2 = 0x7f0402de;
+        @AttrRes
+        public static final int textAppearanceHeadline3 = 0x7f0402df;
+        @AttrRes
+        public static final int textAppearanceHeadline4 = 0x7f0402e0;
+        @AttrRes
+        public static final int textAppearanceHeadline5 = 0x7f0402e1;
+        @AttrRes
+        public static final int textAppearanceHeadline6 = 0x7f0402e2;
+        @AttrRes
+        public static final int textAppearanceLargePopupMenu = 0x7f0402e3;
+        @AttrRes
+        public static final int textAppearanceListItem = 0x7f0402e4;
+        @AttrRes
+        public static final int textAppearanceListItemSecondary = 0x7f0402e5;
+        @AttrRes
+        public static final int textAppearanceListItemSmall = 0x7f0402e6;
+        @AttrRes
+        public static final int textAppearanceOverline = 0x7f0402e7;
+        @AttrRes
+        public static final int textAppearancePopupMenuHeader = 0x7f0402e8;
+        @AttrRes
+        public static final int textAppearanceSearchResultSubtitle = 0x7f0402e9;
+        @AttrRes
+        public static final int textAppearanceSearchResultTitle = 0x7f0402ea;
+        @AttrRes
+        public static final int textAppearanceSmallPopupMenu = 0x7f0402eb;
+        @AttrRes
+        public static final int textAppearanceSubtitle1 = 0x7f0402ec;
+        @AttrRes
+        public static final int textAppearanceSubtitle2 = 0x7f0402ed;
+        @AttrRes
+        public static final int textColorAlertDialogListItem = 0x7f0402ee;
+        @AttrRes
+        public static final int textColorError = 0x7f0402ef;
+        @AttrRes
+        public static final int textColorSearchUrl = 0x7f0402f0;
+        @AttrRes
+        public static final int textEndPadding = 0x7f0402f1;
+        @AttrRes
+        public static final int textInputStyle = 0x7f0402f2;
+        @AttrRes
+        public static final int textStartPadding = 0x7f0402f3;
+        @AttrRes
+        public static final int theme = 0x7f0402f4;
+        @AttrRes
+        public static final int thickness = 0x7f0402f5;
+        @AttrRes
+        public static final int thumbTextPadding = 0x7f0402f6;
+        @AttrRes
+        public static final int thumbTint = 0x7f0402f7;
+        @AttrRes
+        public static final int thumbTintMode = 0x7f0402f8;
+        @AttrRes
+        public static final int tickMark = 0x7f0402f9;
+        @AttrRes
+        public static final int tickMarkTint = 0x7f0402fa;
+        @AttrRes
+        public static final int tickMarkTintMode = 0x7f0402fb;
+        @AttrRes
+        public static final int tint = 0x7f0402fc;
+        @AttrRes
+        public static final int tintMode = 0x7f0402fd;
+        @AttrRes
+        public static final int title = 0x7f0402fe;
+        @AttrRes
+        public static final int titleEnabled = 0x7f0402ff;
+        @AttrRes
+        public static final int titleMargin = 0x7f040300;
+        @AttrRes
+        public static final int titleMarginBottom = 0x7f040301;
+        @AttrRes
+        public static final int titleMarginEnd = 0x7f040302;
+        @AttrRes
+        public static final int titleMarginStart = 0x7f040303;
+        @AttrRes
+        public static final int titleMarginTop = 0x7f040304;
+        @AttrRes
+        public static final int titleMargins = 0x7f040305;
+        @AttrRes
+        public static final int titleTextAppearance = 0x7f040306;
+        @AttrRes
+        public static final int titleTextColor = 0x7f040307;
+        @AttrRes
+        public static final int titleTextStyle = 0x7f040308;
+        @AttrRes
+        public static final int toolbarId = 0x7f040309;
+        @AttrRes
+        public static final int toolbarNavigationButtonStyle = 0x7f04030a;
+        @AttrRes
+        public static final int toolbarStyle = 0x7f04030b;
+        @AttrRes
+        public static final int tooltipForegroundColor = 0x7f04030c;
+        @AttrRes
+        public static final int tooltipFrameBackground = 0x7f04030d;
+        @AttrRes
+        public static final int tooltipText = 0x7f04030e;
+        @AttrRes
+        public static final int track = 0x7f04030f;
+        @AttrRes
+        public static final int trackTint = 0x7f040310;
+        @AttrRes
+        public static final int trackTintMode = 0x7f040311;
+        @AttrRes
+        public static final int ttcIndex = 0x7f040312;
+        @AttrRes
+        public static final int useCompatPadding = 0x7f040313;
+        @AttrRes
+        public static final int valueColor = 0x7f040314;
+        @AttrRes
+        public static final int valueText = 0x7f040315;
+        @AttrRes
+        public static final int valueTextColor = 0x7f040316;
+        @AttrRes
+        public static final int valueTxt = 0x7f040317;
+        @AttrRes
+        public static final int valueTxtSize = 0x7f040318;
+        @AttrRes
+        public static final int viewAspectRatio = 0x7f040319;
+        @AttrRes
+        public static final int viewInflaterClass = 0x7f04031a;
+        @AttrRes
+        public static final int voiceIcon = 0x7f04031b;
+        @AttrRes
+        public static final int windowActionBar = 0x7f04031c;
+        @AttrRes
+        public static final int windowActionBarOverlay = 0x7f04031d;
+        @AttrRes
+        public static final int windowActionModeOverlay = 0x7f04031e;
+        @AttrRes
+        public static final int windowFixedHeightMajor = 0x7f04031f;
+        @AttrRes
+        public static final int windowFixedHeightMinor = 0x7f040320;
+        @AttrRes
+        public static final int windowFixedWidthMajor = 0x7f040321;
+        @AttrRes
+        public static final int windowFixedWidthMinor = 0x7f040322;
+        @AttrRes
+        public static final int windowMinWidthMajor = 0x7f040323;
+        @AttrRes
+        public static final int windowMinWidthMinor = 0x7f040324;
+        @AttrRes
+        public static final int windowNoTitle = 0x7f040325;
+        @AttrRes
+        public static final int yzappsdk_url = 0x7f040326;
+    }
+
+    /**
+     * Array ids share the upper half 0x7f03 rather than 0x7f04. Values from this class and from
+     * attr therefore never collide, even where their lower halves could match.
+     */
+    public static final class array {
+        @ArrayRes
+        public static final int negativeMarkArray = 0x7f030001;
+    }
+}

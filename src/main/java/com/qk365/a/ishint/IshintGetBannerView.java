@@ -1,0 +1,8 @@
+package com.qk365.a.ishint;
+
+/**
+ * Callback for showing the banner dialog.
+ */
+public interface IshintGetBannerView {
+    void onDialogBanner();
+}

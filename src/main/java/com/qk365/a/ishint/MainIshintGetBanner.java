@@ -1,0 +1,8 @@
+package com.qk365.a.ishint;
+
+/**
+ * Callback for showing the banner dialog on the main screen.
+ */
+public interface MainIshintGetBanner {
+    void onDialogBanner();
+}

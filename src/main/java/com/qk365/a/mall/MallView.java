@@ -1,0 +1,13 @@
+package com.qk365.a.mall;
+
+import com.qk365.a.main.bean.MallKeyInfo;
+import com.qk365.a.qklibrary.bean.Result;
+
+public interface MallView {
+    /**
+     * The second argument receives the raw response JSON, whatever its name says.
+     */
+    void onGetMallInfo(MallKeyInfo result, String url);
+
+    void onGetMallInfoError(Result result);
+}

@@ -1,0 +1,5 @@
+package com.qk365.interfac;
+
+public interface SignListener {
+	public void back();
+}

@@ -1,0 +1,20 @@
+package com.qk365.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.qk365.a.MapActivity;
+
+public class ScanReceiver extends BroadcastReceiver {
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		if (intent.getAction().equals("com.qk365.capture")) {
+
+		}
+		String msg = intent.getStringExtra("url");
+		Intent i = new Intent(context, MapActivity.class);
+		context.startActivity(i);
+
+	}
+}
