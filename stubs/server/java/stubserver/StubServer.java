@@ -1,0 +1,276 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for the app's backend (and its push server): a small HTTP server on loopback that
+ * answers the {@code /mobile/...json} paths the jobs call, in the shape the app parses
+ * ({@code {"code": 0, "message": ..., "data": ...}}), computing each answer from the request and
+ * the data set in {@code stubs/server/data}. Each part of the app adds its endpoints in a class
+ * of {@code stubserver.parts} that implements {@link Part}; the server finds them by itself.
+ *
+ * {@link #get()} starts one server per JVM and points the app's settings at it through the
+ * system properties that {@code QKBuildConfig} reads ({@code qk.api.url}, {@code qk.push.url},
+ * ...).
+ */
+public final class StubServer {
+
+    /** One part's endpoints. */
+    public interface Part {
+        void register(StubServer server);
+    }
+
+    /** Answers one path: returns the whole JSON answer (see {@link #ok}, {@link #fail}). */
+    public interface Handler {
+        Object handle(Request request) throws Exception;
+    }
+
+    /** A request as the server received it. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public final Map<String, List<String>> headers;
+        public final String body;
+
+        Request(String method, String path, Map<String, List<String>> headers, String body) {
+            this.method = method;
+            this.path = path;
+            this.headers = headers;
+            this.body = body;
+        }
+
+        public String param(String name) {
+            return params.get(name);
+        }
+
+        /** The body as JSON, or null when it is none. */
+        public JsonObject json() {
+            try {
+                JsonElement e = new JsonParser().parse(body);
+                return e.isJsonObject() ? e.getAsJsonObject() : null;
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + " " + params + (body.isEmpty() ? "" : " " + body);
+        }
+    }
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static StubServer instance;
+
+    private final HttpServer http;
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final List<Request> received = Collections.synchronizedList(new ArrayList<Request>());
+    public final Data data;
+
+    private StubServer() throws IOException {
+        data = new Data(findDataDir());
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::serve);
+        http.start();
+        for (Part part : findParts()) {
+            part.register(this);
+        }
+    }
+
+    /** The one server of this JVM, started and with the app's settings pointed at it. */
+    public static synchronized StubServer get() {
+        if (instance == null) {
+            try {
+                instance = new StubServer();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        String base = instance.baseUrl();
+        System.setProperty("qk.api.url", base);
+        System.setProperty("qk.web.url", base);
+        System.setProperty("qk.push.url", base + "/messagePushProvider");
+        System.setProperty("qk.identitycard.url", base);
+        System.setProperty("qk.qkpay.url", base + "/");
+        System.setProperty("qk.update.url", base + "/download/app.apk");
+        return instance;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void on(String path, Handler handler) {
+        handlers.put(path, handler);
+    }
+
+    /** Requests received so far, oldest first. */
+    public List<Request> received() {
+        synchronized (received) {
+            return new ArrayList<>(received);
+        }
+    }
+
+    /** The last request received on this path, or null. */
+    public Request last(String path) {
+        List<Request> all = received();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).path.equals(path)) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Forgets what was received and reloads the data set. */
+    public void reset() {
+        received.clear();
+        data.reload();
+    }
+
+    public static Map<String, Object> ok(Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", 0);
+        m.put("message", "成功");
+        m.put("data", data);
+        return m;
+    }
+
+    public static Map<String, Object> fail(int code, String message) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("message", message);
+        m.put("data", null);
+        return m;
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
+        String path = ex.getRequestURI().getPath();
+        Request req = new Request(ex.getRequestMethod(), path, ex.getRequestHeaders(), body);
+        parseForm(ex.getRequestURI().getRawQuery(), req.params);
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(body, req.params);
+        }
+        received.add(req);
+        Handler h = handlers.get(path);
+        int status = 200;
+        Object answer;
+        if (h == null) {
+            status = 404;
+            answer = fail(404, "no stand-in for " + path);
+        } else {
+            try {
+                answer = h.handle(req);
+            } catch (Exception e) {
+                status = 500;
+                answer = fail(500, String.valueOf(e));
+            }
+        }
+        byte[] out;
+        String contentType = "application/json;charset=utf-8";
+        if (answer instanceof byte[]) {
+            out = (byte[]) answer;
+            contentType = "application/octet-stream";
+        } else if (answer instanceof String) {
+            out = ((String) answer).getBytes(StandardCharsets.UTF_8);
+            contentType = "text/html;charset=utf-8";
+        } else {
+            out = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        }
+        ex.getResponseHeaders().set("Content-Type", contentType);
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void parseForm(String text, Map<String, String> into) {
+        if (text == null || text.isEmpty() || text.trim().startsWith("{")) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            try {
+                String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                String v = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8");
+                into.put(k, v);
+            } catch (Exception ignored) {
+                // not form text
+            }
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static File findDataDir() {
+        File dir = new File(System.getProperty("qk.stub.data", "stubs/server/data"));
+        return dir.getAbsoluteFile();
+    }
+
+    private static List<Part> findParts() {
+        List<Part> parts = new ArrayList<>();
+        URL url = StubServer.class.getResource("parts");
+        if (url == null || !"file".equals(url.getProtocol())) {
+            return parts;
+        }
+        String[] names = new File(url.getPath()).list();
+        if (names == null) {
+            return parts;
+        }
+        java.util.Arrays.sort(names);
+        for (String n : names) {
+            if (n.endsWith(".class") && !n.contains("$")) {
+                try {
+                    Class<?> c = Class.forName("stubserver.parts." + n.substring(0, n.length() - 6), true,
+                            StubServer.class.getClassLoader());
+                    if (Part.class.isAssignableFrom(c)) {
+                        parts.add((Part) c.getDeclaredConstructor().newInstance());
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return parts;
+    }
+
+    static String read(File f) throws IOException {
+        try (InputStream in = new java.io.FileInputStream(f)) {
+            return new String(readAll(in), StandardCharsets.UTF_8);
+        }
+    }
+}
