@@ -1,0 +1,15 @@
+/* Stand-in for the renamed APM agent's CPU/memory sampler: it never runs. */
+package com.welvilio.agent.android.harvest;
+
+public class Sampler {
+
+    private static final Sampler INSTANCE = new Sampler();
+
+    public static Sampler getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean isRunning() {
+        return false;
+    }
+}
