@@ -1,7 +1,13 @@
 /* Stand-in for the renamed APM agent's settings: the agent is never started here, so it reports itself disabled. */
 package com.welvilio.core;
 
+import com.welvilio.log.Logger;
+import com.welvilio.log.LoggerFactory;
+
 public class AgentConfig {
+
+    public static boolean debug = false;
+    public static final Logger logger = LoggerFactory.getLogger();
 
     private static final AgentConfig INSTANCE = new AgentConfig();
 
@@ -15,5 +21,15 @@ public class AgentConfig {
 
     public boolean isTraceEnabled() {
         return false;
+    }
+
+    /** Uptime (ms) at which the agent started; 0 while it has not started. */
+    public long getStartTime() {
+        return 0;
+    }
+
+    /** Uptime (ms) of the app's launch as the agent saw it; 0 while it has not started. */
+    public long getLaunchTime() {
+        return 0;
     }
 }

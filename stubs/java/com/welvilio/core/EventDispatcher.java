@@ -25,4 +25,10 @@ public class EventDispatcher {
 
     public void finishMethodRecord(String traceId, String metricName, long endTime, int type) {
     }
+
+    public void addTrace(MethodCallRecord record) {
+    }
+
+    public void endTrace(String name, String type, long endTime, int flags) {
+    }
 }

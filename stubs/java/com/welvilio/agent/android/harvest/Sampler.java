@@ -12,4 +12,11 @@ public class Sampler {
     public boolean isRunning() {
         return false;
     }
+
+    public boolean isSampling() {
+        return false;
+    }
+
+    public void refresh() {
+    }
 }
