@@ -1,0 +1,6 @@
+/* Stand-in for Microsoft speech recognition's result status. */
+package com.microsoft.cognitiveservices.speechrecognition;
+
+public enum RecognitionStatus {
+    None, NoMatch, EndOfDictation, DictationEndSilenceTimeout
+}
