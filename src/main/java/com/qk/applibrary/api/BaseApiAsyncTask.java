@@ -1,0 +1,134 @@
+package com.qk.applibrary.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.qk.applibrary.listener.ResponseResultListener;
+import com.qk365.a.qklibrary.utils.CommonUtil;
+import com.qk365.a.qklibrary.utils.LogUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Posts a form to the URL it is given on a worker thread and hands the answer's body to
+ * requestSucessed, or the failure to requestFailed, on the main thread; the subclass turns the
+ * body into a result for mListener. postSign and postSignLogin add the request's signature
+ * (CommonUtil.getResponsesignInfo over the other fields, with a timestamp when the caller gave
+ * none). Each request and answer goes to the api log of the directory and file given.
+ */
+public abstract class BaseApiAsyncTask {
+
+    private static final ExecutorService POOL = Executors.newCachedThreadPool();
+    private static final int TIMEOUT = 15000;
+
+    protected Context context;
+    protected ResponseResultListener mListener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    public BaseApiAsyncTask(Context context) {
+        this.context = context;
+    }
+
+    public abstract void requestSucessed(String data);
+
+    public abstract void requestFailed(Throwable e, String data);
+
+    public void post(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
+        mListener = listener;
+        send(logDirectory, logFile, url, params, false);
+    }
+
+    public void postSign(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
+        mListener = listener;
+        send(logDirectory, logFile, url, params, true);
+    }
+
+    public void postSignLogin(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
+        postSign(logDirectory, logFile, url, params, listener);
+    }
+
+    /** The fields with their signature added. */
+    protected static Map<String, Object> signed(Map<String, ?> params) {
+        Map<String, Object> fields = new LinkedHashMap<String, Object>(params);
+        if (!fields.containsKey("timestamp")) {
+            fields.put("timestamp", com.qk365.a.qklibrary.utils.Utils.getTimestamp());
+        }
+        fields.put("signature", CommonUtil.getResponsesignInfo(fields));
+        return fields;
+    }
+
+    protected void send(final String logDirectory, final String logFile, final String url,
+                        Map<String, ?> params, boolean sign) {
+        final Map<String, ?> fields = sign ? signed(params) : new LinkedHashMap<String, Object>(params);
+        POOL.submit(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    StringBuilder form = new StringBuilder();
+                    for (Map.Entry<String, ?> e : fields.entrySet()) {
+                        if (form.length() > 0) {
+                            form.append('&');
+                        }
+                        form.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
+                                .append(URLEncoder.encode(e.getValue() == null ? "" : String.valueOf(e.getValue()), "UTF-8"));
+                    }
+                    LogUtil.log("[---------send-----post----]:" + url + "?" + form, logDirectory, logFile);
+                    final String body = post(url, form.toString());
+                    LogUtil.log("[---------receive----------]:" + body, logDirectory, logFile);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            requestSucessed(body);
+                        }
+                    });
+                } catch (final Exception e) {
+                    LogUtil.log("[---------failed-----------]:" + url + " " + e, logDirectory, logFile);
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            requestFailed(e, e.getMessage());
+                        }
+                    });
+                }
+            }
+        });
+    }
+
+    private static String post(String url, String form) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setConnectTimeout(TIMEOUT);
+            connection.setReadTimeout(TIMEOUT);
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
+            OutputStream out = connection.getOutputStream();
+            out.write(form.getBytes("UTF-8"));
+            out.close();
+            int status = connection.getResponseCode();
+            if (status >= 400) {
+                throw new java.io.IOException("HTTP " + status);
+            }
+            InputStream in = connection.getInputStream();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                body.write(buf, 0, n);
+            }
+            in.close();
+            return body.toString("UTF-8");
+        } finally {
+            connection.disconnect();
+        }
+    }
+}

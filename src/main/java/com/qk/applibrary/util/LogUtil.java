@@ -1,0 +1,7 @@
+package com.qk.applibrary.util;
+
+/**
+ * Appends lines to the app's log files: com.qk365.android.app.util.LogUtil's log.
+ */
+public class LogUtil extends com.qk365.android.app.util.LogUtil {
+}

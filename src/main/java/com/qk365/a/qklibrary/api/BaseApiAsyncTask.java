@@ -1,0 +1,34 @@
+package com.qk365.a.qklibrary.api;
+
+import android.content.Context;
+
+import com.qk365.a.qklibrary.listener.ResponseResultListener;
+
+import java.util.Map;
+
+/**
+ * The library's requests: those of com.qk.applibrary.api.BaseApiAsyncTask, answering to the
+ * library's ResponseResultListener.
+ */
+public abstract class BaseApiAsyncTask extends com.qk.applibrary.api.BaseApiAsyncTask {
+
+    protected ResponseResultListener mListener;
+
+    public BaseApiAsyncTask(Context context) {
+        super(context);
+    }
+
+    public void post(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
+        mListener = listener;
+        send(logDirectory, logFile, url, params, false);
+    }
+
+    public void postSign(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
+        mListener = listener;
+        send(logDirectory, logFile, url, params, true);
+    }
+
+    public void postSignLogin(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
+        postSign(logDirectory, logFile, url, params, listener);
+    }
+}
