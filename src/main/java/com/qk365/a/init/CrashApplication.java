@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+
 import com.baidu.frontia.FrontiaApplication;
 import com.microsoft.projectoxford.face.FaceServiceClient;
 import com.microsoft.projectoxford.face.FaceServiceRestClient;
@@ -35,6 +38,9 @@ public class CrashApplication extends FrontiaApplication {
         super.onCreate();
         // Stored first so other code can reach an application context.
         myapp = this;
+        // Settings (SPUtils) and routes (ARouter) need the application before any screen starts.
+        Utils.init(this);
+        ARouter.init(this);
         // Until this line runs, getFaceServiceClient returns null.
         sFaceServiceClient = new FaceServiceRestClient(getString(R.string.subscription_key));
 
