@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.qk365.usermodule.R;
-import cn.qk365.usermodule.protocol.bean.ContractEntity;
+import com.qk365.a.qklibrary.bean.ContractEntity;
 
 import com.qk365.a.qklibrary.utils.CommonUtil;
 
