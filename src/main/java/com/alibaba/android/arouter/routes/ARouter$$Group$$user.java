@@ -1,6 +1,7 @@
 package com.alibaba.android.arouter.routes;
 
 import cn.qk365.usermodule.contract.MyContractActivity;
+import cn.qk365.usermodule.contract.ShowPdfActivity;
 import cn.qk365.usermodule.housekeeper.ui.activity.MyHouseKeeperActivity;
 import cn.qk365.usermodule.integral.IntegralActivity;
 import cn.qk365.usermodule.message.MessageListActivity;
@@ -45,6 +46,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/user/contract/mycontract_activity", RouteMeta.build(RouteType.ACTIVITY, MyContractActivity.class, "/user/contract/mycontract_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/contract/show_pdf_activity", RouteMeta.build(RouteType.ACTIVITY, ShowPdfActivity.class, "/user/contract/show_pdf_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/fingerprint/FingerprintActivity", RouteMeta.build(RouteType.ACTIVITY, FingerprintActivity.class, "/user/fingerprint/fingerprintactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/gesture/CheckGesPwdActivity", RouteMeta.build(RouteType.ACTIVITY, CheckGesPwdActivity.class, "/user/gesture/checkgespwdactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/gesture/SetGesPwdActivity", RouteMeta.build(RouteType.ACTIVITY, SetGesPwdActivity.class, "/user/gesture/setgespwdactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
