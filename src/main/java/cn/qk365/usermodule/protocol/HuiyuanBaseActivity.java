@@ -9,8 +9,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
-import cn.qk365.usermodule.protocol.bean.Dict;
-import cn.qk365.usermodule.protocol.bean.JsonBean;
+import com.qk365.base.bean.Dict;
+import com.qk365.base.bean.JsonBean;
 
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import cn.qk365.usermodule.R;
 import cn.qk365.usermodule.protocol.HuiyuanBaseActivity;
-import cn.qk365.usermodule.protocol.bean.JsonBean;
+import com.qk365.base.bean.JsonBean;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;

@@ -13,6 +13,7 @@ import com.welvilio.agent.android.harvest.crash.CrashTrail;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
 import com.qk365.a.qklibrary.utils.CommonUtil;
+import com.qk365.adapter.CommonListAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
