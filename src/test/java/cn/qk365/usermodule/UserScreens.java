@@ -1,0 +1,71 @@
+package cn.qk365.usermodule;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/**
+ * Test support of the user module: the signed-in customer of stubs/server/data/user_customer.json,
+ * screens opened through their ARouter paths as the app's own screens open them, and waits for
+ * the stand-in server.
+ */
+public final class UserScreens {
+    private UserScreens() {
+    }
+
+    /**
+     * Navigates to path as the app does and starts the activity it opens. ARouter keeps the
+     * context it was started with; each test has a new application, so it is pointed at it.
+     */
+    public static <T extends Activity> T open(String path) {
+        route(path).navigation();
+        return next();
+    }
+
+    /** The app's route to path, ARouter started for this test's application. */
+    public static Postcard route(String path) {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, app);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        return ARouter.getInstance().build(path);
+    }
+
+    /** Starts the activity that the app asked for last (waiting for ARouter's hand-over). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next() {
+        final Application app = RuntimeEnvironment.getApplication();
+        Looper.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null, 5000);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until the server has answered a request on path. */
+    public static StubServer.Request await(StubServer server, String path) {
+        Looper.idleUntil(() -> server.last(path) != null, 5000);
+        Looper.idleFor(100);
+        return server.last(path);
+    }
+}
