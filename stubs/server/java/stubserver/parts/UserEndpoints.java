@@ -319,6 +319,12 @@ public class UserEndpoints implements StubServer.Part {
             return ok200(d);
         });
         signed(T + "cancelAccount.json", (r, me) -> {
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+            for (JsonElement c : me.getAsJsonArray("contracts")) {
+                if (c.getAsJsonObject().get("coEndDate").getAsString().compareTo(today) > 0) {
+                    return StubServer.fail(2, "您有未到期的合同，暂不能注销");
+                }
+            }
             me.addProperty("serviceToken", "");
             return StubServer.ok(null);
         });
