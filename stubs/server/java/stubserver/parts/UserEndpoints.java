@@ -92,15 +92,24 @@ public class UserEndpoints implements StubServer.Part {
         // 45 contracts, 56 videos, 65 bank accounts
         signed("/mobile/t/app/contract/myContracts.json", (r, me) -> {
             JsonObject data = new JsonObject();
-            data.add("contracts", me.get("contracts"));
+            JsonArray contracts = new JsonArray();
+            for (JsonElement e : me.getAsJsonArray("contracts")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                c.addProperty("coPdfUrl", c.get("coPdfUrl").getAsString().replace("{server}", server.baseUrl()));
+                contracts.add(c);
+            }
+            data.addProperty("coCount", contracts.size());
+            data.add("contracts", contracts);
             return ok200(data);
         });
         signed("/mobile/t/qkgy/contract/sendEmailAgain.json", (r, me) -> {
             if (find(me.getAsJsonArray("contracts"), "coId", r.param("coId")) == null) {
                 return StubServer.fail(1, "合同不存在");
             }
-            return StubServer.ok(null);
+            return ok200(null);
         });
+        server.on("/pdf/501.pdf", r -> "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"
+                .getBytes(java.nio.charset.StandardCharsets.US_ASCII));
         signed(T + "myVideoInfo.json", (r, me) -> ok200(me.get("videos")));
         signed(T + "myClassIIBankAcounts.json", (r, me) -> StubServer.ok(me.get("bankAccounts")));
         signed("/mobile/t/qkgy/sign/myLoanBankCardInfo.json",
