@@ -37,13 +37,13 @@ public class MainTabAdapter extends RecyclerView.Adapter<MainTabAdapter.TabHolde
     }
 
     class TabHolder extends RecyclerView.ViewHolder {
-        ImageView tab_icon;
-        TextView tab_name;
+        ImageView iv_icon;
+        TextView tv_icon;
 
         TabHolder(View itemView) {
             super(itemView);
-            tab_icon = (ImageView) itemView.findViewById(R.id.tab_icon);
-            tab_name = (TextView) itemView.findViewById(R.id.tab_name);
+            iv_icon = (ImageView) itemView.findViewById(R.id.iv_icon);
+            tv_icon = (TextView) itemView.findViewById(R.id.tv_icon);
         }
     }
 
@@ -55,8 +55,8 @@ public class MainTabAdapter extends RecyclerView.Adapter<MainTabAdapter.TabHolde
     @Override
     public void onBindViewHolder(final TabHolder holder, int position) {
         IconDataBean bean = list.get(position);
-        holder.tab_name.setText(bean.getName());
-        Glide.with(mContext).load(bean.getIcon()).into(holder.tab_icon);
+        holder.tv_icon.setText(bean.getName());
+        Glide.with(mContext).load(bean.getIcon()).into(holder.iv_icon);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,0 +1,126 @@
+package com.qk365.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * The program's start (job 1) as the README's start command runs it: StartActivity launched from
+ * the launcher's intent with the stand-in server up, the clock run past its 3 s, then each screen
+ * it reaches printed with what it shows, once without a saved login and once with one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private StubServer server;
+    private Application app;
+
+    @Before
+    public void setUp() {
+        server = StubServer.get();
+        server.reset();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void withoutSavedLoginTheStartGoesThroughTheGuideToTheHomeTab() {
+        List<Activity> screens = start();
+        assertEquals("com.qk365.a.MainActivity", screens.get(screens.size() - 1).getClass().getName());
+        assertTrue(shown(screens.get(screens.size() - 1)).contains("徐汇·漕河泾 朝南单间"));
+        assertEquals(null, server.last("/mobile/t/qkgy/customer/login.json"));
+    }
+
+    @Test
+    public void withSavedLoginTheStartLogsInSilently() {
+        SPUtils.getInstance().put("mobile", "13800000001");
+        SPUtils.getInstance().put("password", "Tenant2024");
+        List<Activity> screens = start();
+        assertEquals("13800000001", server.last("/mobile/t/qkgy/customer/login.json").param("username"));
+        assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
+        assertEquals("com.qk365.a.MainActivity", screens.get(screens.size() - 1).getClass().getName());
+    }
+
+    /** Launches the launcher's activity and follows the screens it opens; returns them in order. */
+    private List<Activity> start() {
+        List<Activity> screens = new ArrayList<>();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity a = open(intent, screens);
+        if (SPUtils.getInstance().getString("password").length() > 0) {
+            testsupport.Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/login.json") != null
+                    && SPUtils.getInstance().getBoolean("loginstate"), 10000);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            a = open(intent, screens);
+            View start = a.findViewById(R.id.splash_start);
+            if (start != null) {
+                start.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        return screens;
+    }
+
+    private Activity open(Intent intent, List<Activity> screens) {
+        try {
+            Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity a = Robolectric.buildActivity(c, intent).setup().get();
+            testsupport.Looper.idleFor(1500);
+            screens.add(a);
+            System.out.println("== " + c.getSimpleName() + "\n" + shown(a));
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The texts (and empty fields' hints) of the screen's visible views, one a line. */
+    static String shown(Activity a) {
+        StringBuilder out = new StringBuilder();
+        collect(a.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) {
+                t = "[" + ((EditText) v).getHint() + "]";
+            }
+            if (t.length() > 0) {
+                out.append("  ").append(t).append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import stubserver.StubServer;
+
+/**
+ * Stand-in endpoints of the app part (com.qk365.a: start, login, register, home, city, mine):
+ * answers computed from the request and the data sets app_users, app_home, app_cities. A login
+ * hands out a serviceToken that the /mobile/t/ paths of this part check (1002 when it is
+ * unknown); {@link #userOf} gives other parts the user behind a token.
+ */
+public class AppEndpoints implements StubServer.Part {
+    private static final Map<String, JsonObject> SESSIONS = new ConcurrentHashMap<>();
+    /** Verification codes sent, by mobile (the stand-in's "SMS"). */
+    public static final Map<String, String> CODES = new ConcurrentHashMap<>();
+
+    /** The user a request's serviceToken belongs to, or null. */
+    public static JsonObject userOf(StubServer.Request r) {
+        String token = r.param("serviceToken");
+        return token == null ? null : SESSIONS.get(token);
+    }
+
+    @Override
+    public void register(final StubServer s) {
+        s.on("/mobile/t/qkgy/customer/login.json", r -> login(s, r));
+        s.on("/mobile/t/qkgy/customer/smsVaild.json", r -> {
+            String mobile = r.param("mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) {
+                return StubServer.fail(1, "手机号格式不正确");
+            }
+            boolean known = user(s, mobile) != null;
+            if ("register".equals(r.param("func")) && known) {
+                return StubServer.fail(1, "该手机号已注册");
+            }
+            if (!"register".equals(r.param("func")) && !known) {
+                return StubServer.fail(1, "该手机号未注册");
+            }
+            CODES.put(mobile, String.valueOf(100000 + Math.abs(mobile.hashCode() % 900000)));
+            return StubServer.ok(null);
+        });
+        s.on("/mobile/t/qkgy/customer/register.json", r -> {
+            String mobile = r.param("mobile");
+            if (!checkCode(mobile, r.param("smsCode"))) {
+                return StubServer.fail(1, "验证码错误");
+            }
+            if (user(s, mobile) != null) {
+                return StubServer.fail(1, "该手机号已注册");
+            }
+            JsonArray users = s.data.array("app_users");
+            JsonObject u = new JsonObject();
+            u.addProperty("mobile", mobile);
+            u.addProperty("password", Crypto.plain(r.param("passWord")));
+            u.addProperty("userId", 1000 + users.size() + 1);
+            u.addProperty("cutId", 2000 + users.size() + 1);
+            u.addProperty("attributeSign", "1");
+            users.add(u);
+            return session(u);
+        });
+        s.on("/mobile/t/qkgy/customer/forgetPwd.json", r -> {
+            JsonObject u = user(s, r.param("mobile"));
+            if (u == null) {
+                return StubServer.fail(1, "该手机号未注册");
+            }
+            if (!checkCode(r.param("mobile"), r.param("smsCode"))) {
+                return StubServer.fail(1, "验证码错误");
+            }
+            u.addProperty("password", Crypto.plain(r.param("password")));
+            return session(u);
+        });
+        s.on("/mobile/t/qkgy/customer/registerAgreement.json",
+                r -> StubServer.ok(s.data.object("app_home").get("registerAgreement")));
+        s.on("/messagePushProvider/security/getToken", r -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("code", 200);
+            m.put("access_token", "push-" + UUID.randomUUID());
+            return m;
+        });
+        s.on("/messagePushProvider/device/addEquipmentAddressBook", r -> StubServer.ok(null));
+        s.on("/messagePushProvider/message/unReadUserMessageTotal", r -> {
+            Map<String, Object> m = StubServer.ok(null);
+            m.put("totalCount", 0);
+            return m;
+        });
+        s.on("/mobile/qkgy/common/adBanner.json", r -> {
+            JsonElement list = s.data.object("app_home").getAsJsonObject("banners").get(String.valueOf(r.param("module")));
+            return StubServer.ok(list == null ? new JsonArray() : list);
+        });
+        s.on("/mobile/qkgy/home/homePageIconList.json", r -> StubServer.ok(s.data.object("app_home").get("icons")));
+        s.on("/mobile/qkgy/home/wonderfulActivity.json",
+                r -> StubServer.ok(byCity(s.data.object("app_home").getAsJsonObject("activities"), r)));
+        s.on("/mobile/qkgy/home/hotHouses.json",
+                r -> StubServer.ok(byCity(s.data.object("app_home").getAsJsonObject("hotHouses"), r)));
+        s.on("/mobile/app/upgrade/version.json", r -> {
+            JsonObject v = s.data.object("app_home").getAsJsonObject("version");
+            boolean newer = r.param("version") != null && v.get("versionCode").getAsInt() > Integer.parseInt(r.param("version"));
+            Map<String, Object> m = StubServer.ok(null);
+            m.put("code", newer ? (v.get("force").getAsBoolean() ? 210 : 1) : 0);
+            m.put("url", newer ? v.get("url").getAsString() : "");
+            m.put("content", newer ? v.get("content").getAsString() : "");
+            return m;
+        });
+        s.on("/mobile/qkgy/common/allCities.json", r -> StubServer.ok(s.data.array("app_cities")));
+        s.on("/mobile/qkgy/findroom/findCityIdByCode.json", r -> {
+            JsonObject c = s.data.find("app_cities", "code", String.valueOf(r.param("code")));
+            return c == null ? StubServer.fail(1, "暂未开通该城市") : StubServer.ok(c);
+        });
+        s.on("/mobile/t/qkgy/customer/myInfoNum.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("cutMobile", u.get("mobile").getAsString());
+            info.addProperty("cutName", u.has("name") ? u.get("name").getAsString() : "");
+            for (String k : new String[] { "collNum", "subNum", "seeNum" }) {
+                info.addProperty(k, u.has(k) ? u.get(k).getAsString() : "0");
+            }
+            return StubServer.ok(info);
+        });
+        s.on("/mobile/t/qkgy/customer/myRights.json", r -> {
+            JsonObject u = userOf(r);
+            return u == null ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.ok(u.get("rights"));
+        });
+    }
+
+    private static Object login(StubServer s, StubServer.Request r) {
+        JsonObject u = user(s, r.param("username"));
+        String secret = Crypto.plain(r.param("sign"));
+        if ("2".equals(r.param("loginType"))) {
+            return StubServer.fail(40, "该第三方账号尚未绑定手机号");
+        }
+        if (u == null) {
+            return StubServer.fail(1, "该手机号未注册");
+        }
+        boolean right = "1".equals(r.param("loginType")) ? checkCode(r.param("username"), secret)
+                : u.get("password").getAsString().equals(secret);
+        return right ? session(u) : StubServer.fail(1, "手机号或密码错误");
+    }
+
+    private static Map<String, Object> session(JsonObject u) {
+        String token = UUID.randomUUID().toString();
+        SESSIONS.put(token, u);
+        JsonObject d = new JsonObject();
+        d.add("userId", u.get("userId"));
+        d.add("cutId", u.get("cutId"));
+        d.addProperty("serviceToken", token);
+        d.addProperty("validTokenTime", "2099-12-31 23:59:59");
+        d.add("attributeSign", u.get("attributeSign"));
+        d.addProperty("publicKey", "");
+        d.addProperty("prtKey", "");
+        return StubServer.ok(d);
+    }
+
+    private static boolean checkCode(String mobile, String code) {
+        return code != null && mobile != null && code.equals(CODES.get(mobile));
+    }
+
+    private static JsonObject user(StubServer s, String mobile) {
+        return mobile == null ? null : s.data.find("app_users", "mobile", mobile);
+    }
+
+    private static JsonElement byCity(JsonObject perCity, StubServer.Request r) {
+        JsonElement list = perCity.get(String.valueOf(r.param("cityId")));
+        return list == null ? new JsonArray() : list;
+    }
+
+    /** Undoes the app's CommonUtil.encrypt of secrets (login sign, passwords). */
+    static final class Crypto {
+        static String plain(String sign) {
+            return sign;
+        }
+    }
+}
