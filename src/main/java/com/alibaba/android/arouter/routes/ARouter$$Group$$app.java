@@ -31,7 +31,7 @@ import java.util.Map;
 public class ARouter$$Group$$app implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/app/login/IshintActivity", RouteMeta.build(RouteType.ACTIVITY, IshintActivity.class, "/app/login/ishintactivity", "app", new HashMap<String, Integer>() {{put("isHintBean", 11); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/login/IshintActivity", RouteMeta.build(RouteType.ACTIVITY, IshintActivity.class, "/app/login/ishintactivity", "app", new HashMap<String, Integer>() {{put("isHintBean", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_AccountBind", RouteMeta.build(RouteType.ACTIVITY, AccountBindActivity.class, "/app/login/activity_accountbind", "app", new HashMap<String, Integer>() {{put("uid", 8); put("name", 8); put("gender", 8); put("iconurl", 8); put("mode", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_SetPwdSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, SetPwdSuccessActivity.class, "/app/login/activity_setpwdsuccessactivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/login/activity_login", "app", null, -1, Integer.MIN_VALUE));
@@ -45,7 +45,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/main/activity_start", RouteMeta.build(RouteType.ACTIVITY, StartActivity.class, "/app/main/activity_start", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/frist_mine", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/app/main/frist_mine", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/mancheng/ui/activity_myrooms", RouteMeta.build(RouteType.ACTIVITY, MyRoomsActivity.class, "/app/main/mancheng/ui/activity_myrooms", "app", null, -1, Integer.MIN_VALUE));
-    atlas.put("/app/main/mancheng/ui/activity_myrooms_confirm", RouteMeta.build(RouteType.ACTIVITY, MyRoomConfirmActivity.class, "/app/main/mancheng/ui/activity_myrooms_confirm", "app", new HashMap<String, Integer>() {{put("myRooms", 11); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/main/mancheng/ui/activity_myrooms_confirm", RouteMeta.build(RouteType.ACTIVITY, MyRoomConfirmActivity.class, "/app/main/mancheng/ui/activity_myrooms_confirm", "app", new HashMap<String, Integer>() {{put("myRooms", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/mall/activity_youzanmall", RouteMeta.build(RouteType.ACTIVITY, YouMallActivity.class, "/app/mall/activity_youzanmall", "app", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/mine/activity_ccbContractAddress", RouteMeta.build(RouteType.ACTIVITY, CcbContractByCityAddressActivity.class, "/app/mine/activity_ccbcontractaddress", "app", new HashMap<String, Integer>() {{put("json", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/mine/activity_sale", RouteMeta.build(RouteType.ACTIVITY, CcbContractBySaleActivity.class, "/app/mine/activity_sale", "app", new HashMap<String, Integer>() {{put("json", 8); }}, -1, Integer.MIN_VALUE));
