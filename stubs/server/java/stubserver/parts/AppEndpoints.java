@@ -75,8 +75,78 @@ public class AppEndpoints implements StubServer.Part {
             u.addProperty("password", Crypto.plain(r.param("password")));
             return session(u);
         });
-        s.on("/mobile/t/qkgy/customer/registerAgreement.json",
-                r -> StubServer.ok(s.data.object("app_home").get("registerAgreement")));
+        s.on("/mobile/t/qkgy/customer/registerAgreement.json", r -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("agreementUrl", s.baseUrl() + "/h5/qkgy/page/registerAgreement.html");
+            return StubServer.ok(d);
+        });
+        s.on("/h5/qkgy/page/registerAgreement.html",
+                r -> "<html><body>" + s.data.object("app_home").get("registerAgreement").getAsString() + "</body></html>");
+        s.on("/mobile/t/qkgy/customer/vaildOriginalAccountInfo.json", r -> {
+            JsonObject u = user(s, r.param("cutMobile"));
+            if (u == null || !u.has("voucherNo") || !u.get("voucherNo").getAsString().equals(r.param("cutVoucherNo"))
+                    || !u.get("name").getAsString().equals(r.param("cutName"))) {
+                return StubServer.fail(1, "账号信息不匹配");
+            }
+            JsonObject d = new JsonObject();
+            String code = UUID.randomUUID().toString();
+            CODES.put(u.get("mobile").getAsString(), code);
+            d.addProperty("validCode", code);
+            d.addProperty("faceValidLimit", 3);
+            d.addProperty("amount", 0);
+            d.addProperty("liveAuthType", "kuangshi");
+            return StubServer.ok(d);
+        });
+        s.on("/mobile/t/qkgy/customer/resetPasswordVaild.json", r -> {
+            JsonObject u = user(s, r.param("cutMobile"));
+            if (u == null || !checkCode(r.param("cutMobile"), r.param("validCode"))) {
+                return StubServer.fail(1, "验证已失效，请重新验证");
+            }
+            if (r.param("newPassword") == null || !r.param("newPassword").equals(r.param("confirmPassword"))) {
+                return StubServer.fail(1, "两次输入的密码不一致");
+            }
+            u.addProperty("password", r.param("newPassword"));
+            return StubServer.ok(null);
+        });
+        s.on("/mobile/t/agreement/isHint.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            Map<String, Object> m = StubServer.ok(null);
+            JsonObject hint = u.has("isHint") ? u.getAsJsonObject("isHint") : new JsonObject();
+            m.put("isHint", 0);
+            for (Map.Entry<String, JsonElement> e : hint.entrySet()) {
+                m.put(e.getKey(), e.getValue());
+            }
+            return m;
+        });
+        s.on("/mobile/t/qkgy/contract/confirmTipMessage.json", r -> userOf(r) == null
+                ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.ok(null));
+        s.on("/mobile/t/qkgy/room/queryRtaySignRoom.json", r -> {
+            JsonObject u = userOf(r);
+            return u == null ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.ok(rooms(u));
+        });
+        s.on("/mobile/t/qkgy/roomBook/confirmReserve.json", r -> {
+            JsonObject u = userOf(r);
+            JsonObject room = u == null ? null : item(rooms(u).getAsJsonArray("reserveItems"), "contractNo", r.param("contractNo"));
+            if (room == null) {
+                return u == null ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.fail(1, "预定不存在");
+            }
+            rooms(u).getAsJsonArray("reserveItems").remove(room);
+            JsonObject d = new JsonObject();
+            d.addProperty("bimId", 700000 + room.get("romId").getAsInt());
+            return StubServer.ok(d);
+        });
+        s.on("/mobile/t/qkgy/contract/confirmContract.json", r -> {
+            JsonObject u = userOf(r);
+            JsonObject room = u == null ? null : item(rooms(u).getAsJsonArray("signItems"), "contractNo", r.param("contractNo"));
+            if (room == null) {
+                return u == null ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.fail(1, "合同不存在");
+            }
+            rooms(u).getAsJsonArray("signItems").remove(room);
+            return StubServer.ok(null);
+        });
         s.on("/messagePushProvider/security/getToken", r -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("code", 200);
@@ -157,6 +227,25 @@ public class AppEndpoints implements StubServer.Part {
         d.addProperty("publicKey", "");
         d.addProperty("prtKey", "");
         return StubServer.ok(d);
+    }
+
+    private static JsonObject rooms(JsonObject u) {
+        if (!u.has("rooms")) {
+            JsonObject rooms = new JsonObject();
+            rooms.add("reserveItems", new JsonArray());
+            rooms.add("signItems", new JsonArray());
+            u.add("rooms", rooms);
+        }
+        return u.getAsJsonObject("rooms");
+    }
+
+    private static JsonObject item(JsonArray list, String field, String value) {
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().has(field) && e.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static boolean checkCode(String mobile, String code) {
