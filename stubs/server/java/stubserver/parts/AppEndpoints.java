@@ -4,6 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import javax.crypto.Cipher;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.interfaces.RSAKey;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -261,10 +270,34 @@ public class AppEndpoints implements StubServer.Part {
         return list == null ? new JsonArray() : list;
     }
 
-    /** Undoes the app's CommonUtil.encrypt of secrets (login sign, passwords). */
-    static final class Crypto {
-        static String plain(String sign) {
-            return sign;
+    /**
+     * Undoes the app's CommonUtil.encrypt of secrets (login sign, passwords): RSA (PKCS#1 v1.5,
+     * blocks of the key's size, Base64) with the private key of the app's R.string.prtkey.
+     */
+    public static final class Crypto {
+        private static PrivateKey key;
+
+        public static synchronized String plain(String secret) {
+            if (secret == null || secret.isEmpty()) {
+                return secret;
+            }
+            try {
+                if (key == null) {
+                    String der = StubServer.get().data.object("app_keys").get("prtkeyPrivate").getAsString();
+                    key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getDecoder().decode(der)));
+                }
+                Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+                cipher.init(Cipher.DECRYPT_MODE, key);
+                byte[] in = Base64.getMimeDecoder().decode(secret);
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                int size = ((RSAKey) key).getModulus().bitLength() / 8;
+                for (int i = 0; i < in.length; i += size) {
+                    out.write(cipher.doFinal(in, i, Math.min(size, in.length - i)));
+                }
+                return new String(out.toByteArray(), StandardCharsets.UTF_8);
+            } catch (Exception e) {
+                return null; // not encrypted with the app's key: matches no password
+            }
         }
     }
 }
