@@ -658,7 +658,7 @@ public class OpenTypeActivity extends BaseMVPBarActivity<DoorOpeningView, DoorTe
                     String substring = url.substring(url.lastIndexOf("."), url.length());
                     boolean contains = substring.contains("gif");
                     if (contains) {
-                        Glide.with((Context) mContext).load(data.getUrl()).asGif().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(imageView);
+                        Glide.with((Context) mContext).asGif().load(data.getUrl()).diskCacheStrategy(DiskCacheStrategy.DATA).into(imageView);
                     } else {
                         Glide.with((Context) mContext)
                                 .load(data.getUrl())

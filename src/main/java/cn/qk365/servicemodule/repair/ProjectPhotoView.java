@@ -320,7 +320,7 @@ public class ProjectPhotoView extends LinearLayout implements View.OnClickListen
                 CommonUtil.sendToast(activity, "报修科目不能为空");
                 return;
             }
-            params.put("repairItems", PostData.JsonResult(list, activity));
+            params.put("repairItems", gon.toJson(PostData.JsonResult(list, activity)));
             String stPhoneName = QkConstant.LogDef.LogDirectory;
             String stFileName = "api_log.txt";
             // keep the session token out of the log

@@ -29,7 +29,7 @@ public class CheckOutRequestPresenter extends BasePresenter<CheckOutRequestView>
      */
     public void chooseCheckOutType(Context context, int coId, String estiDate) {
         if (CommonUtil.checkNetwork(context)) {
-            String actionUrl = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOutvaildCheckOut.json";
+            String actionUrl = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOut/vaildCheckOut.json";
             HuiyuanAPIAsyncTask task = new HuiyuanAPIAsyncTask(context);
             Map<String, Object> params = new HashMap<>();
             // The token is read at call time, so a token stored later is used by the next call.

@@ -1,0 +1,264 @@
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import stubserver.StubServer;
+
+/**
+ * Stand-in server endpoints of the service module, part B: the Service tab's checks, check-out
+ * (apply, photos, signature, records, progress), repair and its evaluation, cleaning, the
+ * recommendation and the contract rooms for relet or change. Data: serviceB_checkout.json,
+ * serviceB_repair.json. A request without serviceToken gets 1001 (token expired).
+ */
+public class ServiceBEndpoints implements StubServer.Part {
+    private static final String CHECKOUT = "/mobile/t/app/roomCheckOut/";
+    private StubServer server;
+
+    @Override
+    public void register(StubServer s) {
+        server = s;
+        s.on(CHECKOUT + "isCanCheckOut.json", r -> token(r) != null ? token(r) : top(0, "isCan", isCan()));
+        s.on(CHECKOUT + "checkOutRooms.json", r -> token(r) != null ? token(r)
+                : top(0, "roomList", openRooms(), "systemDate", checkout().get("systemDate")));
+        s.on(CHECKOUT + "applyCheckOutRoom.json", this::apply);
+        s.on(CHECKOUT + "createSigCheckOutBill.json", this::createBill);
+        s.on(CHECKOUT + "submitCheckOutPhotos.json", r -> token(r) != null ? token(r)
+                : empty(r, "panoramaPhoto") || empty(r, "airConditionerPhoto") ? top(1, null, null) : top(0, null, null));
+        s.on(CHECKOUT + "getCheckOutContractText.json", r -> token(r) != null ? token(r)
+                : top(0, "content", checkout().get("contractText")));
+        s.on("/mobile/t/app/contract/submitSigCheckOutBill.json", this::sign);
+        s.on(CHECKOUT + "myCheckOutRooms.json", r -> token(r) != null ? token(r)
+                : records().size() == 0 ? top(1, null, null) : top(0, "checkoutRoomlist", records()));
+        s.on(CHECKOUT + "findCheckRoomSchedule.json", this::schedule);
+        s.on("/mobile/t/app/repair/addRepair.json", r -> token(r) != null ? token(r) : code(200, repair()));
+        s.on("/mobile/t/app/repair/submitRepairInfo.json", this::submitRepair);
+        s.on("/mobile/t/app/repair/evaluate.json", r -> token(r) != null ? token(r) : evaluation(r));
+        s.on("/mobile/t/app/repair/evaluateSubmit.json", this::evaluate);
+        s.on("/mobile/t/app/clean/isCanCleanEvaluate.json", r -> token(r) != null ? token(r) : top(0, null, null));
+        s.on("/mobile/t/app/blackList/isBlack.json", r -> top(200, null, null));
+        s.on("/mobile/t/qkgy/sign/submitContractSign.json", r -> top(0, null, null));
+    }
+
+    private JsonObject checkout() {
+        return server.data.object("serviceB_checkout");
+    }
+
+    private JsonObject repair() {
+        return server.data.object("serviceB_repair");
+    }
+
+    private JsonArray records() {
+        return checkout().getAsJsonArray("records");
+    }
+
+    /** The request's value NAME, from the form or from a JSON body. */
+    private static String value(StubServer.Request r, String name) {
+        String v = r.param(name);
+        JsonObject json = v == null ? r.json() : null;
+        if (json != null && json.has(name) && !json.get(name).isJsonNull()) {
+            v = json.get(name).getAsString();
+        }
+        return v;
+    }
+
+    private static boolean empty(StubServer.Request r, String name) {
+        String v = value(r, name);
+        return v == null || v.isEmpty();
+    }
+
+    /** The token-expired answer when the request carries no serviceToken, else null. */
+    private static Object token(StubServer.Request r) {
+        return empty(r, "serviceToken") ? StubServer.fail(1001, "登录已过期，请重新登录") : null;
+    }
+
+    /** An answer with CODE whose fields (name, value pairs) stand beside the code, as the old check-out API gives them. */
+    private static Map<String, Object> top(int code, Object... fields) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", code);
+        m.put("message", code == 0 || code == 200 ? "成功" : "操作失败");
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            if (fields[i] != null) {
+                m.put((String) fields[i], fields[i + 1]);
+            }
+        }
+        return m;
+    }
+
+    private static Map<String, Object> code(int code, Object data) {
+        Map<String, Object> m = StubServer.ok(data);
+        m.put("code", code);
+        return m;
+    }
+
+    /** The rooms the user has not applied to leave yet. */
+    private JsonArray openRooms() {
+        JsonArray open = new JsonArray();
+        for (JsonElement e : checkout().getAsJsonArray("rooms")) {
+            if (record(e.getAsJsonObject().get("coId").getAsString()) == null) {
+                open.add(e);
+            }
+        }
+        return open;
+    }
+
+    /** 0: rooms to leave; 1: all applied, see the records; 2: no contract at all. */
+    private int isCan() {
+        return openRooms().size() > 0 ? 0 : records().size() > 0 ? 1 : 2;
+    }
+
+    private JsonObject room(String coId) {
+        for (JsonElement e : checkout().getAsJsonArray("rooms")) {
+            if (e.getAsJsonObject().get("coId").getAsString().equals(coId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private JsonObject record(String coId) {
+        for (JsonElement e : records()) {
+            if (e.getAsJsonObject().get("coId").getAsString().equals(coId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The leave date is checked; a room that can only leave by a settlement way answers 1 with its ways. */
+    private Object apply(StubServer.Request r) {
+        if (token(r) != null) {
+            return token(r);
+        }
+        JsonObject room = room(value(r, "coId"));
+        if (room == null) {
+            return top(2, null, null);
+        }
+        if (empty(r, "estimateDate")) {
+            return StubServer.fail(3, "请选择离开房间结束日期");
+        }
+        if (room.has("checkOutTypeList")) {
+            return top(1, "checkOutTypeList", room.get("checkOutTypeList"));
+        }
+        return top(0, null, null);
+    }
+
+    /** Creates the check-out bill: the room gets a record, applied on the leave date. */
+    private Object createBill(StubServer.Request r) {
+        if (token(r) != null) {
+            return token(r);
+        }
+        JsonObject room = room(value(r, "coId"));
+        if (room == null) {
+            return top(2, null, null);
+        }
+        JsonObject rec = record(value(r, "coId"));
+        if (rec == null) {
+            rec = new JsonObject();
+            rec.addProperty("bimId", 9000 + records().size());
+            rec.addProperty("romId", room.get("romId").getAsInt());
+            rec.addProperty("coId", room.get("coId").getAsInt());
+            rec.addProperty("romAddress", room.get("romAddress").getAsString());
+            rec.addProperty("applyTime", checkout().get("systemDate").getAsString());
+            rec.addProperty("checkOutBillState", 0);
+            records().add(rec);
+        }
+        rec.addProperty("checkOutTime", value(r, "estimateDate"));
+        rec.addProperty("type", value(r, "type"));
+        return top(0, null, null);
+    }
+
+    /** The signature finishes the application of the room. */
+    private Object sign(StubServer.Request r) {
+        if (token(r) != null) {
+            return token(r);
+        }
+        JsonObject rec = record(value(r, "coId"));
+        if (rec == null || empty(r, "billSign")) {
+            return top(1, null, null);
+        }
+        rec.addProperty("signed", 1);
+        return top(0, null, null);
+    }
+
+    /** Progress: applied, signed (audit), then the refund, each done or not. */
+    private Object schedule(StubServer.Request r) {
+        if (token(r) != null) {
+            return token(r);
+        }
+        JsonObject rec = record(value(r, "coId"));
+        if (rec == null) {
+            return StubServer.fail(1, "没有退房记录");
+        }
+        boolean signed = rec.has("signed");
+        JsonArray work = new JsonArray();
+        work.add(step("退房申请", 1, signed ? 1 : 0, 0, rec.get("applyTime").getAsString()));
+        work.add(step("退房审核", signed ? 1 : 0, 0, 1, ""));
+        work.add(step("退款", 0, 0, 2, ""));
+        JsonObject data = new JsonObject();
+        data.addProperty("coId", rec.get("coId").getAsInt());
+        data.addProperty("bimState", 0);
+        data.addProperty("powerPayState", 0);
+        data.add("workList", work);
+        return StubServer.ok(data);
+    }
+
+    private static JsonObject step(String name, int state, int nextState, int type, String mark) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("state", state);
+        o.addProperty("nextState", nextState);
+        o.addProperty("type", type);
+        o.addProperty("isSign", 0);
+        o.addProperty("progressMark", mark);
+        return o;
+    }
+
+    /** 400 without a mobile or items; else the repair is saved and 200 answers. */
+    private Object submitRepair(StubServer.Request r) {
+        if (token(r) != null) {
+            return token(r);
+        }
+        if (empty(r, "repairMobile") || empty(r, "repairItems") || empty(r, "repairTime")) {
+            return StubServer.fail(400, "报修信息不完整");
+        }
+        JsonObject rep = new JsonObject();
+        for (String k : new String[]{"romId", "repairMan", "repairMobile", "romAddress", "repairTime", "repairItems"}) {
+            rep.addProperty(k, value(r, k));
+        }
+        repair().getAsJsonArray("repairs").add(rep);
+        return top(200, null, null);
+    }
+
+    private JsonObject findEvaluation(StubServer.Request r) {
+        for (JsonElement e : repair().getAsJsonArray("evaluations")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("dispatchId").getAsString().equals(value(r, "dispatchId"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private Object evaluation(StubServer.Request r) {
+        JsonObject o = findEvaluation(r);
+        return o == null ? StubServer.fail(1, "没有该报修单") : StubServer.ok(o);
+    }
+
+    /** Saves the evaluation of a repair once; a second one is refused. */
+    private Object evaluate(StubServer.Request r) {
+        if (token(r) != null) {
+            return token(r);
+        }
+        JsonObject o = findEvaluation(r);
+        if (o == null || o.has("evaluated")) {
+            return StubServer.fail(400, "该报修单不能评价");
+        }
+        o.add("evaluated", r.json() == null ? new JsonObject() : r.json());
+        return top(200, null, null);
+    }
+}
