@@ -18,6 +18,9 @@ public class ReqFindRoomByMap implements Serializable {
     private Integer rentAmountMin;
     private Integer rentAmountMax;
     private String userWord;
+    private int activityId;
+    private Integer fitUpType;
+    private Integer itemLable;
 
     public Integer getCityId() {
         return cityId;
@@ -75,4 +78,27 @@ public class ReqFindRoomByMap implements Serializable {
         this.userWord = userWord;
     }
 
+    public int getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(int activityId) {
+        this.activityId = activityId;
+    }
+
+    public Integer getFitUpType() {
+        return fitUpType;
+    }
+
+    public void setFitUpType(Integer fitUpType) {
+        this.fitUpType = fitUpType;
+    }
+
+    public Integer getItemLable() {
+        return itemLable;
+    }
+
+    public void setItemLable(Integer itemLable) {
+        this.itemLable = itemLable;
+    }
 }
