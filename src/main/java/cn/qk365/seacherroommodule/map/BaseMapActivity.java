@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.MyLocationData;
@@ -46,8 +45,7 @@ public abstract class BaseMapActivity extends AppCompatActivity {
     /** Centres the map on (lat, lng) at the zoom level and shows the location data there. */
     protected void setCenterPoint(double lat, double lng, float zoom, MyLocationData locationData) {
         mBaiduMap.setMyLocationData(locationData);
-        MapStatus status = new MapStatus.Builder().target(new LatLng(lat, lng)).zoom(zoom).build();
-        mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(status));
+        mBaiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(new LatLng(lat, lng), zoom));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package cn.qk365.seacherroommodule.mapcasetwo;
 
-import android.view.View;
 
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.BaiduMap;
@@ -21,7 +20,7 @@ public abstract class BaseMapFragment extends BaseMVPFragment<MapFragmentView, M
         implements MapFragmentView, BaiduMap.OnMapStatusChangeListener {
 
     /** Location types of a fix that may move the map. */
-    protected final int locGpsSuccess = BDLocation.TypeGPSLocation;
+    protected final int locGpsSuccess = BDLocation.TypeGpsLocation;
     protected final int locNetWorkSuccess = BDLocation.TypeNetWorkLocation;
     protected float mCurrentAccracy;
     protected double mCurrentLat;
@@ -73,8 +72,7 @@ public abstract class BaseMapFragment extends BaseMVPFragment<MapFragmentView, M
         if (latLng == null) {
             return;
         }
-        MapStatus status = new MapStatus.Builder().target(latLng).zoom(zoom).build();
-        mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(status));
+        mBaiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(latLng, zoom));
     }
 
     /** A corner of the shown map: 1 north-east, 2 north-west, 3 south-east, 4 south-west. */
