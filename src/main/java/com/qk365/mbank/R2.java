@@ -3,6 +3,7 @@ import android.support.annotation.DimenRes;
 import android.support.annotation.DrawableRes;
 import android.support.annotation.ColorRes;
 import android.support.annotation.AttrRes;
+import android.support.annotation.IdRes;
 
 /**
  * Every value here must equal the id of the same-named resource in the app's packaged resource
@@ -3906,4 +3907,15 @@ public final class R2 {
  * with a literal, Java copies the value into every class that reads it at compile time. Changing a
  * value here therefore reaches callers only after they are recompiled too.
  */
+
+  /** View ids of the bank screens' layouts, for their @BindView annotations. */
+  public static final class id {
+    @IdRes public static final int et_bankNumber = 0x7f0a0001;
+    @IdRes public static final int et_bankPhone = 0x7f0a0002;
+    @IdRes public static final int et_name = 0x7f0a0003;
+    @IdRes public static final int ivTokePhoto = 0x7f0a0004;
+    @IdRes public static final int recyclerView = 0x7f0a0005;
+    @IdRes public static final int tvBankName = 0x7f0a0006;
+    @IdRes public static final int tvNext = 0x7f0a0007;
+  }
 }
