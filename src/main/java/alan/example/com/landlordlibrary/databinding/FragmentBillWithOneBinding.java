@@ -2,7 +2,6 @@ package alan.example.com.landlordlibrary.databinding;
 
 import alan.example.com.landlordlibrary.R;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -96,13 +95,6 @@ public class FragmentBillWithOneBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
             return true;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Passed on so the included binding observes the same lifecycle owner.
-        llOneBillInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

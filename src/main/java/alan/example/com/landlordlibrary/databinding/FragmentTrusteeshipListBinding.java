@@ -2,7 +2,6 @@ package alan.example.com.landlordlibrary.databinding;
 
 import alan.example.com.landlordlibrary.R;
 
-import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -80,14 +79,6 @@ public class FragmentTrusteeshipListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The include gets the same lifecycle owner, so its observers follow the same lifecycle as
-        // this layout.
-        flNoTrusteeship.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

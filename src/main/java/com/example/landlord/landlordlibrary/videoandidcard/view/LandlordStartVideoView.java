@@ -1,0 +1,7 @@
+package com.example.landlord.landlordlibrary.videoandidcard.view;
+
+/**
+ * The screen before the read-aloud recording.
+ */
+public interface LandlordStartVideoView {
+}
