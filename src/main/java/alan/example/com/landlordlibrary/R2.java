@@ -1594,6 +1594,10 @@ public final class R2 {
          */
         @IdRes
         public static final int zoloz_container=0x7f0c0380;
+        @IdRes
+        public static final int list=0x7f0c0381;
+        @IdRes
+        public static final int smt_refresh_homepage=0x7f0c0382;
 	}
 	/**
 	 * String resource IDs. The values run from 2132083277 (umeng_socialize_text_foursquare_key) to
