@@ -22,7 +22,7 @@ import cn.qk365.servicemodule.reserve.bean.PaymentBean;
 import cn.qk365.servicemodule.sign.ReadContent;
 import cn.qk365.servicemodule.sign.ReadContentImp;
 import cn.qk365.servicemodule.video.bean.FaceVerifyListEntity;
-import cn.qk365.servicemodule.video.presenter.MyVideoView;
+import com.example.landlord.landlordlibrary.videoandidcard.MyVideoView;
 import cn.qk365.servicemodule.video.presenter.PlayVideoPresenter;
 import cn.qk365.servicemodule.video.view.PlayVideoView;
 

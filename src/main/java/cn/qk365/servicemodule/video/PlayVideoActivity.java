@@ -19,7 +19,7 @@ import cn.qk365.servicemodule.reserve.bean.PaymentBean;
 import cn.qk365.servicemodule.sublet.presenter.LesseSubmitVideoImp;
 import cn.qk365.servicemodule.sublet.view.LesseSubmitVideoView;
 import cn.qk365.servicemodule.video.bean.FaceVerifyListEntity;
-import cn.qk365.servicemodule.video.presenter.MyVideoView;
+import com.example.landlord.landlordlibrary.videoandidcard.MyVideoView;
 import cn.qk365.servicemodule.video.presenter.PlayVideoPresenter;
 import cn.qk365.servicemodule.video.view.PlayVideoView;
 

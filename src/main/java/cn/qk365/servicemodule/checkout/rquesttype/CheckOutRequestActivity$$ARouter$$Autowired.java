@@ -1,0 +1,29 @@
+package cn.qk365.servicemodule.checkout.rquesttype;
+
+import android.util.Log;
+
+import cn.qk365.servicemodule.bean.checkout.CheckOutContractInfo;
+
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills mCheckOutContractInfo by parsing a String extra under the same key through
+ * SerializationService.
+ */
+public class CheckOutRequestActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CheckOutRequestActivity substitute = (CheckOutRequestActivity)target;
+    if (null != serializationService) {
+      substitute.mCheckOutContractInfo = (CheckOutContractInfo) serializationService.parseObject(substitute.getIntent().getStringExtra("mCheckOutContractInfo"), new TypeWrapper<CheckOutContractInfo>(){}.getType());
+    } else {
+      Log.e("ARouter::", "You want automatic inject the field 'mCheckOutContractInfo' in class 'CheckOutRequestActivity' , then you should implement 'SerializationService' to support object auto inject!");
+    }
+  }
+}
