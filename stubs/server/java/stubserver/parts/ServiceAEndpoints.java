@@ -1,0 +1,124 @@
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubserver.StubServer;
+
+/**
+ * Stand-in backend for the service module's part A (bills, booking, cancelling a booking,
+ * settlement, service centres): answers from stubs/server/data/serviceA_*.json; booking and
+ * refunds change that data. A request without a serviceToken gets 1001 (token expired).
+ */
+public class ServiceAEndpoints implements StubServer.Part {
+    private static final String P = "/mobile/t/qkgy/";
+
+    @Override
+    public void register(final StubServer s) {
+        s.on(P + "contract/findCustomerRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_rooms"))));
+        StubServer.Handler bills = r -> guard(r, () -> {
+            JsonObject room = room(s, r.param("romId"));
+            if (room == null) {
+                return StubServer.fail(1, "没有找到该房间的账单");
+            }
+            JsonObject b = new JsonObject();
+            for (String k : new String[]{"romId", "coId", "romAddress", "unpaidBills", "alreadyPaidBills"}) {
+                b.add(k, room.get(k));
+            }
+            return StubServer.ok(b);
+        });
+        s.on(P + "bill/findCustomerBillList.json", bills);
+        s.on(P + "bill/findCustomerNotPaidBills.json", bills);
+        s.on(P + "bill/findCustomerPaidBills.json", bills);
+        s.on(P + "bill/settlementSheet.json", r -> guard(r, () -> {
+            JsonObject room = room(s, r.param("romId"));
+            return room == null ? StubServer.fail(1, "没有结算单") : StubServer.ok(room.get("settlement"));
+        }));
+        s.on(P + "bill/isCanChange.json", r -> guard(r, () -> {
+            JsonObject room = room(s, r.param("romId"));
+            JsonObject d = new JsonObject();
+            d.addProperty("isCanChange", room == null ? 1 : room.get("isCanChange").getAsInt());
+            return StubServer.ok(StubServer.GSON.toJson(d));
+        }));
+        s.on(P + "roomBook/protocol.json", r -> guard(r, () -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("protocolUrl", s.baseUrl() + P + "roomBook/protocol.html?romId=" + r.param("romId"));
+            return StubServer.ok(d);
+        }));
+        s.on(P + "roomBook/protocol.html", r -> "<html><body>预订协议 " + r.param("romId") + "</body></html>");
+        s.on(P + "roomBook/submitBookInfo.json", r -> guard(r, () -> submitBook(s, r)));
+        s.on(P + "bill/getBookedBillDetail.json", r -> guard(r, () -> {
+            JsonObject b = s.data.find("serviceA_bookings", "bimId", r.param("bimId"));
+            if (b == null) {
+                return StubServer.fail(1, "账单不存在");
+            }
+            JsonArray list = new JsonArray();
+            list.add(b);
+            return StubServer.ok(list);
+        }));
+        s.on(P + "roomBook/myBookInfo.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_bookings"))));
+        s.on(P + "roomBook/submitRefund.json", r -> guard(r, () -> {
+            JsonObject b = s.data.find("serviceA_bookings", "cubId", r.param("cubId"));
+            if (b == null || b.get("bookState").getAsInt() != 1) {
+                return StubServer.fail(1, "该预订不能退订");
+            }
+            b.addProperty("bookState", 2);
+            b.addProperty("bookStateName", "退款中");
+            b.addProperty("isShowButton", 0);
+            return StubServer.ok("退订申请已提交");
+        }));
+        s.on("/mobile/t/app/atmInfo/getAtmServiceCenterByCity.json", r -> guard(r, () -> {
+            JsonElement list = s.data.object("serviceA_centers").get(r.param("cityName"));
+            return StubServer.ok(list == null ? new JsonArray() : list);
+        }));
+    }
+
+    private static Object submitBook(StubServer s, StubServer.Request r) {
+        JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+        if (room == null) {
+            return StubServer.fail(1, "房间不存在");
+        }
+        if (r.param("base64") == null || r.param("base64").isEmpty()) {
+            return StubServer.fail(1, "请签字");
+        }
+        if (room.get("booked").getAsBoolean()) {
+            return StubServer.fail(1, "该房间已被预订");
+        }
+        room.addProperty("booked", true);
+        JsonArray bookings = s.data.array("serviceA_bookings");
+        int n = bookings.size() + 1;
+        JsonObject b = new JsonObject();
+        b.addProperty("bimId", 7000 + n);
+        b.addProperty("cubId", 600 + n);
+        b.addProperty("bimNo", "BK" + (7000 + n));
+        b.add("romId", room.get("romId"));
+        b.add("romCode", room.get("romCode"));
+        b.add("romAddress", room.get("romAddress"));
+        b.add("bookAmount", room.get("bookAmount"));
+        b.add("bimTotalAmount", room.get("bookAmount"));
+        b.addProperty("bookState", 1);
+        b.addProperty("bookStateName", "预订中");
+        b.addProperty("isShowButton", 1);
+        bookings.add(b);
+        JsonObject d = new JsonObject();
+        d.addProperty("bimId", String.valueOf(7000 + n));
+        return StubServer.ok(d);
+    }
+
+    private static JsonObject room(StubServer s, String romId) {
+        return romId == null ? null : s.data.find("serviceA_rooms", "romId", romId);
+    }
+
+    private interface Answer {
+        Object get() throws Exception;
+    }
+
+    private static Object guard(StubServer.Request r, Answer a) throws Exception {
+        String token = r.param("serviceToken");
+        if (token == null || token.isEmpty()) {
+            return StubServer.fail(1001, "登录已过期，请重新登录");
+        }
+        return a.get();
+    }
+}
