@@ -1842,6 +1842,52 @@ public final class R2 {
      */
     @IdRes
     public static final int tv_history_title = 0x7f0c060d;
+        @IdRes
+        public static final int et_sale = 0x7f0cfe00;
+        @IdRes
+        public static final int iv_cancel = 0x7f0cfe01;
+        @IdRes
+        public static final int ll_check_in_date = 0x7f0cfe02;
+        @IdRes
+        public static final int ll_no_duty = 0x7f0cfe03;
+        @IdRes
+        public static final int ll_no_duty_info = 0x7f0cfe04;
+        @IdRes
+        public static final int ll_pay_style = 0x7f0cfe05;
+        @IdRes
+        public static final int ll_recommend_p = 0x7f0cfe06;
+        @IdRes
+        public static final int ll_recommend_p_ = 0x7f0cfe07;
+        @IdRes
+        public static final int ll_sales = 0x7f0cfe08;
+        @IdRes
+        public static final int roomList_RecyclerView = 0x7f0cfe09;
+        @IdRes
+        public static final int tag_duty_grid_view = 0x7f0cfe0a;
+        @IdRes
+        public static final int tag_grid_view = 0x7f0cfe0b;
+        @IdRes
+        public static final int tv_co_end_date = 0x7f0cfe0c;
+        @IdRes
+        public static final int tv_describe_a = 0x7f0cfe0d;
+        @IdRes
+        public static final int tv_describe_b = 0x7f0cfe0e;
+        @IdRes
+        public static final int tv_next = 0x7f0cfe0f;
+        @IdRes
+        public static final int tv_no_data = 0x7f0cfe10;
+        @IdRes
+        public static final int tv_protocol_deadline = 0x7f0cfe11;
+        @IdRes
+        public static final int tv_recommend_p = 0x7f0cfe12;
+        @IdRes
+        public static final int tv_room_address = 0x7f0cfe13;
+        @IdRes
+        public static final int tv_sale = 0x7f0cfe14;
+        @IdRes
+        public static final int tv_specialnotice = 0x7f0cfe15;
+        @IdRes
+        public static final int tv_tip = 0x7f0cfe16;
     }
 
 /**
