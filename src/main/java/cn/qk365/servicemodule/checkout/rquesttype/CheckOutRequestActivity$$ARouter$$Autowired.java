@@ -19,11 +19,3 @@ public class CheckOutRequestActivity$$ARouter$$Autowired implements ISyringe {
     }
   }
 }
-import android.util.Log;
-/**
- * Fills mCheckOutContractInfo by parsing a String extra under the same key through
- * SerializationService.
- */
-      substitute.mCheckOutContractInfo = (CheckOutContractInfo) serializationService.parseObject(substitute.getIntent().getStringExtra("mCheckOutContractInfo"), new TypeWrapper<CheckOutContractInfo>(){}.getType());
-    } else {
-      Log.e("ARouter::", "You want automatic inject the field 'mCheckOutContractInfo' in class 'CheckOutRequestActivity' , then you should implement 'SerializationService' to support object auto inject!");
