@@ -23,6 +23,18 @@ public class AgentConfig {
         return false;
     }
 
+    public boolean isUserApiEnabled() {
+        return false;
+    }
+
+    public boolean isPageEnabled() {
+        return false;
+    }
+
+    public boolean isEventEnabled() {
+        return false;
+    }
+
     /** Uptime (ms) at which the agent started; 0 while it has not started. */
     public long getStartTime() {
         return 0;

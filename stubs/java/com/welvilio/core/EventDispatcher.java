@@ -2,6 +2,7 @@
 package com.welvilio.core;
 
 import com.welvilio.agent.android.harvest.MethodCallRecord;
+import com.welvilio.agent.android.harvest.crash.UserExceptionInfo;
 
 public class EventDispatcher {
 
@@ -30,5 +31,8 @@ public class EventDispatcher {
     }
 
     public void endTrace(String name, String type, long endTime, int flags) {
+    }
+
+    public void addUserException(UserExceptionInfo info) {
     }
 }
