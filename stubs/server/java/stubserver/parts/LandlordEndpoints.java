@@ -14,8 +14,9 @@ import stubserver.StubServer;
 /**
  * Stand-in server endpoints of the landlord part (jobs 117-124): the landlord home's menu and
  * common lists, bills, contracts, trusteeship (entrust) applications and contract signing. The
- * landlord's screens count 200 as success, so these answers carry code 200; a service token that
- * belongs to no landlord gets 1001 (token expired). Data: stubs/server/data/landlord_*.json.
+ * landlord's screens count 200 as success, so these answers carry code 200. The landlord is the
+ * user whose login session the service token names (AppEndpoints); a token of no session gets
+ * 1001 (token expired). Data, by the landlord's mobile: stubs/server/data/landlord_*.json.
  */
 public class LandlordEndpoints implements StubServer.Part {
     private static final String API = "/mobile/t/app/landlord";
@@ -156,7 +157,7 @@ public class LandlordEndpoints implements StubServer.Part {
         }
         JsonArray entrusts = server.data.array("landlord_entrusts");
         JsonObject e = new JsonObject();
-        e.addProperty("serviceToken", landlord.get("serviceToken").getAsString());
+        e.add("mobile", landlord.get("mobile"));
         e.addProperty("entrustId", 70 + entrusts.size() + 1);
         e.addProperty("villageName", param(r, "villageName"));
         e.addProperty("entrustAddress", param(r, "entrustAddress"));
@@ -182,7 +183,7 @@ public class LandlordEndpoints implements StubServer.Part {
         JsonArray list = server.data.array("landlord_signlist");
         for (int i = 0; i < list.size(); i++) {
             JsonObject c = list.get(i).getAsJsonObject();
-            if (c.get("houseId").getAsString().equals(param(r, "houseId")) && c.get("serviceToken").equals(landlord(r).get("serviceToken"))) {
+            if (c.get("houseId").getAsString().equals(param(r, "houseId")) && c.get("mobile").equals(landlord(r).get("mobile"))) {
                 list.remove(i);
                 return message(200, "签约成功");
             }
@@ -190,18 +191,17 @@ public class LandlordEndpoints implements StubServer.Part {
         return StubServer.fail(400, "没有待签约的合同");
     }
 
-    /** The landlord whose service token the request carries, or null. */
-    private JsonObject landlord(StubServer.Request r) {
-        String token = param(r, "serviceToken");
-        return token == null ? null : server.data.find("landlord_landlords", "serviceToken", token);
+    /** The logged-in user whose service token the request carries, or null. */
+    private static JsonObject landlord(StubServer.Request r) {
+        return AppEndpoints.userOf(r);
     }
 
     /** The entries of data set NAME that belong to the request's landlord. */
     private List<JsonObject> own(StubServer.Request r, String name) {
         List<JsonObject> mine = new ArrayList<>();
-        String token = param(r, "serviceToken");
+        JsonElement mobile = landlord(r) == null ? null : landlord(r).get("mobile");
         for (JsonElement e : server.data.array(name)) {
-            if (e.getAsJsonObject().get("serviceToken").getAsString().equals(token)) {
+            if (e.getAsJsonObject().get("mobile").equals(mobile)) {
                 mine.add(e.getAsJsonObject());
             }
         }
