@@ -1,8 +1,19 @@
+/* Stand-in for Microsoft Face API's client interface. */
 package com.microsoft.projectoxford.face;
 
-/**
- * Stand-in for the Microsoft Face API client interface (not served by any registry). Written by
- * the base part only so that the Application compiles; the face calls are the stand-ins part's.
- */
+import com.microsoft.projectoxford.face.contract.Face;
+import com.microsoft.projectoxford.face.contract.VerifyResult;
+
+import java.io.InputStream;
+import java.util.UUID;
+
 public interface FaceServiceClient {
+
+    enum FaceAttributeType {
+        Age, Gender
+    }
+
+    Face[] detect(InputStream image, boolean returnFaceId, boolean returnFaceLandmarks, FaceAttributeType[] attributes) throws Exception;
+
+    VerifyResult verify(UUID faceId1, UUID faceId2) throws Exception;
 }
