@@ -56,6 +56,8 @@ import com.qk365.a.qklibrary.widget.DialogLoad;
 import com.qk365.a.qklibrary.widget.QkDialogSingle;
 import com.tencent.sonic.sdk.SonicDiffDataCallback;
 
+import com.qk365.a.qklibrary.bean.ProtocolEntity;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -122,7 +124,7 @@ public class SonicJavaScriptInterface
         {
             return ;
         }
-        List<String> mListSign = new ArrayList<>();
+        List<ProtocolEntity> mListSign = new ArrayList<>();
         List<String> mListPut = new ArrayList<>();
         int pageTypeINT = 0;
         if(!TextUtils.isEmpty(pageType)){

@@ -25,6 +25,7 @@ import com.qk365.a.qklibrary.bean.Result;
 import java.math.BigDecimal;
 import java.net.NetworkInterface;
 import java.security.MessageDigest;
+import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -42,7 +43,7 @@ import java.util.regex.Pattern;
 public class CommonUtil {
 
     /** Time stamp for file names. */
-    public static final String FULLDATEFORMATNOCONN = "yyyyMMddHHmmss";
+    public static final DateFormat FULLDATEFORMATNOCONN = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
 
     /** Key of the 3DES field encryption shared with the server (24 bytes). */
     private static final String ECB_KEY = "qk365tenantfieldsecret24";

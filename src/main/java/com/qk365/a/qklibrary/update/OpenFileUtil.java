@@ -1,0 +1,29 @@
+package com.qk365.a.qklibrary.update;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+
+/**
+ * Opens a downloaded file (the app's update package, a PDF) with the app that handles its type.
+ */
+public class OpenFileUtil {
+
+    public static Intent getOpenIntent(Context context, File file) {
+        String name = file.getName();
+        String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
+        String type = "apk".equals(extension) ? "application/vnd.android.package-archive"
+                : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type);
+        return intent;
+    }
+
+    public static void open(Context context, File file) {
+        context.startActivity(getOpenIntent(context, file));
+    }
+}
