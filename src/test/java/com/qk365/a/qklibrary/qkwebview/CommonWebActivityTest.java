@@ -1,0 +1,41 @@
+package com.qk365.a.qklibrary.qkwebview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.qklibrary.qkwebview.commenpage.CommonWebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.qk365.qklibrary.R;
+import stubserver.StubServer;
+
+/** Job 7: the H5 page route opens the web screen, which loads the page it is given. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebActivityTest {
+
+    @Test
+    public void theRouteOpensTheWebScreenOnThePage() {
+        String url = StubServer.get().baseUrl() + "/h5/page.html";
+        ARouter.getInstance().build("/qklibrary/commenpage/CommonWebActivity")
+                .withString("param_url", url)
+                .withInt("param_mode", 1)
+                .navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(CommonWebActivity.class.getName(), intent.getComponent().getClassName());
+
+        CommonWebActivity activity = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+    }
+}
