@@ -1,17 +1,19 @@
 package com.qk365.a.init;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import org.robolectric.RuntimeEnvironment;
-
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.common.login.LoginErrorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrashApplicationTest {
@@ -21,7 +23,9 @@ public class CrashApplicationTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof CrashApplication);
         assertTrue(CrashApplication.myapp == app);
-        // getInstance throws InitException unless ARouter.init ran
-        assertNotNull(ARouter.getInstance());
+        // init ran: the qklibrary group (from its Root table) resolves a route to its class
+        Postcard postcard = ARouter.getInstance().build("/qklibrary/login/activity_loginerror");
+        LogisticsCenter.completion(postcard);
+        assertEquals(LoginErrorActivity.class, postcard.getDestination());
     }
 }

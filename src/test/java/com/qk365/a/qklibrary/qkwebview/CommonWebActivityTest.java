@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import cn.qk365.qklibrary.R;
 import stubserver.StubServer;
+import testsupport.ARouterContext;
 
 /** Job 7: the H5 page route opens the web screen, which loads the page it is given. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +27,7 @@ public class CommonWebActivityTest {
     @Test
     public void theRouteOpensTheWebScreenOnThePage() {
         String url = StubServer.get().baseUrl() + "/h5/page.html";
+        ARouterContext.useCurrentApplication();
         ARouter.getInstance().build("/qklibrary/commenpage/CommonWebActivity")
                 .withString("param_url", url)
                 .withInt("param_mode", 1)

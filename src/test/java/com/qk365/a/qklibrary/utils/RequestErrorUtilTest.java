@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 
 import stubserver.StubServer;
+import testsupport.ARouterContext;
 import testsupport.Looper;
 
 /** Job 3: a server answer of 1001-1003 logs the user out and opens the login-error screen. */
@@ -33,6 +34,7 @@ public class RequestErrorUtilTest {
     @Test
     public void anExpiredTokenLogsOutAndOpensTheLoginErrorScreen() {
         StubServer server = StubServer.get();
+        ARouterContext.useCurrentApplication();
         server.on("/test/expired.json", request -> StubServer.fail(1001, "登录已过期"));
         final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SPUtils.getInstance().put("loginstate", true);
