@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +22,19 @@ import testsupport.Looper;
  * the stand-in server.
  */
 public final class UserScreens {
+    public static final String TOKEN = "user-token-1";
+
     private UserScreens() {
+    }
+
+    /** The stand-in server with fresh data, and the customer signed in. */
+    public static StubServer signIn() {
+        StubServer server = StubServer.get();
+        server.reset();
+        SPUtils.getInstance().put("serviceToken", TOKEN);
+        SPUtils.getInstance().put("userId", 1001);
+        SPUtils.getInstance().put("mobile", "13812345678");
+        return server;
     }
 
     /**
