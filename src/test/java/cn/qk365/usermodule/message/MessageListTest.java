@@ -1,8 +1,14 @@
 package cn.qk365.usermodule.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.widget.ListView;
 
 import cn.qk365.usermodule.R;
@@ -13,11 +19,12 @@ import com.qk365.a.qklibrary.utils.SPUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 47: my messages come from the push server, and the unread ones are marked read. */
+/** Job 47: my messages come from the push server (unread ones are marked read) and from JPush. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
     private static final String PUSH = "/messagePushProvider";
@@ -38,5 +45,19 @@ public class MessageListTest {
         StubServer.Request read = UserScreens.await(server, PUSH + "/message/updateMessageUserRange");
         assertEquals("9001,9003", read.param("mpId"));
         assertEquals(1, server.data.array("user_messages").get(2).getAsJsonObject().get("receiveStatus").getAsInt());
+    }
+
+    @Test
+    public void aPushedMessageIsNotifiedAndAnnounced() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent pushed = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                .putExtra("cn.jpush.android.TITLE", "账单提醒")
+                .putExtra("cn.jpush.android.MESSAGE", "您的账单已生成")
+                .putExtra("cn.jpush.android.EXTRA", "{\"skipUrl\":\"\"}");
+        new JPushReceiver().onReceive(app, pushed);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("账单提醒", shadowOf(shown).getContentTitle().toString());
+        assertEquals("com.qk365.message", shadowOf(app).getBroadcastIntents().get(0).getAction());
     }
 }
