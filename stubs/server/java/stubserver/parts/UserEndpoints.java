@@ -121,7 +121,7 @@ public class UserEndpoints implements StubServer.Part {
             JsonArray page = new JsonArray();
             String state = r.param("integralState");
             for (JsonElement e : points().getAsJsonArray("history")) {
-                if (empty(state) || "0".equals(state)
+                if (empty(state) || "-1".equals(state)
                         || state.equals(e.getAsJsonObject().get("pointsState").getAsString())) {
                     page.add(e);
                 }
