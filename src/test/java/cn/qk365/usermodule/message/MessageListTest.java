@@ -1,0 +1,63 @@
+package cn.qk365.usermodule.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.ListView;
+
+import cn.qk365.usermodule.R;
+import cn.qk365.usermodule.UserScreens;
+
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/** Job 47: my messages come from the push server (unread ones are marked read) and from JPush. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageListTest {
+    private static final String PUSH = "/messagePushProvider";
+
+    @Test
+    public void messagesNeedThePushTokenThenListAndMarkTheUnreadOnes() {
+        StubServer server = UserScreens.signIn();
+        SPUtils.getInstance().put("pushtoken", "");
+        Activity first = UserScreens.open("/user/message/message_activity");
+        // The first page goes out before the push token has come back, and is refused.
+        UserScreens.await(server, PUSH + "/message/queryUserMessageList");
+        Looper.idleUntil(() -> "push-token-1".equals(SPUtils.getInstance().getString("pushtoken")), 5000);
+        assertEquals(0, ((ListView) first.findViewById(R.id.lv_notice)).getCount());
+
+        Activity again = UserScreens.open("/user/message/message_activity");
+        ListView list = again.findViewById(R.id.lv_notice);
+        Looper.idleUntil(() -> list.getCount() == 3, 5000);
+        StubServer.Request read = UserScreens.await(server, PUSH + "/message/updateMessageUserRange");
+        assertEquals("9001,9003", read.param("mpId"));
+        assertEquals(1, server.data.array("user_messages").get(2).getAsJsonObject().get("receiveStatus").getAsInt());
+    }
+
+    @Test
+    public void aPushedMessageIsNotifiedAndAnnounced() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent pushed = new Intent("cn.jpush.android.intent.MESSAGE_RECEIVED")
+                .putExtra("cn.jpush.android.TITLE", "账单提醒")
+                .putExtra("cn.jpush.android.MESSAGE", "您的账单已生成")
+                .putExtra("cn.jpush.android.EXTRA", "{\"skipUrl\":\"\"}");
+        new JPushReceiver().onReceive(app, pushed);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("账单提醒", shadowOf(shown).getContentTitle().toString());
+        assertEquals("com.qk365.message", shadowOf(app).getBroadcastIntents().get(0).getAction());
+    }
+}
