@@ -3,7 +3,6 @@ package cn.qk365.servicemodule.reserve;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -63,8 +62,8 @@ public class ReserveProtocolActivityTest {
         StubServer.Request request = server.last("/mobile/t/qkgy/roomBook/submitBookInfo.json");
         assertEquals("201", request.param("romId"));
         assertFalse(request.param("base64").isEmpty());
-        JsonObject booking = server.data.array("serviceA_bookings").get(0).getAsJsonObject();
-        assertEquals(201, booking.get("romId").getAsInt());
+        JsonObject booking = server.data.find("serviceA_bookings", "romId", "201");
+        assertEquals(1, booking.get("bookState").getAsInt());
     }
 
     @Test
@@ -81,6 +80,6 @@ public class ReserveProtocolActivityTest {
         activity.findViewById(R.id.bt_next).performClick();
         assertEquals("请签字!!!", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/mobile/t/qkgy/roomBook/submitBookInfo.json"));
-        assertTrue(server.data.array("serviceA_bookings").size() == 0);
+        assertNull(server.data.find("serviceA_bookings", "romId", "201"));
     }
 }
