@@ -41,6 +41,15 @@ public class ServiceAEndpoints implements StubServer.Part {
             d.addProperty("isCanChange", room == null ? 1 : room.get("isCanChange").getAsInt());
             return StubServer.ok(StubServer.GSON.toJson(d));
         }));
+        s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.array("serviceA_orders")) {
+                if (e.getAsJsonObject().get("type").getAsString().equals(r.param("type"))) {
+                    list.add(e);
+                }
+            }
+            return list.size() == 0 ? StubServer.fail(1, "暂无订单") : StubServer.ok(list);
+        }));
         s.on(P + "roomBook/protocol.json", r -> guard(r, () -> {
             JsonObject d = new JsonObject();
             d.addProperty("protocolUrl", s.baseUrl() + P + "roomBook/protocol.html?romId=" + r.param("romId"));
