@@ -8,8 +8,9 @@ import stubserver.StubServer;
 
 /**
  * Stand-in backend for the service module's part A (bills, booking, cancelling a booking,
- * settlement, service centres): answers from stubs/server/data/serviceA_*.json; booking and
- * refunds change that data. A request without a serviceToken gets 1001 (token expired).
+ * settlement, orders, sublets, service centres): answers from stubs/server/data/serviceA_*.json;
+ * booking and refunds change that data. A request without a serviceToken gets 1001 (token
+ * expired).
  */
 public class ServiceAEndpoints implements StubServer.Part {
     private static final String P = "/mobile/t/qkgy/";
@@ -41,6 +42,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             d.addProperty("isCanChange", room == null ? 1 : room.get("isCanChange").getAsInt());
             return StubServer.ok(StubServer.GSON.toJson(d));
         }));
+        s.on(P + "lessee/myRentRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_sublets"))));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.data.array("serviceA_orders")) {
