@@ -3,17 +3,22 @@ package stubserver.parts;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
+
 import stubserver.StubServer;
 
 /**
  * Stand-in endpoints of the base part (com.common, qklibrary): the privacy statement, the global
- * constants after login, the sale and care phone numbers of a city, and voice verification codes.
- * Answers come from the request and the data sets base_statement, base_constants, base_phones.
+ * constants after login, the sale and care phone numbers of a city, voice verification codes, and
+ * the app's update package (its bytes are the release's description in base_update). Answers
+ * come from the request and the data sets base_statement, base_constants, base_phones,
+ * base_update.
  */
 public class BaseEndpoints implements StubServer.Part {
 
     @Override
     public void register(final StubServer s) {
+        s.on("/download/app.apk", r -> s.data.object("base_update").toString().getBytes(StandardCharsets.UTF_8));
         s.on("/mobile/qkgy/common/getPrivacyStatement.json", r -> {
             JsonObject statement = s.data.object("base_statement").deepCopy();
             for (String link : new String[]{"url", "userAgreementUrl"}) {
