@@ -1,18 +1,22 @@
 package stubserver.parts;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import stubserver.StubServer;
 
 /**
  * Stand-in endpoints of the base part (com.common, qklibrary): the privacy statement, the global
  * constants after login, the sale and care phone numbers of a city, voice verification codes, and
- * the app's update package (its bytes are the release's description in base_update). Answers
- * come from the request and the data sets base_statement, base_constants, base_phones,
- * base_update.
+ * the app's update package (its bytes are the release's description in base_update), and paying
+ * bills with points: the pay types with the points a bill costs, point orders (the rest of the
+ * amount stays unpaid until paid or cancelled) and their cancelling. Answers come from the
+ * request and the data sets base_statement, base_constants, base_phones, base_update,
+ * base_paytypes and the user's available points (user_points).
  */
 public class BaseEndpoints implements StubServer.Part {
 
@@ -53,6 +57,12 @@ public class BaseEndpoints implements StubServer.Part {
             data.add("customerCareTel", city.get("careTel"));
             return StubServer.ok(data);
         });
+        s.on("/mobile/t/qkgy/bill/getPayType.json", r -> AppEndpoints.userOf(r) == null
+                ? StubServer.fail(1002, "登录已失效，请重新登录") : payType(s, r));
+        s.on("/mobile/t/qkgy/bill/payWithIntegral.json", r -> AppEndpoints.userOf(r) == null
+                ? StubServer.fail(1002, "登录已失效，请重新登录") : payWithPoints(s, r));
+        s.on("/mobile/t/qkgy/bill/cancelOrder.json", r -> AppEndpoints.userOf(r) == null
+                ? StubServer.fail(1002, "登录已失效，请重新登录") : cancelOrder(s, r));
         s.on("/mobile/t/qkgy/customer/sendVoiceSmsCode.json", r -> {
             String mobile = r.param("mobile");
             if (mobile == null || !mobile.matches("1\\d{10}")) {
@@ -61,6 +71,73 @@ public class BaseEndpoints implements StubServer.Part {
             AppEndpoints.CODES.put(mobile, String.valueOf(100000 + Math.abs(mobile.hashCode() % 900000)));
             return StubServer.ok(null);
         });
+    }
+
+    /** Point orders (base_orders): orderNo, bimIds, points, state ("unpaid", "paid", "cancelled"). */
+    private static JsonObject order(StubServer s, String orderNo) {
+        return orderNo == null ? null : s.data.find("base_orders", "orderNo", orderNo);
+    }
+
+    private static int available(StubServer s) {
+        int used = 0;
+        for (JsonElement e : s.data.array("base_orders")) {
+            JsonObject order = e.getAsJsonObject();
+            used += "cancelled".equals(order.get("state").getAsString()) ? 0 : order.get("points").getAsInt();
+        }
+        return s.data.object("user_points").getAsJsonObject("summary").get("availablePoints").getAsInt() - used;
+    }
+
+    private static Object payType(StubServer s, StubServer.Request r) {
+        JsonObject type = s.data.array("base_paytypes").get(0).getAsJsonObject();
+        int billIntegral = (int) Math.ceil(Double.parseDouble(r.param("payAmount")) * type.get("pointsPerYuan").getAsInt());
+        JsonObject item = new JsonObject();
+        item.add("patId", type.get("patId"));
+        item.add("patName", type.get("patName"));
+        item.addProperty("isCanUse", available(s) >= billIntegral ? 0 : 1);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject data = new JsonObject();
+        data.addProperty("currentAvailableIntegral", available(s));
+        data.addProperty("billIntegral", billIntegral);
+        data.add("patItems", items);
+        return StubServer.ok(data);
+    }
+
+    private static Object payWithPoints(StubServer s, StubServer.Request r) {
+        String bimIds = r.param("bimIds");
+        JsonArray orders = s.data.array("base_orders");
+        for (JsonElement e : orders) {
+            JsonObject order = e.getAsJsonObject();
+            if (order.get("bimIds").getAsString().equals(bimIds) && "unpaid".equals(order.get("state").getAsString())) {
+                Map<String, Object> answer = StubServer.fail(3, "您有未完成的点米订单，请取消后重新支付");
+                answer.put("data", order.get("orderNo").getAsString());
+                return answer;
+            }
+        }
+        int points = Integer.parseInt(r.param("payPoints"));
+        if (points > available(s)) {
+            return StubServer.fail(1, "点米不足");
+        }
+        String orderNo = "JF" + (100000 + orders.size() + 1);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("bimIds", bimIds);
+        order.addProperty("points", points);
+        boolean covered = points >= Math.ceil(Double.parseDouble(r.param("payAmount")));
+        order.addProperty("state", covered ? "paid" : "unpaid");
+        orders.add(order);
+        return StubServer.ok(orderNo);
+    }
+
+    private static Object cancelOrder(StubServer s, StubServer.Request r) {
+        JsonObject order = order(s, r.param("orderNo"));
+        if (order == null || !"unpaid".equals(order.get("state").getAsString())) {
+            return StubServer.fail(1, "订单不存在或不可取消");
+        }
+        order.addProperty("state", "cancelled");
+        Map<String, Object> answer = StubServer.ok(null);
+        answer.put("message", "订单已取消，点米已退回");
+        return answer;
     }
 
     /** The phone numbers of the request's city (cityId), or null. */
