@@ -148,7 +148,6 @@ public class UserEndpoints implements StubServer.Part {
             data.addProperty("totalOverdue", cardsOf(pack, "2").size());
             return StubServer.ok(data);
         });
-        server.on("/mobile/qkgy/common/adBanner.json", r -> StubServer.ok(cards().get("banners")));
         signed(VALUEADD + "myCardDetail.json", (r, me) -> {
             JsonObject card = card(r);
             if (card == null) {

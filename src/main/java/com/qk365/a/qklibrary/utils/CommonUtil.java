@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.common.HeaderBack;
+import com.qk365.a.qklibrary.api.QKBuildConfig;
 import com.qk365.a.qklibrary.bean.Result;
 
 import java.math.BigDecimal;
@@ -332,8 +333,9 @@ public class CommonUtil {
     }
 
     /**
-     * Follows a banner or menu link: a web address opens the web screen, an address that names
-     * the door opening or the code scan goes to the home screen's callbacks, a route opens it.
+     * Follows a banner or menu link: a web address (or an H5 page's path on the web server) opens
+     * the web screen, an address that names the door opening or the code scan goes to the home
+     * screen's callbacks, a route opens it.
      */
     public static void onBannerWebUrl(Context context, String link, HeaderBack headerBack) {
         if (isEmpty(link)) {
@@ -343,9 +345,9 @@ public class CommonUtil {
             headerBack.onOpenDoor(link);
         } else if (headerBack != null && link.contains("ZXing")) {
             headerBack.onScanZXing();
-        } else if (link.startsWith("http")) {
+        } else if (link.startsWith("http") || link.contains(".html")) {
             ARouter.getInstance().build("/qklibrary/commenpage/CommonWebActivity")
-                    .withString("param_url", link)
+                    .withString("param_url", link.startsWith("http") ? link : QKBuildConfig.getWebURL() + link)
                     .withInt("param_mode", 1)
                     .navigation(context);
         } else if (link.startsWith("/")) {
