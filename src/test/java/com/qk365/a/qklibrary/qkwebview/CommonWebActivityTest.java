@@ -2,6 +2,7 @@ package com.qk365.a.qklibrary.qkwebview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.qklibrary.qkwebview.commenpage.CommonWebActivity;
+import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +41,26 @@ public class CommonWebActivityTest {
         CommonWebActivity activity = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
         WebView webView = activity.findViewById(R.id.web_view);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    /** Job 8: the page reaches the app through the qkpay_h5 bridge. */
+    @Test
+    public void thePageDrivesTheAppThroughTheBridge() {
+        SPUtils.getInstance().put("serviceToken", "token-1");
+        SPUtils.getInstance().put("citycode", 3);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
+                .putExtra("param_url", StubServer.get().baseUrl() + "/h5/page.html").putExtra("param_mode", 1);
+        CommonWebActivity activity = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        SonicJavaScriptInterface bridge = (SonicJavaScriptInterface) shadowOf(webView).getJavascriptInterface("qkpay_h5");
+
+        assertEquals("token-1", bridge.getToken());
+        assertEquals("3", bridge.getCityId());
+        bridge.callPhone("4001001001");
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4001001001", dial.getDataString());
+        bridge.back2App();
+        assertTrue(activity.isFinishing());
     }
 }
