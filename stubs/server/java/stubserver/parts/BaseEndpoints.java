@@ -12,17 +12,20 @@ import stubserver.StubServer;
 /**
  * Stand-in endpoints of the base part (com.common, qklibrary): the privacy statement, the global
  * constants after login, the sale and care phone numbers of a city, voice verification codes, and
- * the app's update package (its bytes are the release's description in base_update), and paying
+ * the app's update package (its bytes are the release's description in base_update), contract
+ * PDFs (base_files), and paying
  * bills with points: the pay types with the points a bill costs, point orders (the rest of the
  * amount stays unpaid until paid or cancelled) and their cancelling. Answers come from the
  * request and the data sets base_statement, base_constants, base_phones, base_update,
- * base_paytypes and the user's available points (user_points).
+ * base_files, base_paytypes, base_orders and the user's available points (user_points).
  */
 public class BaseEndpoints implements StubServer.Part {
 
     @Override
     public void register(final StubServer s) {
         s.on("/download/app.apk", r -> s.data.object("base_update").toString().getBytes(StandardCharsets.UTF_8));
+        s.on("/download/contract/contract.pdf", r -> ("%PDF-1.4\n% " + s.data.object("base_files").get("contract.pdf").getAsString())
+                .getBytes(StandardCharsets.UTF_8));
         s.on("/mobile/qkgy/common/getPrivacyStatement.json", r -> {
             JsonObject statement = s.data.object("base_statement").deepCopy();
             for (String link : new String[]{"url", "userAgreementUrl"}) {
