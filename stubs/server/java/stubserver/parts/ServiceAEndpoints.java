@@ -8,7 +8,7 @@ import stubserver.StubServer;
 
 /**
  * Stand-in backend for the service module's part A (bills, booking, cancelling a booking,
- * settlement, orders, sublets, service centres): answers from stubs/server/data/serviceA_*.json;
+ * settlement, orders, coupons, sublets, service centres): answers from stubs/server/data/serviceA_*.json;
  * booking and refunds change that data. A request without a serviceToken gets 1001 (token
  * expired).
  */
@@ -41,6 +41,12 @@ public class ServiceAEndpoints implements StubServer.Part {
             JsonObject d = new JsonObject();
             d.addProperty("isCanChange", room == null ? 1 : room.get("isCanChange").getAsInt());
             return StubServer.ok(StubServer.GSON.toJson(d));
+        }));
+        s.on(P + "coupon/findCustomerCouponList.json", r -> guard(r, () -> {
+            // the app reads the coupons from "items" beside "data"
+            java.util.Map<String, Object> answer = StubServer.ok(null);
+            answer.put("items", s.data.array("serviceA_coupons"));
+            return answer;
         }));
         s.on(P + "lessee/myRentRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_sublets"))));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
