@@ -1888,6 +1888,10 @@ public final class R2 {
         public static final int tv_specialnotice = 0x7f0cfe15;
         @IdRes
         public static final int tv_tip = 0x7f0cfe16;
+        @IdRes
+        public static final int tablayout = 0x7f0cfe40;
+        @IdRes
+        public static final int viewpager = 0x7f0cfe41;
     }
 
 /**

@@ -252,7 +252,7 @@ public class ParkingCarActivity extends BaseMVPBarActivity<ParkingCarView, Parki
     /*** 点击完成，传递信息*/
     private void submitInfo() {
         // The count covers all regions, not only the visible one.
-        List<ItemParking> selectCountList = presenter.getSelectCount(itemAreaList);//当前选中的车位数
+        List<Integer> selectCountList = presenter.getSelectCount(itemAreaList);//当前选中的车位数
         int size = selectCountList.size();
         int minSelect = parkingArea.getMinSelectNum();
         String info;
