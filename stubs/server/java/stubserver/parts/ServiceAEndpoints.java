@@ -19,14 +19,25 @@ public class ServiceAEndpoints implements StubServer.Part {
     public void register(final StubServer s) {
         s.on(P + "contract/findCustomerRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_rooms"))));
         StubServer.Handler bills = r -> guard(r, () -> {
-            JsonObject room = room(s, r.param("romId"));
-            if (room == null) {
+            // one room's bills, or (no romId) the unpaid and paid bills of all the tenant's rooms
+            JsonObject b = new JsonObject();
+            JsonArray unpaid = new JsonArray();
+            JsonArray paid = new JsonArray();
+            for (JsonElement e : s.data.array("serviceA_rooms")) {
+                JsonObject room = e.getAsJsonObject();
+                if (r.param("romId") == null || room.get("romId").getAsString().equals(r.param("romId"))) {
+                    unpaid.addAll(room.getAsJsonArray("unpaidBills"));
+                    paid.addAll(room.getAsJsonArray("alreadyPaidBills"));
+                    for (String k : new String[]{"romId", "coId", "romAddress"}) {
+                        b.add(k, room.get(k));
+                    }
+                }
+            }
+            if (!b.has("romId")) {
                 return StubServer.fail(1, "没有找到该房间的账单");
             }
-            JsonObject b = new JsonObject();
-            for (String k : new String[]{"romId", "coId", "romAddress", "unpaidBills", "alreadyPaidBills"}) {
-                b.add(k, room.get(k));
-            }
+            b.add("unpaidBills", unpaid);
+            b.add("alreadyPaidBills", paid);
             return StubServer.ok(b);
         });
         s.on(P + "bill/findCustomerBillList.json", bills);

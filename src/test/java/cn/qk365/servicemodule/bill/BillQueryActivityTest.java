@@ -1,0 +1,40 @@
+package cn.qk365.servicemodule.bill;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.qk365.servicemodule.R;
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/** Job 73: the unpaid bills tab lists the tenant's bills; the paid tab asks for the rooms. */
+@RunWith(RobolectricTestRunner.class)
+public class BillQueryActivityTest {
+
+    @Test
+    public void listsTheUnpaidBillsThenThePaidTabAsksForTheRooms() {
+        StubServer server = StubServer.get();
+        server.reset();
+        SPUtils.getInstance().put("serviceToken", "t1");
+        BillQueryActivity activity = Robolectric.buildActivity(BillQueryActivity.class).setup().get();
+        final ViewPager pager = activity.findViewById(R.id.viewpager);
+        final View unpaidPage = activity.billUnPayFragment.getView();
+        final RecyclerView unpaid = unpaidPage.findViewById(R.id.recyclerView);
+        Looper.idleUntil(() -> unpaid.getAdapter().getItemCount() == 1, 10000);
+        assertEquals(View.VISIBLE, unpaidPage.findViewById(R.id.tv_pay).getVisibility());
+
+        pager.setCurrentItem(1);
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/contract/findCustomerRooms.json") != null, 10000);
+        assertEquals("zq", server.last("/mobile/t/qkgy/contract/findCustomerRooms.json").param("func"));
+    }
+}
