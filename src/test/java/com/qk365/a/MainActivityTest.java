@@ -69,7 +69,7 @@ public class MainActivityTest {
     @Test
     public void homeShowsTheCitysHotHousesAndATapOpensTheRoomPage() {
         MainActivity a = open(1);
-        Looper.idleUntil(() -> StartTest.shown(a).contains("浦东·张江 整租一居"), 10000);
+        Looper.idleUntil(() -> Screens.shown(a).contains("浦东·张江 整租一居"), 10000);
         assertEquals("2", server.last("/mobile/qkgy/home/hotHouses.json").param("cityId"));
         RecyclerView list = a.findViewById(R.id.mRecyclerView);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -83,6 +83,6 @@ public class MainActivityTest {
         SPUtils.getInstance().put("serviceToken", "none");
         MainActivity a = open(4);
         Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/myInfoNum.json") != null, 10000);
-        assertTrue(StartTest.shown(a).contains("登录/注册") == false);
+        assertTrue(Screens.shown(a).contains("登录/注册") == false);
     }
 }

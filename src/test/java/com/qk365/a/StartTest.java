@@ -9,9 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.qk365.a.qklibrary.utils.SPUtils;
 
@@ -49,7 +46,7 @@ public class StartTest {
     public void withoutSavedLoginTheStartGoesThroughTheGuideToTheHomeTab() {
         List<Activity> screens = start();
         assertEquals("com.qk365.a.MainActivity", screens.get(screens.size() - 1).getClass().getName());
-        assertTrue(shown(screens.get(screens.size() - 1)).contains("徐汇·漕河泾 朝南单间"));
+        assertTrue(Screens.shown(screens.get(screens.size() - 1)).contains("徐汇·漕河泾 朝南单间"));
         assertEquals(null, server.last("/mobile/t/qkgy/customer/login.json"));
     }
 
@@ -90,37 +87,10 @@ public class StartTest {
             Activity a = Robolectric.buildActivity(c, intent).setup().get();
             testsupport.Looper.idleFor(1500);
             screens.add(a);
-            System.out.println("== " + c.getSimpleName() + "\n" + shown(a));
+            System.out.println("== " + c.getSimpleName() + "\n" + Screens.shown(a));
             return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /** The texts (and empty fields' hints) of the screen's visible views, one a line. */
-    static String shown(Activity a) {
-        StringBuilder out = new StringBuilder();
-        collect(a.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) {
-                t = "[" + ((EditText) v).getHint() + "]";
-            }
-            if (t.length() > 0) {
-                out.append("  ").append(t).append('\n');
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
         }
     }
 }

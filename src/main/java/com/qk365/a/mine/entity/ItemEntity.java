@@ -50,6 +50,10 @@ public class ItemEntity {
         return rightLabel;
     }
 
+    public void setRightLabel(String rightLabel) {
+        this.rightLabel = rightLabel;
+    }
+
     public String getLogoUrl() {
         return logoUrl;
     }
