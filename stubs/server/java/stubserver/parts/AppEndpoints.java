@@ -191,6 +191,51 @@ public class AppEndpoints implements StubServer.Part {
             JsonObject c = s.data.find("app_cities", "code", String.valueOf(r.param("code")));
             return c == null ? StubServer.fail(1, "暂未开通该城市") : StubServer.ok(c);
         });
+        s.on("/mobile/t/qkgy/contract/qk2ccbAgreement.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("isSign", u.has("ccbSigned") ? 1 : 0);
+            d.addProperty("coId", u.get("cutId").getAsInt());
+            d.addProperty("agreementUrl", s.baseUrl() + "/h5/qkgy/page/ccbAgreement.html");
+            return StubServer.ok(d);
+        });
+        s.on("/mobile/t/qkgy/contract/queryCcbContractByCity.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : u.has("ccbContracts") ? u.getAsJsonArray("ccbContracts") : new JsonArray()) {
+                if (e.getAsJsonObject().get("cityId").getAsString().equals(r.param("cityId"))) {
+                    list.add(e);
+                }
+            }
+            return StubServer.ok(list.size() == 0 ? null : list);
+        });
+        s.on("/mobile/t/qkgy/sign/findSale.json", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.object("app_home").getAsJsonArray("sales")) {
+                if (e.getAsJsonObject().get("saleMobile").getAsString().equals(r.param("saleMobile"))) {
+                    list.add(e);
+                }
+            }
+            return list.size() == 0 ? StubServer.fail(1, "未找到该销售") : StubServer.ok(list);
+        });
+        s.on("/mobile/t/qkgy/contract/addCCbContract.json", r -> {
+            JsonObject u = userOf(r);
+            JsonObject c = u == null || !u.has("ccbContracts") ? null
+                    : item(u.getAsJsonArray("ccbContracts"), "contractId", r.param("contractId"));
+            if (c == null) {
+                return u == null ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.fail(1, "合同不存在");
+            }
+            c.addProperty("isSync", 1);
+            c.addProperty("saleName", r.param("saleName"));
+            c.addProperty("saleMobile", r.param("saleMobile"));
+            return StubServer.ok(null);
+        });
         s.on("/mobile/t/qkgy/customer/myInfoNum.json", r -> {
             JsonObject u = userOf(r);
             if (u == null) {
