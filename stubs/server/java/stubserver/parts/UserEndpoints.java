@@ -51,7 +51,7 @@ public class UserEndpoints implements StubServer.Part {
                     "wedding", "politicalLandscape", "ethnic");
             return StubServer.ok(null);
         });
-        signed(T + "myContactInfo.json", (r, me) -> StubServer.ok(me.get("contact")));
+        signed(T + "myContactInfo.json", (r, me) -> ok200(me.get("contact")));
         signed(SUBMIT + "submitContactsec.json", (r, me) -> {
             if (empty(r.param("contactName")) || empty(r.param("contactMobile"))) {
                 return StubServer.fail(1, "联系人不能为空");
@@ -60,7 +60,7 @@ public class UserEndpoints implements StubServer.Part {
                     "weichat", "contactNexus", "contactoWorkCorp");
             return StubServer.ok(null);
         });
-        signed(T + "myEducationInfo.json", (r, me) -> StubServer.ok(me.get("education")));
+        signed(T + "myEducationInfo.json", (r, me) -> ok200(me.get("education")));
         signed(SUBMIT + "submitContactsecJson.json", (r, me) -> {
             copy(r, me.getAsJsonObject("education"), "educationKey", "school", "graduateYear", "profession");
             return StubServer.ok(null);
@@ -260,7 +260,7 @@ public class UserEndpoints implements StubServer.Part {
             if (!me.get("password").getAsString().equals(r.param("password"))) {
                 return StubServer.fail(1, "登录密码错误");
             }
-            return StubServer.ok(null);
+            return ok200(null);
         });
         signed(VIP + "lostVipCards.json", (r, me) -> {
             if (!vip().get("smsCode").getAsString().equals(r.param("smsCode"))) {

@@ -1,6 +1,19 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.qk365.usermodule.housekeeper.ui.activity.MyHouseKeeperActivity;
 import cn.qk365.usermodule.message.MessageListActivity;
+import cn.qk365.usermodule.mimecard.MyCardListTypeActivity;
+import cn.qk365.usermodule.profile.ui.activity.ContractTypeActivity;
+import cn.qk365.usermodule.protocol.ui.activity.ProtocalMiddleActivity;
+import cn.qk365.usermodule.setting.gesture.CheckGesPwdActivity;
+import cn.qk365.usermodule.setting.gesture.FingerprintActivity;
+import cn.qk365.usermodule.setting.gesture.SetGesPwdActivity;
+import cn.qk365.usermodule.setting.ui.activity.AccountSafetySettingAcitivity;
+import cn.qk365.usermodule.setting.ui.activity.EmailAuthStep1Activity;
+import cn.qk365.usermodule.setting.ui.activity.FeedBackActivity;
+import cn.qk365.usermodule.setting.ui.activity.GestureSettingActivity;
+import cn.qk365.usermodule.setting.ui.activity.RiskTipsActivity;
+import cn.qk365.usermodule.share.ui.activity.MyShareActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -15,6 +28,19 @@ import java.util.Map;
 public class ARouter$$Group$$user implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/user/fingerprint/FingerprintActivity", RouteMeta.build(RouteType.ACTIVITY, FingerprintActivity.class, "/user/fingerprint/fingerprintactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/gesture/CheckGesPwdActivity", RouteMeta.build(RouteType.ACTIVITY, CheckGesPwdActivity.class, "/user/gesture/checkgespwdactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/gesture/SetGesPwdActivity", RouteMeta.build(RouteType.ACTIVITY, SetGesPwdActivity.class, "/user/gesture/setgespwdactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/housekeeper/housekeeper_activity", RouteMeta.build(RouteType.ACTIVITY, MyHouseKeeperActivity.class, "/user/housekeeper/housekeeper_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/message/message_activity", RouteMeta.build(RouteType.ACTIVITY, MessageListActivity.class, "/user/message/message_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/minecard/mycardListType_activity", RouteMeta.build(RouteType.ACTIVITY, MyCardListTypeActivity.class, "/user/minecard/mycardlisttype_activity", "user", null, -1, 36));
+    atlas.put("/user/profile/contract_type_activity", RouteMeta.build(RouteType.ACTIVITY, ContractTypeActivity.class, "/user/profile/contract_type_activity", "user", new HashMap<String, Integer>() {{ put("professionalBaseEntity", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/protocal/protocal_middle_activity", RouteMeta.build(RouteType.ACTIVITY, ProtocalMiddleActivity.class, "/user/protocal/protocal_middle_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting/AccountSafetySettingAcitivity", RouteMeta.build(RouteType.ACTIVITY, AccountSafetySettingAcitivity.class, "/user/setting/accountsafetysettingacitivity", "user", new HashMap<String, Integer>() {{ put("tag", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting/GestureSettingActivity", RouteMeta.build(RouteType.ACTIVITY, GestureSettingActivity.class, "/user/setting/gesturesettingactivity", "user", new HashMap<String, Integer>() {{ put("tag", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting/emailauth_step1_activity", RouteMeta.build(RouteType.ACTIVITY, EmailAuthStep1Activity.class, "/user/setting/emailauth_step1_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting/feedback_activity", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/user/setting/feedback_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting/risktips_activity", RouteMeta.build(RouteType.ACTIVITY, RiskTipsActivity.class, "/user/setting/risktips_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/share/myshare_activity", RouteMeta.build(RouteType.ACTIVITY, MyShareActivity.class, "/user/share/myshare_activity", "user", null, -1, Integer.MIN_VALUE));
   }
 }

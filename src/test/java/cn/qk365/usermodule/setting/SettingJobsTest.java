@@ -1,0 +1,82 @@
+package cn.qk365.usermodule.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.qk365.usermodule.R;
+import cn.qk365.usermodule.ShadowGifDrawable;
+import cn.qk365.usermodule.UserScreens;
+import cn.qk365.usermodule.setting.ui.activity.EmailAuthStep2Activity;
+
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/** Jobs 57-63: settings, account, password, phone, e-mail, risk tips, feedback. */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifDrawable.class)
+public class SettingJobsTest {
+    private static final String T = "/mobile/t/qkgy/customer/";
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = UserScreens.signIn();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    @Test
+    public void emailIsVerifiedInTwoStepsAndAWrongCodeIsShown() {
+        Activity step1 = UserScreens.open("/user/setting/emailauth_step1_activity");
+        type(step1, R.id.email_auth_step1_et, "new@example.com");
+        click(step1, R.id.email_auth_step1_submit);
+        UserScreens.await(server, T + "myIsValidEmailSec.json");
+        EmailAuthStep2Activity step2 = UserScreens.next();
+        type(step2, R.id.email_auth_step2_et, "0000");
+        click(step2, R.id.email_auth_step2_submit);
+        Looper.idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        type(step2, R.id.email_auth_step2_et, "2468");
+        click(step2, R.id.email_auth_step2_submit);
+        Looper.idleUntil(step2::isFinishing, 5000);
+        assertEquals("new@example.com", server.data.object("user_customer").get("email").getAsString());
+    }
+
+    @Test
+    public void riskTipsShowTheAfterSalesPhone() {
+        SPUtils.getInstance().put("SALE_PHONE", "{\"preSaleTel\":\"4001\",\"postSaleTel\":\"4002\"}");
+        Activity a = UserScreens.open("/user/setting/risktips_activity");
+        assertEquals("4002，", ((TextView) a.findViewById(R.id.tv_takephone)).getText().toString());
+    }
+
+    @Test
+    public void feedbackNeedsTextAndIsStored() {
+        Activity a = UserScreens.open("/user/setting/feedback_activity");
+        click(a, R.id.submit);
+        assertEquals("请输入您的宝贵意见", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.feed_back_et, "热水器不热");
+        click(a, R.id.submit);
+        UserScreens.await(server, T + "mySubmitFeedbackSec.json");
+        Looper.idleUntil(a::isFinishing, 5000);
+        assertTrue(server.data.object("user_customer").getAsJsonArray("feedback").toString().contains("热水器不热"));
+    }
+
+}
