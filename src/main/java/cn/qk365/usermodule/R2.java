@@ -2188,6 +2188,41 @@ public final class R2 {
         public static final int zoloz_back_progress=0x7f0c0567;
         @IdRes
         public static final int zoloz_container=0x7f0c0568;
+        // Ids the user module binds that the R2 pieces lacked.
+        public static final int detail_address_tv=0x7f0c0569;
+        public static final int empty_iv=0x7f0c056a;
+        public static final int empty_tv=0x7f0c056b;
+        public static final int empty_view=0x7f0c056c;
+        public static final int et_operator=0x7f0c056d;
+        public static final int industry_tv=0x7f0c056e;
+        public static final int ll_code=0x7f0c056f;
+        public static final int ll_integral_screen=0x7f0c0570;
+        public static final int ll_ticketOrder=0x7f0c0571;
+        public static final int main_tab1_pw_delet=0x7f0c0572;
+        public static final int main_tab1_pw_eye_close=0x7f0c0573;
+        public static final int mine_current_integrals=0x7f0c0574;
+        public static final int mine_integrals_num=0x7f0c0575;
+        public static final int month_et=0x7f0c0576;
+        public static final int month_in_coming_et=0x7f0c0577;
+        public static final int new_mobile=0x7f0c0578;
+        public static final int password_et=0x7f0c0579;
+        public static final int photo=0x7f0c057a;
+        public static final int position_tv=0x7f0c057b;
+        public static final int provinces_tv=0x7f0c057c;
+        public static final int pull_listview=0x7f0c057d;
+        public static final int rank_tv=0x7f0c057e;
+        public static final int right_event=0x7f0c057f;
+        public static final int submit_tv=0x7f0c0580;
+        public static final int tvVoiceCode=0x7f0c0581;
+        public static final int tv_cinemaAddress=0x7f0c0582;
+        public static final int tv_cinemaName=0x7f0c0583;
+        public static final int tv_hallName_seats=0x7f0c0584;
+        public static final int tv_movieTitle=0x7f0c0585;
+        public static final int tv_msg=0x7f0c0586;
+        public static final int tv_over=0x7f0c0587;
+        public static final int tv_planTime=0x7f0c0588;
+        public static final int video_list_rv=0x7f0c0589;
+        public static final int year_in_coming_et=0x7f0c058a;
     }
 
 /**

@@ -103,7 +103,7 @@ public class Pop {
 
 
     //RecyclerViewAdapter
-    class MyAdapter<T> extends RecyclerView.Adapter<MyAdapter.ViewHolder> {
+    class MyAdapter<T> extends RecyclerView.Adapter<MyAdapter<T>.ViewHolder> {
         private List<T> mList;
         private Activity mActivity;
         private int mIntegralState;

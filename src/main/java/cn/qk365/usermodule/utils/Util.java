@@ -107,7 +107,11 @@ public class Util {
         } catch (RuntimeException e) {
             return null;
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException ignored) {
+                // nothing was opened
+            }
         }
     }
 }

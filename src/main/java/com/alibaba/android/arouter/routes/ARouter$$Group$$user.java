@@ -1,13 +1,16 @@
 package com.alibaba.android.arouter.routes;
 
 import cn.qk365.usermodule.housekeeper.ui.activity.MyHouseKeeperActivity;
+import cn.qk365.usermodule.integral.IntegralActivity;
 import cn.qk365.usermodule.message.MessageListActivity;
 import cn.qk365.usermodule.mimecard.MyCardListTypeActivity;
+import cn.qk365.usermodule.profile.ui.activity.CommutingToolsActivity;
 import cn.qk365.usermodule.profile.ui.activity.ContractTypeActivity;
 import cn.qk365.usermodule.protocol.ui.activity.ProtocalMiddleActivity;
 import cn.qk365.usermodule.setting.gesture.CheckGesPwdActivity;
 import cn.qk365.usermodule.setting.gesture.FingerprintActivity;
 import cn.qk365.usermodule.setting.gesture.SetGesPwdActivity;
+import cn.qk365.usermodule.setting.ui.activity.AccountManageActivity;
 import cn.qk365.usermodule.setting.ui.activity.AccountSafetySettingAcitivity;
 import cn.qk365.usermodule.setting.ui.activity.EmailAuthStep1Activity;
 import cn.qk365.usermodule.setting.ui.activity.FeedBackActivity;
@@ -35,12 +38,15 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/housekeeper/housekeeper_activity", RouteMeta.build(RouteType.ACTIVITY, MyHouseKeeperActivity.class, "/user/housekeeper/housekeeper_activity", "user", null, -1, Integer.MIN_VALUE));
     // No screen of its own: the unified web page shows param_url.
     atlas.put("/user/housekeeper/housekeeper_h5_activity", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivity.class, "/user/housekeeper/housekeeper_h5_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/integral/integral_activity", RouteMeta.build(RouteType.ACTIVITY, IntegralActivity.class, "/user/integral/integral_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/message/message_activity", RouteMeta.build(RouteType.ACTIVITY, MessageListActivity.class, "/user/message/message_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/minecard/mycardListType_activity", RouteMeta.build(RouteType.ACTIVITY, MyCardListTypeActivity.class, "/user/minecard/mycardlisttype_activity", "user", null, -1, 36));
+    atlas.put("/user/profile/commuting_tool_activity", RouteMeta.build(RouteType.ACTIVITY, CommutingToolsActivity.class, "/user/profile/commuting_tool_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/profile/contract_type_activity", RouteMeta.build(RouteType.ACTIVITY, ContractTypeActivity.class, "/user/profile/contract_type_activity", "user", new HashMap<String, Integer>() {{ put("professionalBaseEntity", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/protocal/protocal_middle_activity", RouteMeta.build(RouteType.ACTIVITY, ProtocalMiddleActivity.class, "/user/protocal/protocal_middle_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/AccountSafetySettingAcitivity", RouteMeta.build(RouteType.ACTIVITY, AccountSafetySettingAcitivity.class, "/user/setting/accountsafetysettingacitivity", "user", new HashMap<String, Integer>() {{ put("tag", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/GestureSettingActivity", RouteMeta.build(RouteType.ACTIVITY, GestureSettingActivity.class, "/user/setting/gesturesettingactivity", "user", new HashMap<String, Integer>() {{ put("tag", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting/accountmanage_activity", RouteMeta.build(RouteType.ACTIVITY, AccountManageActivity.class, "/user/setting/accountmanage_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/emailauth_step1_activity", RouteMeta.build(RouteType.ACTIVITY, EmailAuthStep1Activity.class, "/user/setting/emailauth_step1_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/feedback_activity", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/user/setting/feedback_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/risktips_activity", RouteMeta.build(RouteType.ACTIVITY, RiskTipsActivity.class, "/user/setting/risktips_activity", "user", null, -1, Integer.MIN_VALUE));

@@ -2,6 +2,7 @@ package com.alibaba.android.arouter.routes;
 
 import cn.qk365.usermodule.mimecard.OrderSuccessActivity;
 import cn.qk365.usermodule.mimecard.PhoneSuccessActivity;
+import cn.qk365.usermodule.mimecard.TicketCodeActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -16,6 +17,7 @@ import java.util.Map;
 public class ARouter$$Group$$usermodule implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/usermodule/mimecard/activity_TicketCode", RouteMeta.build(RouteType.ACTIVITY, TicketCodeActivity.class, "/usermodule/mimecard/activity_ticketcode", "usermodule", new HashMap<String, Integer>() {{ put("json", 8); put("msg", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/usermodule/mimecard/activity_ordersuccess", RouteMeta.build(RouteType.ACTIVITY, OrderSuccessActivity.class, "/usermodule/mimecard/activity_ordersuccess", "usermodule", null, -1, Integer.MIN_VALUE));
     atlas.put("/usermodule/mimecard/activity_phoneSuccess", RouteMeta.build(RouteType.ACTIVITY, PhoneSuccessActivity.class, "/usermodule/mimecard/activity_phonesuccess", "usermodule", new HashMap<String, Integer>() {{ put("message", 8); }}, -1, Integer.MIN_VALUE));
   }
