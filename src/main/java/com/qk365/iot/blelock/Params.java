@@ -2,11 +2,13 @@ package com.qk365.iot.blelock;
 
 import com.qk365.iot.blelock.net.api.BleLockEnv;
 
+import java.io.Serializable;
+
 /**
  * What the calling app tells the SDK about the user and the open in progress; BleLockSDK keeps
  * it for the logs and the server's environment.
  */
-public class Params {
+public class Params implements Serializable {
     private String platform;
     private String platformVersion;
     private String userId;

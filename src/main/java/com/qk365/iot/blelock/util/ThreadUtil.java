@@ -1,16 +1,7 @@
 package com.qk365.iot.blelock.util;
 
-import android.os.Handler;
-import android.os.Looper;
-
-public class ThreadUtil {
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
-
-    public static void runOnMainThread(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            MAIN.post(runnable);
-        }
-    }
+/**
+ * The lock screens' name for the shared com.qk365.upgrade.util.ThreadUtil.
+ */
+public class ThreadUtil extends com.qk365.upgrade.util.ThreadUtil {
 }

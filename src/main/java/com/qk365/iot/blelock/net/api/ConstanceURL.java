@@ -63,6 +63,10 @@ public class ConstanceURL {
                 url = "http://203.0.113.10:8098/UpImgIstru/inst1.8.0.0.jpg";
                 break;
         }
+        // The same setting as BleLockEnv's hosts points the guide image at another server.
+        if (System.getProperty("qk.blelock.url") != null) {
+            url = System.getProperty("qk.blelock.url") + "UpImgIstru/inst1.8.0.0.jpg";
+        }
         return url;
     }
 

@@ -59,7 +59,8 @@ public enum BleLockEnv {
     }
 
     public String getHost() {
-        return host;
+        // A setting (system property qk.blelock.url) points every environment at another server.
+        return System.getProperty("qk.blelock.url", host);
     }
 
     /**
