@@ -4,7 +4,7 @@ package com.qk365.iot.blelock.sdk.net;
  * A failed call: the server's error (code and message of BaseResult.error), the HTTP status of a
  * refused request, or -1 when no answer came.
  */
-public class ResultError extends Exception {
+public class ResultError {
     private int code;
     private String message;
 
@@ -20,7 +20,6 @@ public class ResultError extends Exception {
         return code;
     }
 
-    @Override
     public String getMessage() {
         return message;
     }
