@@ -1,0 +1,53 @@
+package cn.qk365.servicemodule;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/** The Service tab's screens with a signed-in tenant and the stand-in server up. */
+public abstract class ServiceBTestCase {
+    protected StubServer server;
+
+    @Before
+    public void signIn() {
+        server = StubServer.get();
+        server.reset();
+        testsupport.ARouterContext.useCurrentApplication();
+        SPUtils.getInstance().put("loginstate", true);
+        SPUtils.getInstance().put("serviceToken", "token-501");
+        SPUtils.getInstance().put("cutId", 501);
+        SPUtils.getInstance().put("userId", 501);
+        SPUtils.getInstance().put("mobile", "13800000001");
+    }
+
+    /** Starts the screen that the program asked for last, checking that it is TYPE. */
+    protected static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts screen TYPE with the extras of INTENT, as its route or the screen before it opens it. */
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), type);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Waits until the server has answered PATH. */
+    protected void waitFor(String path) {
+        testsupport.Looper.idleUntil(() -> server.last(path) != null, 10000);
+        testsupport.Looper.idleFor(200);
+    }
+}
