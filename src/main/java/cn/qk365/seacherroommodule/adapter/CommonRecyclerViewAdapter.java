@@ -16,14 +16,14 @@ import java.util.List;
  */
 public abstract class CommonRecyclerViewAdapter<T> extends RecyclerView.Adapter<CommonRecyclerViewHolder> {
 
-    protected Context mContext;
+    protected Context context;
     protected List<T> mDatas;
     private OnRecyclerViewItemClickListener itemClickListener;
     private OnViewInItemClickListener viewInItemClickListener;
     private int[] viewInItemIds = new int[0];
 
     public CommonRecyclerViewAdapter(Context context, List<T> datas) {
-        mContext = context;
+        this.context = context;
         mDatas = datas;
     }
 
@@ -38,7 +38,7 @@ public abstract class CommonRecyclerViewAdapter<T> extends RecyclerView.Adapter<
 
     @Override
     public CommonRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(mContext).inflate(getLayoutViewId(viewType), parent, false);
+        View itemView = LayoutInflater.from(context).inflate(getLayoutViewId(viewType), parent, false);
         return new CommonRecyclerViewHolder(itemView);
     }
 

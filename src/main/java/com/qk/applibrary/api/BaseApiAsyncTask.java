@@ -33,6 +33,8 @@ public abstract class BaseApiAsyncTask {
 
     protected Context context;
     protected ResponseResultListener mListener;
+    /** The HTTP method of the requests: POST, or GET with the fields as the URL's query. */
+    protected String method = "POST";
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     public BaseApiAsyncTask(Context context) {
@@ -83,7 +85,7 @@ public abstract class BaseApiAsyncTask {
                                 .append(URLEncoder.encode(e.getValue() == null ? "" : String.valueOf(e.getValue()), "UTF-8"));
                     }
                     LogUtil.log("[---------send-----post----]:" + url + "?" + form, logDirectory, logFile);
-                    final String body = post(url, form.toString());
+                    final String body = post(url, form.toString(), method);
                     LogUtil.log("[---------receive----------]:" + body, logDirectory, logFile);
                     handler.post(new Runnable() {
                         @Override
@@ -104,17 +106,21 @@ public abstract class BaseApiAsyncTask {
         });
     }
 
-    private static String post(String url, String form) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+    private static String post(String url, String form, String method) throws Exception {
+        boolean get = "GET".equals(method);
+        HttpURLConnection connection = (HttpURLConnection) new URL(get && form.length() > 0 ? url + "?" + form : url)
+                .openConnection();
         try {
             connection.setConnectTimeout(TIMEOUT);
             connection.setReadTimeout(TIMEOUT);
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
-            OutputStream out = connection.getOutputStream();
-            out.write(form.getBytes("UTF-8"));
-            out.close();
+            connection.setRequestMethod(method);
+            if (!get) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=utf-8");
+                OutputStream out = connection.getOutputStream();
+                out.write(form.getBytes("UTF-8"));
+                out.close();
+            }
             int status = connection.getResponseCode();
             if (status >= 400) {
                 throw new java.io.IOException("HTTP " + status);

@@ -28,6 +28,12 @@ public abstract class BaseApiAsyncTask extends com.qk.applibrary.api.BaseApiAsyn
         send(logDirectory, logFile, url, params, true);
     }
 
+    public void get(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
+        mListener = listener;
+        method = "GET";
+        send(logDirectory, logFile, url, params, false);
+    }
+
     public void postSignLogin(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
         postSign(logDirectory, logFile, url, params, listener);
     }
