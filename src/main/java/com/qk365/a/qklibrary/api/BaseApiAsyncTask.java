@@ -37,4 +37,8 @@ public abstract class BaseApiAsyncTask extends com.qk.applibrary.api.BaseApiAsyn
     public void postSignLogin(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
         postSign(logDirectory, logFile, url, params, listener);
     }
+
+    public void postSignProtocol(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
+        postSign(logDirectory, logFile, url, params, listener);
+    }
 }
