@@ -8,9 +8,9 @@ import stubserver.StubServer;
 
 /**
  * Stand-in backend for the service module's part A (bills, booking, cancelling a booking,
- * settlement, orders, coupons, sublets, service centres): answers from stubs/server/data/serviceA_*.json;
- * booking and refunds change that data. A request without a serviceToken gets 1001 (token
- * expired).
+ * settlement, orders, coupons, sublets, contract pages, service centres): answers from
+ * stubs/server/data/serviceA_*.json; booking and refunds change that data. A request without a
+ * serviceToken gets 1001 (token expired).
  */
 public class ServiceAEndpoints implements StubServer.Part {
     private static final String P = "/mobile/t/qkgy/";
@@ -59,6 +59,13 @@ public class ServiceAEndpoints implements StubServer.Part {
             answer.put("items", s.data.array("serviceA_coupons"));
             return answer;
         }));
+        s.on(P + "eseal/onOffIsOpen.json", r -> guard(r, () -> {
+            // 0: contracts are signed on the app's own page, 1: through the e-seal service
+            JsonObject d = new JsonObject();
+            d.addProperty("isOpen", 0);
+            return StubServer.ok(d);
+        }));
+        s.on(P + "contract/info.html", r -> "<html><body>住宿服务费明细 " + r.body + "</body></html>");
         s.on(P + "lessee/myRentRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_sublets"))));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
             JsonArray list = new JsonArray();
