@@ -8,9 +8,9 @@ import stubserver.StubServer;
 
 /**
  * Stand-in backend for the service module's part A (bills, booking, cancelling a booking,
- * settlement, orders, coupons, sublets, contract pages, service centres): answers from
- * stubs/server/data/serviceA_*.json; booking and refunds change that data. A request without a
- * serviceToken gets 1001 (token expired).
+ * settlement, orders, coupons, sublets, contract pages, discount extension, service centres):
+ * answers from stubs/server/data/serviceA_*.json; booking, refunds and agreements change that
+ * data. A request without a serviceToken gets 1001 (token expired).
  */
 public class ServiceAEndpoints implements StubServer.Part {
     private static final String P = "/mobile/t/qkgy/";
@@ -66,6 +66,24 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "contract/info.html", r -> "<html><body>住宿服务费明细 " + r.body + "</body></html>");
+        s.on(P + "contract/submitRenewDelayAgreement.json", r -> guard(r, () -> {
+            if (r.param("signPhotoBase64") == null || r.param("signPhotoBase64").isEmpty()) {
+                return StubServer.fail(1, "请在签字板签字确认");
+            }
+            JsonArray delays = s.data.array("serviceA_delays");
+            JsonObject d = new JsonObject();
+            d.addProperty("crdaId", String.valueOf(800 + delays.size() + 1));
+            d.addProperty("coId", r.param("coId"));
+            d.addProperty("delayLimit", r.param("delayLimit"));
+            delays.add(d);
+            return StubServer.ok(d);
+        }));
+        s.on(P + "sign/findAdditionalRecordVideoContent.json", r -> guard(r, () -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("readContent", "本人自愿延长优惠期" + r.param("delayLimit") + "个月，并按补充协议履行。");
+            d.addProperty("disclaimer", "录制的视频仅用于签约确认。");
+            return StubServer.ok(d);
+        }));
         s.on(P + "lessee/myRentRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_sublets"))));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
             JsonArray list = new JsonArray();
