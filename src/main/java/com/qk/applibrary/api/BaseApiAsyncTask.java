@@ -21,8 +21,9 @@ import java.util.concurrent.Executors;
 
 /**
  * Posts a form to the URL it is given on a worker thread and hands the answer's body to
- * requestSucessed, or the failure to requestFailed, on the main thread; the subclass turns the
- * body into a result for mListener. postSign and postSignLogin add the request's signature
+ * requestSucessed, or the failure to requestFailed, on the main thread; called from a thread of
+ * the caller's own (the cashier posts from one and then waits there for the pay screen), it posts
+ * on that thread and answers there. The subclass turns the body into a result for mListener. postSign and postSignLogin add the request's signature
  * (CommonUtil.getResponsesignInfo over the other fields, with a timestamp when the caller gave
  * none). Each request and answer goes to the api log of the directory and file given.
  */
@@ -70,7 +71,8 @@ public abstract class BaseApiAsyncTask {
     protected void send(final String logDirectory, final String logFile, final String url,
                         Map<String, ?> params, boolean sign) {
         final Map<String, ?> fields = sign ? signed(params) : new LinkedHashMap<String, Object>(params);
-        POOL.submit(new Runnable() {
+        final boolean onMain = Looper.myLooper() == Looper.getMainLooper();
+        Runnable request = new Runnable() {
             @Override
             public void run() {
                 try {
@@ -85,7 +87,7 @@ public abstract class BaseApiAsyncTask {
                     LogUtil.log("[---------send-----post----]:" + url + "?" + form, logDirectory, logFile);
                     final String body = post(url, form.toString());
                     LogUtil.log("[---------receive----------]:" + body, logDirectory, logFile);
-                    handler.post(new Runnable() {
+                    answer(onMain, new Runnable() {
                         @Override
                         public void run() {
                             requestSucessed(body);
@@ -93,7 +95,7 @@ public abstract class BaseApiAsyncTask {
                     });
                 } catch (final Exception e) {
                     LogUtil.log("[---------failed-----------]:" + url + " " + e, logDirectory, logFile);
-                    handler.post(new Runnable() {
+                    answer(onMain, new Runnable() {
                         @Override
                         public void run() {
                             requestFailed(e, e.getMessage());
@@ -101,7 +103,20 @@ public abstract class BaseApiAsyncTask {
                     });
                 }
             }
-        });
+        };
+        if (onMain) {
+            POOL.submit(request);
+        } else {
+            request.run();
+        }
+    }
+
+    private void answer(boolean onMain, Runnable callback) {
+        if (onMain) {
+            handler.post(callback);
+        } else {
+            callback.run();
+        }
     }
 
     private static String post(String url, String form) throws Exception {

@@ -19,6 +19,9 @@ public class LogUtil {
 	 * 日志开关
 	 */
 	static boolean logControl = true;
+	/** The pay SDK records here the api log it was given. */
+	public static String apiLogFileDirectory;
+	public static String apiLogFileName;
 
 	/**
 	 * 将文本写入指定目录下的文件.
