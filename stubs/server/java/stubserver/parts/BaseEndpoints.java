@@ -17,7 +17,7 @@ import stubserver.StubServer;
  * bills with points: the pay types with the points a bill costs, point orders (the rest of the
  * amount stays unpaid until paid or cancelled) and their cancelling. Answers come from the
  * request and the data sets base_statement, base_constants, base_phones, base_update,
- * base_files, base_paytypes, base_orders and the user's available points (user_points).
+ * base_files, base_bills, base_paytypes, base_orders and the user's available points (user_points).
  */
 public class BaseEndpoints implements StubServer.Part {
 
@@ -66,6 +66,10 @@ public class BaseEndpoints implements StubServer.Part {
                 ? StubServer.fail(1002, "登录已失效，请重新登录") : payWithPoints(s, r));
         s.on("/mobile/t/qkgy/bill/cancelOrder.json", r -> AppEndpoints.userOf(r) == null
                 ? StubServer.fail(1002, "登录已失效，请重新登录") : cancelOrder(s, r));
+        s.on("/mobile/t/qkgy/bill/initializeOrder.json", r -> AppEndpoints.userOf(r) == null
+                ? StubServer.fail(1002, "登录已失效，请重新登录") : initializeOrder(s, r));
+        s.on("/mobile/t/qkgy/bill/payCertificate.json", r -> AppEndpoints.userOf(r) == null
+                ? StubServer.fail(1002, "登录已失效，请重新登录") : payCertificate(s, r));
         s.on("/mobile/t/qkgy/customer/sendVoiceSmsCode.json", r -> {
             String mobile = r.param("mobile");
             if (mobile == null || !mobile.matches("1\\d{10}")) {
@@ -141,6 +145,66 @@ public class BaseEndpoints implements StubServer.Part {
         Map<String, Object> answer = StubServer.ok(null);
         answer.put("message", "订单已取消，点米已退回");
         return answer;
+    }
+
+    /** The cashier's order for the request's bills; code 3 while an earlier one is unpaid. */
+    private static Object initializeOrder(StubServer s, StubServer.Request r) {
+        String bimIds = String.valueOf(r.param("bimIds"));
+        double total = 0;
+        StringBuilder subject = new StringBuilder();
+        for (String bimId : bimIds.split(",")) {
+            JsonObject bill = s.data.find("base_bills", "bimId", bimId);
+            if (bill == null) {
+                return StubServer.fail(1, "账单不存在");
+            }
+            total += bill.get("amount").getAsDouble();
+            subject.append(subject.length() > 0 ? "," : "").append(bill.get("name").getAsString());
+        }
+        JsonArray orders = s.data.array("base_orders");
+        for (JsonElement e : orders) {
+            JsonObject order = e.getAsJsonObject();
+            if (bimIds.equals(order.get("bimIds").getAsString()) && "unpaid".equals(order.get("state").getAsString())) {
+                return StubServer.fail(3, "您有一笔未完成的支付订单，请稍后再试");
+            }
+        }
+        String orderNo = "QK" + (200000 + orders.size() + 1);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("bimIds", bimIds);
+        order.addProperty("points", 0);
+        order.addProperty("state", "unpaid");
+        orders.add(order);
+        JsonObject mobile = AppEndpoints.userOf(r);
+        JsonObject data = new JsonObject();
+        data.addProperty("out_trade_no", orderNo);
+        data.addProperty("total_fee", String.format("%.2f", total));
+        data.addProperty("subject", subject.toString());
+        data.addProperty("body", subject.toString());
+        data.addProperty("service_type", String.valueOf(r.param("serviceType")));
+        data.addProperty("sign_type", "MD5");
+        data.addProperty("notify_url", s.baseUrl() + "/qkpay/notify");
+        data.addProperty("return_url", s.baseUrl() + "/qkpay/return");
+        data.addProperty("nonce_str", orderNo);
+        data.addProperty("sign", Integer.toHexString((orderNo + total).hashCode()));
+        data.addProperty("time_start", "20240501120000");
+        data.addProperty("time_expire", "20240501123000");
+        data.addProperty("identity_no", "");
+        data.addProperty("merchant_id", "QK365");
+        data.addProperty("mobile", mobile.get("mobile").getAsString());
+        data.addProperty("name", mobile.has("name") ? mobile.get("name").getAsString() : "");
+        data.add("order_detail", new JsonArray());
+        data.addProperty("forceBack", "0");
+        data.addProperty("urlParam", s.baseUrl() + "/qkpay/wap.html?out_trade_no=" + orderNo);
+        return StubServer.ok(data);
+    }
+
+    /** The voucher of a paid order; the payment centre is a stand-in, so orders stay unpaid. */
+    private static Object payCertificate(StubServer s, StubServer.Request r) {
+        JsonObject order = order(s, r.param("rechargeNo"));
+        if (order == null) {
+            return StubServer.fail(1, "订单不存在");
+        }
+        return "paid".equals(order.get("state").getAsString()) ? StubServer.ok(order) : StubServer.fail(1, "订单未支付");
     }
 
     /** The phone numbers of the request's city (cityId), or null. */

@@ -2,6 +2,7 @@ package com.qk.applibrary.api;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
 
 import com.qk.applibrary.listener.ResponseResultListener;
@@ -22,8 +23,9 @@ import java.util.concurrent.Executors;
 /**
  * Posts a form to the URL it is given on a worker thread and hands the answer's body to
  * requestSucessed, or the failure to requestFailed, on the main thread; called from a thread of
- * the caller's own (the cashier posts from one and then waits there for the pay screen), it posts
- * on that thread and answers there. The subclass turns the body into a result for mListener. postSign and postSignLogin add the request's signature
+ * the caller's own (the cashier posts from one, and its answer waits for the pay screen), it posts
+ * on that thread and answers on a thread of its own with a looper, so that the main thread never
+ * waits. The subclass turns the body into a result for mListener. postSign and postSignLogin add the request's signature
  * (CommonUtil.getResponsesignInfo over the other fields, with a timestamp when the caller gave
  * none). Each request and answer goes to the api log of the directory and file given.
  */
@@ -111,11 +113,20 @@ public abstract class BaseApiAsyncTask {
         }
     }
 
-    private void answer(boolean onMain, Runnable callback) {
+    private void answer(boolean onMain, final Runnable callback) {
         if (onMain) {
             handler.post(callback);
         } else {
-            callback.run();
+            new HandlerThread("api-answer") {
+                @Override
+                protected void onLooperPrepared() {
+                    try {
+                        callback.run();
+                    } finally {
+                        quit();
+                    }
+                }
+            }.start();
         }
     }
 

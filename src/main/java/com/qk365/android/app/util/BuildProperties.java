@@ -1,0 +1,34 @@
+package com.qk365.android.app.util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * The system's build properties (/system/build.prop).
+ */
+public class BuildProperties {
+
+    private final Properties properties = new Properties();
+
+    private BuildProperties() throws IOException {
+        try (InputStream in = new FileInputStream(new File("/system/build.prop"))) {
+            properties.load(in);
+        }
+    }
+
+    /** Throws when the file can't be read. */
+    public static BuildProperties getInstance() throws IOException {
+        return new BuildProperties();
+    }
+
+    public boolean containsKey(Object key) {
+        return properties.containsKey(key);
+    }
+
+    public String getProperty(String name) {
+        return properties.getProperty(name);
+    }
+}

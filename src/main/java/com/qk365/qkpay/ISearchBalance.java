@@ -1,0 +1,116 @@
+package com.qk365.qkpay;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * The QK pay app's balance service (what aidl generates for ISearchBalance.aidl): callbacks are
+ * registered for the answer, and searchBalance sends the request's JSON.
+ */
+public interface ISearchBalance extends IInterface {
+
+    void registerCallback(IRemoteServiceCallback callback) throws RemoteException;
+
+    void unregisterCallback(IRemoteServiceCallback callback) throws RemoteException;
+
+    void searchBalance(String json) throws RemoteException;
+
+    abstract class Stub extends Binder implements ISearchBalance {
+        private static final String DESCRIPTOR = "com.qk365.qkpay.ISearchBalance";
+        static final int TRANSACTION_registerCallback = IBinder.FIRST_CALL_TRANSACTION;
+        static final int TRANSACTION_unregisterCallback = IBinder.FIRST_CALL_TRANSACTION + 1;
+        static final int TRANSACTION_searchBalance = IBinder.FIRST_CALL_TRANSACTION + 2;
+
+        public Stub() {
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        public static ISearchBalance asInterface(IBinder binder) {
+            if (binder == null) {
+                return null;
+            }
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+            return local instanceof ISearchBalance ? (ISearchBalance) local : new Proxy(binder);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            switch (code) {
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
+                    return true;
+                case TRANSACTION_registerCallback:
+                    data.enforceInterface(DESCRIPTOR);
+                    registerCallback(IRemoteServiceCallback.Stub.asInterface(data.readStrongBinder()));
+                    reply.writeNoException();
+                    return true;
+                case TRANSACTION_unregisterCallback:
+                    data.enforceInterface(DESCRIPTOR);
+                    unregisterCallback(IRemoteServiceCallback.Stub.asInterface(data.readStrongBinder()));
+                    reply.writeNoException();
+                    return true;
+                case TRANSACTION_searchBalance:
+                    data.enforceInterface(DESCRIPTOR);
+                    searchBalance(data.readString());
+                    reply.writeNoException();
+                    return true;
+                default:
+                    return super.onTransact(code, data, reply, flags);
+            }
+        }
+
+        private static class Proxy implements ISearchBalance {
+            private final IBinder remote;
+
+            Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public IBinder asBinder() {
+                return remote;
+            }
+
+            private void call(int code, IRemoteServiceCallback callback, String json) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    if (json == null) {
+                        data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    } else {
+                        data.writeString(json);
+                    }
+                    remote.transact(code, data, reply, 0);
+                    reply.readException();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public void registerCallback(IRemoteServiceCallback callback) throws RemoteException {
+                call(TRANSACTION_registerCallback, callback, null);
+            }
+
+            @Override
+            public void unregisterCallback(IRemoteServiceCallback callback) throws RemoteException {
+                call(TRANSACTION_unregisterCallback, callback, null);
+            }
+
+            @Override
+            public void searchBalance(String json) throws RemoteException {
+                call(TRANSACTION_searchBalance, null, json);
+            }
+        }
+    }
+}
