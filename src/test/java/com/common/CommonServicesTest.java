@@ -10,10 +10,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.common.statement.StatementPresenter;
-import com.qk365.a.qklibrary.api.HuiyuanAPIAsyncTask;
 import com.qk365.a.qklibrary.bean.Result;
-import com.qk365.a.qklibrary.listener.ResponseResultListener;
-import com.qk365.a.qklibrary.utils.CommonUtil;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Before;
@@ -22,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.HashMap;
 
 import cn.qk365.qklibrary.R;
 import stubserver.StubServer;
@@ -60,19 +55,7 @@ public class CommonServicesTest {
 
     @Test
     public void constantsAfterLoginAreKeptInTheSettings() {
-        HashMap<String, String> login = new HashMap<>();
-        login.put("username", "13800000001");
-        login.put("sign", CommonUtil.encrypt(activity.getString(R.string.prtkey), "Tenant2024"));
-        login.put("loginType", "0");
-        new HuiyuanAPIAsyncTask(activity).postSign("/tmp", "api_log.txt",
-                server.baseUrl() + "/mobile/t/qkgy/customer/login.json", login, new ResponseResultListener() {
-                    @Override
-                    public void onResult(Result result) {
-                        got[0] = result;
-                    }
-                });
-        waitFor(() -> got[0] != null);
-        SPUtils.getInstance().put("serviceToken", JSON.parseObject(got[0].dataJson).getString("serviceToken"));
+        testsupport.Session.logIn(activity);
         SPUtils.getInstance().put("readSecond", 0);
 
         new CommonConstantImp(() -> { }, activity).setCommonConstant();

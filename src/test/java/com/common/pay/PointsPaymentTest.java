@@ -8,19 +8,13 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.qk365.a.qklibrary.api.HuiyuanAPIAsyncTask;
 import com.qk365.a.qklibrary.bean.Result;
-import com.qk365.a.qklibrary.listener.ResponseResultListener;
-import com.qk365.a.qklibrary.utils.CommonUtil;
-import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.HashMap;
 
 import cn.qk365.qklibrary.R;
 import stubserver.StubServer;
@@ -47,18 +41,7 @@ public class PointsPaymentTest {
         StubServer server = StubServer.get();
         server.reset();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        HashMap<String, String> login = new HashMap<>();
-        login.put("username", "13800000001");
-        login.put("sign", CommonUtil.encrypt(activity.getString(R.string.prtkey), "Tenant2024"));
-        login.put("loginType", "0");
-        new HuiyuanAPIAsyncTask(activity).postSign("/tmp", "api_log.txt",
-                server.baseUrl() + "/mobile/t/qkgy/customer/login.json", login, new ResponseResultListener() {
-                    @Override
-                    public void onResult(Result result) {
-                        got[0] = result;
-                    }
-                });
-        SPUtils.getInstance().put("serviceToken", JSON.parseObject(await().dataJson).getString("serviceToken"));
+        testsupport.Session.logIn(activity);
 
         new PayTypePresenter(result -> got[0] = result).setOnPayType(activity, "301", 120.5);
         JSONObject types = JSON.parseObject(await().dataJson);

@@ -10,12 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.alibaba.fastjson.JSON;
-import com.qk365.a.qklibrary.api.HuiyuanAPIAsyncTask;
 import com.qk365.a.qklibrary.bean.Result;
-import com.qk365.a.qklibrary.listener.ResponseResultListener;
-import com.qk365.a.qklibrary.utils.CommonUtil;
-import com.qk365.a.qklibrary.utils.SPUtils;
 import com.qk365.a.qklibrary.widget.DialogLoad;
 import com.qk365.android.app.sdk.WapPayActivity;
 
@@ -24,9 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.HashMap;
-
-import cn.qk365.qklibrary.R;
 import stubserver.StubServer;
 
 /**
@@ -42,20 +34,7 @@ public class QkPayUtilTest {
         StubServer server = StubServer.get();
         server.reset();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        final Result[] login = new Result[1];
-        HashMap<String, String> params = new HashMap<>();
-        params.put("username", "13800000001");
-        params.put("sign", CommonUtil.encrypt(activity.getString(R.string.prtkey), "Tenant2024"));
-        params.put("loginType", "0");
-        new HuiyuanAPIAsyncTask(activity).postSign("/tmp", "api_log.txt",
-                server.baseUrl() + "/mobile/t/qkgy/customer/login.json", params, new ResponseResultListener() {
-                    @Override
-                    public void onResult(Result result) {
-                        login[0] = result;
-                    }
-                });
-        testsupport.Looper.idleUntil(() -> login[0] != null, 10000);
-        SPUtils.getInstance().put("serviceToken", JSON.parseObject(login[0].dataJson).getString("serviceToken"));
+        testsupport.Session.logIn(activity);
 
         CommonPayBean bill = new CommonPayBean();
         bill.setBimIds("301");
