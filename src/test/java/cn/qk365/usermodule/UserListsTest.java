@@ -4,22 +4,40 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import cn.qk365.usermodule.integral.bean.MyIntegralBean;
+
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
 /** Jobs 45, 48, 54, 56, 65, 66: the lists of the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifDrawable.class)
 public class UserListsTest {
     private StubServer server;
 
     @Before
     public void setUp() {
         server = UserScreens.signIn();
+    }
+
+    @Test
+    public void pointsHistoryIsListed() {
+        MyIntegralBean summary = new Gson().fromJson(
+                server.data.object("user_points").get("summary"), MyIntegralBean.class);
+        UserScreens.route("/user/integral/integral_activity").withSerializable("myIntegralBean", summary).navigation();
+        Activity points = UserScreens.next();
+        assertEquals("800", ((TextView) points.findViewById(R.id.mine_current_integrals)).getText().toString());
+        StubServer.Request page = UserScreens.await(server, "/mobile/t/qkgy/customer/myIntegralDetail.json");
+        assertEquals("-1", page.param("integralState"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package cn.qk365.usermodule.mimecard;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -39,5 +40,20 @@ public class CardBagTest {
                 .findViewById(R.id.tv_card_type_title);
         assertEquals("电影票", first.getText().toString());
         assertEquals(1, packages.getExpandableListAdapter().getChildrenCount(0));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void movieTicketCodesAreShown() {
+        UserScreens.route("/usermodule/mimecard/activity_TicketCode")
+                .withString("json", server.data.object("user_cards").get("tickets").toString()).withString("msg", "")
+                .navigation();
+        Activity codes = UserScreens.next();
+        RecyclerView list = codes.findViewById(R.id.moview_code_recycle);
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        assertEquals(" 83920147", ((TextView) row.itemView.findViewById(R.id.tv_ticketCode)).getText().toString());
     }
 }

@@ -11,6 +11,7 @@ import cn.qk365.usermodule.R;
 import cn.qk365.usermodule.ShadowGifDrawable;
 import cn.qk365.usermodule.UserScreens;
 import cn.qk365.usermodule.setting.ui.activity.EmailAuthStep2Activity;
+import cn.qk365.usermodule.setting.ui.activity.RiskTipsActivity;
 
 import com.qk365.a.qklibrary.utils.SPUtils;
 
@@ -42,6 +43,19 @@ public class SettingJobsTest {
 
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
+    }
+
+    @Test
+    public void accountShowsMaskedDataAndCancellingMeetsTheRiskCheck() {
+        Activity account = UserScreens.open("/user/setting/accountmanage_activity");
+        TextView phone = account.findViewById(R.id.user_setting_update_hone);
+        Looper.idleUntil(() -> "138****5678".equals(phone.getText().toString()), 5000);
+        assertEquals("te****@example.com",
+                ((TextView) account.findViewById(R.id.user_setting_email_auth)).getText().toString());
+        click(account, R.id.user_setting_out_login);
+        UserScreens.await(server, T + "cancelAccount.json");
+        assertTrue(UserScreens.next() instanceof RiskTipsActivity);
+        assertEquals(UserScreens.TOKEN, SPUtils.getInstance().getString("serviceToken"));
     }
 
     @Test
