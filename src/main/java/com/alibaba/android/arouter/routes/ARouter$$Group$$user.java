@@ -1,8 +1,10 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.qk365.usermodule.contract.ShowPdfActivity;
 import cn.qk365.usermodule.housekeeper.ui.activity.MyHouseKeeperActivity;
 import cn.qk365.usermodule.integral.IntegralActivity;
 import cn.qk365.usermodule.message.MessageListActivity;
+import cn.qk365.usermodule.mimecard.MyCardListPageActivity;
 import cn.qk365.usermodule.mimecard.MyCardListTypeActivity;
 import cn.qk365.usermodule.profile.ui.activity.CommutingToolsActivity;
 import cn.qk365.usermodule.profile.ui.activity.ContractTypeActivity;
@@ -32,6 +34,7 @@ import java.util.Map;
 public class ARouter$$Group$$user implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/user/contract/show_pdf_activity", RouteMeta.build(RouteType.ACTIVITY, ShowPdfActivity.class, "/user/contract/show_pdf_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/fingerprint/FingerprintActivity", RouteMeta.build(RouteType.ACTIVITY, FingerprintActivity.class, "/user/fingerprint/fingerprintactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/gesture/CheckGesPwdActivity", RouteMeta.build(RouteType.ACTIVITY, CheckGesPwdActivity.class, "/user/gesture/checkgespwdactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/gesture/SetGesPwdActivity", RouteMeta.build(RouteType.ACTIVITY, SetGesPwdActivity.class, "/user/gesture/setgespwdactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
@@ -40,6 +43,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/housekeeper/housekeeper_h5_activity", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivity.class, "/user/housekeeper/housekeeper_h5_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/integral/integral_activity", RouteMeta.build(RouteType.ACTIVITY, IntegralActivity.class, "/user/integral/integral_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/message/message_activity", RouteMeta.build(RouteType.ACTIVITY, MessageListActivity.class, "/user/message/message_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/minecard/mycardListPage_activity", RouteMeta.build(RouteType.ACTIVITY, MyCardListPageActivity.class, "/user/minecard/mycardlistpage_activity", "user", new HashMap<String, Integer>() {{ put("cardPackageId", 3); put("cardType", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/minecard/mycardListType_activity", RouteMeta.build(RouteType.ACTIVITY, MyCardListTypeActivity.class, "/user/minecard/mycardlisttype_activity", "user", null, -1, 36));
     atlas.put("/user/profile/commuting_tool_activity", RouteMeta.build(RouteType.ACTIVITY, CommutingToolsActivity.class, "/user/profile/commuting_tool_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/profile/contract_type_activity", RouteMeta.build(RouteType.ACTIVITY, ContractTypeActivity.class, "/user/profile/contract_type_activity", "user", new HashMap<String, Integer>() {{ put("professionalBaseEntity", 9); }}, -1, Integer.MIN_VALUE));
