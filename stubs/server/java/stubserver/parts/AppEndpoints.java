@@ -46,10 +46,11 @@ public class AppEndpoints implements StubServer.Part {
                 return StubServer.fail(1, "手机号格式不正确");
             }
             boolean known = user(s, mobile) != null;
-            if ("register".equals(r.param("func")) && known) {
+            boolean newNumber = "register".equals(r.param("func")) || "updateMobile".equals(r.param("func"));
+            if (newNumber && known) {
                 return StubServer.fail(1, "该手机号已注册");
             }
-            if (!"register".equals(r.param("func")) && !known) {
+            if (!newNumber && !known) {
                 return StubServer.fail(1, "该手机号未注册");
             }
             CODES.put(mobile, String.valueOf(100000 + Math.abs(mobile.hashCode() % 900000)));

@@ -14,8 +14,9 @@ import stubserver.StubServer.Request;
  * Stand-in server part for the user module (cn.qk365.usermodule): profile, contact, education,
  * occupation, commute and hobbies; account, password, phone, e-mail, feedback, log-out; points and
  * plans; card bag, movie tickets, goods; member cards; messages (push server); contracts,
- * agreements, videos, bank accounts. Data: stubs/server/data/user_*.json. Every call but the push
- * server's needs the customer's serviceToken, else it answers 1001 (login expired).
+ * agreements, videos, bank accounts. Data: stubs/server/data/user_*.json. The signed-in user is the
+ * app part's session (AppEndpoints: serviceToken, mobile, password); the calls that need one answer
+ * 1002 (login expired) without it. Sms codes and push tokens are the app part's too.
  */
 public class UserEndpoints implements StubServer.Part {
     private static final String T = "/mobile/t/qkgy/customer/";
@@ -23,7 +24,6 @@ public class UserEndpoints implements StubServer.Part {
     private static final String VIP = "/mobile/t/app/vipCard/";
     private static final String SUBMIT = "/mobile/t/app/membership/submitbase/";
     private static final String PUSH = "/messagePushProvider";
-    private static final String PUSH_TOKEN = "push-token-1";
 
     private StubServer server;
 
@@ -206,7 +206,7 @@ public class UserEndpoints implements StubServer.Part {
             JsonObject d = new JsonObject();
             d.addProperty("currentAvailableIntegral", available);
             d.addProperty("isCanPointsPay", available >= toDouble(r.param("payAmount")) ? 1 : 0);
-            d.addProperty("mobile", me.get("mobile").getAsString());
+            d.add("mobile", AppEndpoints.userOf(r).get("mobile"));
             return StubServer.ok(d);
         });
         signed(VALUEADD + "payWithPoints.json", (r, me) -> {
@@ -256,7 +256,7 @@ public class UserEndpoints implements StubServer.Part {
             return StubServer.ok(null);
         });
         signed(VIP + "sendCode.json", (r, me) -> {
-            if (!me.get("password").getAsString().equals(r.param("password"))) {
+            if (!password(r).equals(r.param("password"))) {
                 return StubServer.fail(1, "登录密码错误");
             }
             return ok200(null);
@@ -276,14 +276,8 @@ public class UserEndpoints implements StubServer.Part {
         signed(VIP + "lostCardMark.json", (r, me) -> top("lostCardDesc", "挂失后门卡将无法开门，如需补卡请联系房管员"));
 
         // 47 messages, on the push server
-        server.on(PUSH + "/security/getToken", r -> {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("code", 200);
-            m.put("access_token", PUSH_TOKEN);
-            return m;
-        });
         server.on(PUSH + "/message/queryUserMessageList", r -> {
-            if (!PUSH_TOKEN.equals(r.param("token"))) {
+            if (r.param("token") == null || !r.param("token").startsWith("push-")) {
                 return StubServer.fail(401, "token无效");
             }
             int size = (int) toDouble(r.param("pageSize"));
@@ -322,7 +316,7 @@ public class UserEndpoints implements StubServer.Part {
         signed(T + "myCountInfoSec.json", (r, me) -> {
             JsonObject d = new JsonObject();
             d.add("cutEmail", me.get("email"));
-            d.add("cutMobile", me.get("mobile"));
+            d.add("cutMobile", AppEndpoints.userOf(r).get("mobile"));
             d.add("cutPwdLevel", me.get("pwdLevel"));
             return ok200(d);
         });
@@ -333,7 +327,6 @@ public class UserEndpoints implements StubServer.Part {
                     return StubServer.fail(2, "您有未到期的合同，暂不能注销");
                 }
             }
-            me.addProperty("serviceToken", "");
             return StubServer.ok(null);
         });
         signed(T + "myIsValidEmailSec.json", (r, me) -> {
@@ -361,46 +354,34 @@ public class UserEndpoints implements StubServer.Part {
             me.getAsJsonArray("feedback").add(r.param("content"));
             return ok200(null);
         });
-        signed(T + "checkPassword.json", (r, me) -> me.get("password").getAsString().equals(r.param("password"))
+        signed(T + "checkPassword.json", (r, me) -> password(r).equals(r.param("password"))
                 ? StubServer.ok(null) : StubServer.fail(1, "密码错误"));
-        server.on(T + "smsVaild.json", r -> {
-            if (empty(r.param("mobile"))) {
-                return StubServer.fail(1, "请输入手机号");
-            }
-            customer().addProperty("smsCode", "135790");
-            return StubServer.ok(null);
-        });
-        server.on(T + "sendVoiceSmsCode.json", r -> {
-            customer().addProperty("smsCode", "135790");
-            return StubServer.ok(null);
-        });
         signed(T + "updatePwd.json", (r, me) -> {
-            if (!me.get("password").getAsString().equals(r.param("oldPassword"))) {
+            if (!password(r).equals(AppEndpoints.Crypto.plain(r.param("oldPassword")))) {
                 return StubServer.fail(1, "原密码错误");
             }
-            me.addProperty("password", r.param("newPassword"));
-            return StubServer.ok(session(me));
+            AppEndpoints.userOf(r).addProperty("password", AppEndpoints.Crypto.plain(r.param("newPassword")));
+            return StubServer.ok(session(r));
         });
         signed(T + "updateMobile.json", (r, me) -> {
-            if (!me.has("smsCode") || !me.get("smsCode").getAsString().equals(r.param("smcCode"))) {
+            String code = AppEndpoints.CODES.get(String.valueOf(r.param("mobile")));
+            if (code == null || !code.equals(r.param("smcCode"))) {
                 return StubServer.fail(1, "验证码错误");
             }
-            if (!me.get("password").getAsString().equals(r.param("password"))) {
+            if (!password(r).equals(AppEndpoints.Crypto.plain(r.param("password")))) {
                 return StubServer.fail(1, "密码错误");
             }
-            me.addProperty("mobile", r.param("mobile"));
-            return StubServer.ok(session(me));
+            AppEndpoints.userOf(r).addProperty("mobile", r.param("mobile"));
+            return StubServer.ok(session(r));
         });
     }
 
     private void signed(String path, Signed handler) {
         server.on(path, r -> {
-            JsonObject me = customer();
-            String token = me.get("serviceToken").getAsString();
-            if (token.isEmpty() || !token.equals(r.param("serviceToken"))) {
-                return StubServer.fail(1001, "登录已过期，请重新登录");
+            if (AppEndpoints.userOf(r) == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
             }
-            return handler.handle(r, me);
+            return handler.handle(r, customer());
         });
     }
 
@@ -427,12 +408,16 @@ public class UserEndpoints implements StubServer.Part {
         return types;
     }
 
-    /** A fresh session for the customer after a password or phone change. */
-    private static JsonObject session(JsonObject me) {
-        me.addProperty("serviceToken", me.get("serviceToken").getAsString() + "x");
+    /** The signed-in user's password (as the app part keeps it). */
+    private static String password(Request r) {
+        return AppEndpoints.userOf(r).get("password").getAsString();
+    }
+
+    /** The session after a password or phone change: the same token, which the app stores anew. */
+    private static JsonObject session(Request r) {
         JsonObject d = new JsonObject();
-        d.add("userId", me.get("userId"));
-        d.add("serviceToken", me.get("serviceToken"));
+        d.add("userId", AppEndpoints.userOf(r).get("userId"));
+        d.addProperty("serviceToken", r.param("serviceToken"));
         d.addProperty("attributeSign", "");
         d.addProperty("validTokenTime", "2099-12-31");
         d.addProperty("prtKey", "");

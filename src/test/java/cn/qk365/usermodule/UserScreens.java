@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qk365.a.qklibrary.utils.SPUtils;
+import com.qk365.a.AppSession;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -22,18 +22,17 @@ import testsupport.Looper;
  * the stand-in server.
  */
 public final class UserScreens {
-    public static final String TOKEN = "user-token-1";
+    public static final String MOBILE = "13800000001";
+    public static final String PASSWORD = "Tenant2024";
 
     private UserScreens() {
     }
 
-    /** The stand-in server with fresh data, and the customer signed in. */
+    /** The stand-in server with fresh data, and the customer signed in as the app signs in. */
     public static StubServer signIn() {
         StubServer server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", TOKEN);
-        SPUtils.getInstance().put("userId", 1001);
-        SPUtils.getInstance().put("mobile", "13812345678");
+        AppSession.login(MOBILE, PASSWORD);
         return server;
     }
 

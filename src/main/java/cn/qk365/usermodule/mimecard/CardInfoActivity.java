@@ -96,7 +96,7 @@ public class CardInfoActivity extends BaseMVPBarActivity<CardInfoView,CardInfoPr
         // other code leaves the layout defaults, since equals is called on the literal.
         if ("MC".equals(cardPackageCode)) { // 话费
             btn_exchange.setVisibility(View.GONE);
-            Glide.with(mContext).load(R.drawable.phone).asBitmap().into(iv_card_icon);
+            Glide.with(mContext).asBitmap().load(R.drawable.phone).into(iv_card_icon);
         }
 
     }

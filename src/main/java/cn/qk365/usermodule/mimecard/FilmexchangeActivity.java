@@ -76,7 +76,7 @@ public class FilmexchangeActivity extends BaseMVPBarActivity<FilmexchangeView, F
         // Only "MC" hides the next button and shows the phone icon.
         if("MC".equals(cardPackageCode)){ // 话费细节
             btn_card.setVisibility(View.GONE);
-            Glide.with(mContext).load(R.drawable.phone).asBitmap().into(iv_icon);
+            Glide.with(mContext).asBitmap().load(R.drawable.phone).into(iv_icon);
         }
     }
 

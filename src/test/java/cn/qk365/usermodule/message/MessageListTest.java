@@ -36,7 +36,7 @@ public class MessageListTest {
         Activity first = UserScreens.open("/user/message/message_activity");
         // The first page goes out before the push token has come back, and is refused.
         UserScreens.await(server, PUSH + "/message/queryUserMessageList");
-        Looper.idleUntil(() -> "push-token-1".equals(SPUtils.getInstance().getString("pushtoken")), 5000);
+        Looper.idleUntil(() -> SPUtils.getInstance().getString("pushtoken").startsWith("push-"), 5000);
         assertEquals(0, ((ListView) first.findViewById(R.id.lv_notice)).getCount());
 
         Activity again = UserScreens.open("/user/message/message_activity");

@@ -49,13 +49,13 @@ public class SettingJobsTest {
     public void accountShowsMaskedDataAndCancellingMeetsTheRiskCheck() {
         Activity account = UserScreens.open("/user/setting/accountmanage_activity");
         TextView phone = account.findViewById(R.id.user_setting_update_hone);
-        Looper.idleUntil(() -> "138****5678".equals(phone.getText().toString()), 5000);
+        Looper.idleUntil(() -> "138****0001".equals(phone.getText().toString()), 5000);
         assertEquals("te****@example.com",
                 ((TextView) account.findViewById(R.id.user_setting_email_auth)).getText().toString());
         click(account, R.id.user_setting_out_login);
         UserScreens.await(server, T + "cancelAccount.json");
         assertTrue(UserScreens.next() instanceof RiskTipsActivity);
-        assertEquals(UserScreens.TOKEN, SPUtils.getInstance().getString("serviceToken"));
+        assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
     }
 
     @Test
