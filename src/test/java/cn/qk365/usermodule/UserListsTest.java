@@ -14,13 +14,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
 /** Jobs 45, 48, 54, 56, 65, 66: the lists of the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifDrawable.class)
 public class UserListsTest {
     private StubServer server;
 

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
+import testsupport.ARouterContext;
 import testsupport.Looper;
 
 /**
@@ -37,26 +38,16 @@ public final class UserScreens {
     }
 
     /**
-     * Navigates to path as the app does and starts the activity it opens. ARouter keeps the
-     * context it was started with; each test has a new application, so it is pointed at it.
+     * Navigates to path as the app does and starts the activity it opens.
      */
     public static <T extends Activity> T open(String path) {
         route(path).navigation();
         return next();
     }
 
-    /** The app's route to path, ARouter started for this test's application. */
+    /** The app's route to path (ARouter pointed at this test's application). */
     public static Postcard route(String path) {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.init(app);
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ARouterContext.useCurrentApplication();
         return ARouter.getInstance().build(path);
     }
 

@@ -8,21 +8,18 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import cn.qk365.usermodule.R;
-import cn.qk365.usermodule.ShadowGifDrawable;
 import cn.qk365.usermodule.UserScreens;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
 /** Jobs 50-53: the card bag, cards, movie tickets, goods. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifDrawable.class)
 public class CardBagTest {
     private StubServer server;
 

@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.qk365.usermodule.R;
-import cn.qk365.usermodule.ShadowGifDrawable;
 import cn.qk365.usermodule.UserScreens;
 import cn.qk365.usermodule.profile.ui.activity.BasePersonInformationActivity;
 import cn.qk365.usermodule.profile.entity.ProfessionalBaseEntity;
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -34,7 +32,6 @@ import testsupport.Looper;
 
 /** Jobs 42-44: the profile, the extended personal information, the profile wizard. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifDrawable.class)
 public class ProfileJobsTest {
     private StubServer server;
 

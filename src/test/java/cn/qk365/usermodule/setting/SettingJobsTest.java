@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.qk365.usermodule.R;
-import cn.qk365.usermodule.ShadowGifDrawable;
 import cn.qk365.usermodule.UserScreens;
 import cn.qk365.usermodule.setting.ui.activity.EmailAuthStep2Activity;
 import cn.qk365.usermodule.setting.ui.activity.RiskTipsActivity;
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -27,7 +25,6 @@ import testsupport.Looper;
 
 /** Jobs 57-63: settings, account, password, phone, e-mail, risk tips, feedback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifDrawable.class)
 public class SettingJobsTest {
     private static final String T = "/mobile/t/qkgy/customer/";
     private StubServer server;
