@@ -8,7 +8,9 @@ import cn.qk365.usermodule.mimecard.MyCardListPageActivity;
 import cn.qk365.usermodule.mimecard.MyCardListTypeActivity;
 import cn.qk365.usermodule.profile.ui.activity.CommutingToolsActivity;
 import cn.qk365.usermodule.profile.ui.activity.ContractTypeActivity;
+import cn.qk365.usermodule.profile.ui.activity.ProfileActivity;
 import cn.qk365.usermodule.protocol.ui.activity.ProtocalMiddleActivity;
+import cn.qk365.usermodule.seeplan.PlanActivity;
 import cn.qk365.usermodule.setting.gesture.CheckGesPwdActivity;
 import cn.qk365.usermodule.setting.gesture.FingerprintActivity;
 import cn.qk365.usermodule.setting.gesture.SetGesPwdActivity;
@@ -18,6 +20,7 @@ import cn.qk365.usermodule.setting.ui.activity.EmailAuthStep1Activity;
 import cn.qk365.usermodule.setting.ui.activity.FeedBackActivity;
 import cn.qk365.usermodule.setting.ui.activity.GestureSettingActivity;
 import cn.qk365.usermodule.setting.ui.activity.RiskTipsActivity;
+import cn.qk365.usermodule.setting.ui.activity.SettingActivity;
 import cn.qk365.usermodule.share.ui.activity.MyShareActivity;
 import com.qk365.a.qklibrary.qkwebview.commenpage.CommonWebActivity;
 
@@ -47,13 +50,16 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/minecard/mycardListType_activity", RouteMeta.build(RouteType.ACTIVITY, MyCardListTypeActivity.class, "/user/minecard/mycardlisttype_activity", "user", null, -1, 36));
     atlas.put("/user/profile/commuting_tool_activity", RouteMeta.build(RouteType.ACTIVITY, CommutingToolsActivity.class, "/user/profile/commuting_tool_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/profile/contract_type_activity", RouteMeta.build(RouteType.ACTIVITY, ContractTypeActivity.class, "/user/profile/contract_type_activity", "user", new HashMap<String, Integer>() {{ put("professionalBaseEntity", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/profile/profile_activity", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/user/profile/profile_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/protocal/protocal_middle_activity", RouteMeta.build(RouteType.ACTIVITY, ProtocalMiddleActivity.class, "/user/protocal/protocal_middle_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/seeplan/plan_activity", RouteMeta.build(RouteType.ACTIVITY, PlanActivity.class, "/user/seeplan/plan_activity", "user", new HashMap<String, Integer>() {{ put("state", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/AccountSafetySettingAcitivity", RouteMeta.build(RouteType.ACTIVITY, AccountSafetySettingAcitivity.class, "/user/setting/accountsafetysettingacitivity", "user", new HashMap<String, Integer>() {{ put("tag", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/GestureSettingActivity", RouteMeta.build(RouteType.ACTIVITY, GestureSettingActivity.class, "/user/setting/gesturesettingactivity", "user", new HashMap<String, Integer>() {{ put("tag", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/accountmanage_activity", RouteMeta.build(RouteType.ACTIVITY, AccountManageActivity.class, "/user/setting/accountmanage_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/emailauth_step1_activity", RouteMeta.build(RouteType.ACTIVITY, EmailAuthStep1Activity.class, "/user/setting/emailauth_step1_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/feedback_activity", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/user/setting/feedback_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/risktips_activity", RouteMeta.build(RouteType.ACTIVITY, RiskTipsActivity.class, "/user/setting/risktips_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting/setting_activity", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/user/setting/setting_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/share/myshare_activity", RouteMeta.build(RouteType.ACTIVITY, MyShareActivity.class, "/user/share/myshare_activity", "user", null, -1, Integer.MIN_VALUE));
   }
 }
