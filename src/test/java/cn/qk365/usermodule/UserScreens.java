@@ -8,12 +8,13 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qk365.a.qklibrary.utils.SPUtils;
+import com.qk365.a.AppSession;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
+import testsupport.ARouterContext;
 import testsupport.Looper;
 
 /**
@@ -22,42 +23,31 @@ import testsupport.Looper;
  * the stand-in server.
  */
 public final class UserScreens {
-    public static final String TOKEN = "user-token-1";
+    public static final String MOBILE = "13800000001";
+    public static final String PASSWORD = "Tenant2024";
 
     private UserScreens() {
     }
 
-    /** The stand-in server with fresh data, and the customer signed in. */
+    /** The stand-in server with fresh data, and the customer signed in as the app signs in. */
     public static StubServer signIn() {
         StubServer server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", TOKEN);
-        SPUtils.getInstance().put("userId", 1001);
-        SPUtils.getInstance().put("mobile", "13812345678");
+        AppSession.login(MOBILE, PASSWORD);
         return server;
     }
 
     /**
-     * Navigates to path as the app does and starts the activity it opens. ARouter keeps the
-     * context it was started with; each test has a new application, so it is pointed at it.
+     * Navigates to path as the app does and starts the activity it opens.
      */
     public static <T extends Activity> T open(String path) {
         route(path).navigation();
         return next();
     }
 
-    /** The app's route to path, ARouter started for this test's application. */
+    /** The app's route to path (ARouter pointed at this test's application). */
     public static Postcard route(String path) {
-        Application app = RuntimeEnvironment.getApplication();
-        ARouter.init(app);
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
-                    .getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, app);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        ARouterContext.useCurrentApplication();
         return ARouter.getInstance().build(path);
     }
 
