@@ -1,0 +1,71 @@
+package cn.qk365.seacherroommodule;
+
+import static cn.qk365.seacherroommodule.SearchTestSupport.lastStarted;
+import static cn.qk365.seacherroommodule.SearchTestSupport.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import cn.qk365.seacherroommodule.subscribe.SubscribeActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/** Job 114: subscribe to rooms that meet my conditions; the list page hands a saved one over to be changed. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeTest {
+    private static final String UPDATE = "/mobile/t/qkgy/customer/mySubscribeUpdate.json";
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = SearchTestSupport.signedInInShanghai();
+    }
+
+    @Test
+    public void aSavedSubscriptionIsChanged() {
+        String saved = "{\"orderId\":1,\"cityId\":2,\"cityName\":\"上海\",\"areaId\":21,\"areaName\":\"浦东新区\","
+                + "\"streetId\":212,\"streetName\":\"张江\",\"houseTypeId\":1,\"rentMinAmount\":\"2000\","
+                + "\"rentMaxAmount\":\"4000\",\"subExpectTime\":\"2026-12-20\"}";
+        // what the list page's subInfo2App does
+        ARouter.getInstance().build("/seacherroommodule/subscribe/SubscribeActivity").withString("item", saved).navigation();
+        ActivityController<SubscribeActivity> screen = start(lastStarted());
+        assertEquals("2000-4000", ((TextView) screen.get().findViewById(R.id.tv_price_range)).getText().toString());
+
+        screen.get().findViewById(R.id.btn_ensure).performClick();
+        Looper.idleUntil(() -> server.last(UPDATE) != null, 5000);
+        Looper.idleUntil(() -> screen.get().isFinishing(), 5000);
+
+        StubServer.Request sent = server.last(UPDATE);
+        assertEquals("1", sent.param("orderId"));
+        assertEquals("21|212", sent.param("area"));
+        assertEquals("浦东新区|张江", sent.param("areaName"));
+        assertEquals("2026-12-20", sent.param("rentDate"));
+        JsonObject stored = server.data.find("search_subscriptions", "orderId", "1");
+        assertEquals("4000", stored.get("rentAmountMax").getAsString());
+        assertEquals("修改订阅成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewSubscriptionNeedsACity() {
+        ARouter.getInstance().build("/seacherroommodule/subscribe/SubscribeActivity").withInt("routeType", 2).navigation();
+        ActivityController<SubscribeActivity> screen = start(lastStarted());
+        screen.get().findViewById(R.id.btn_ensure).performClick();
+
+        assertEquals("城市不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last(UPDATE));
+        assertTrue(!screen.get().isFinishing());
+    }
+}
