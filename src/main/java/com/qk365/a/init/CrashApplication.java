@@ -14,7 +14,9 @@ import com.microsoft.projectoxford.face.FaceServiceRestClient;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.qk365.a.R;
+import com.qk365.mbank.LibApp;
 import com.qk365.base.http.RequestManager;
 import com.qk365.base.http.images.ImageCacheManager;
 
@@ -41,6 +43,8 @@ public class CrashApplication extends FrontiaApplication {
         // Settings (SPUtils) and routes (ARouter) need the application before any screen starts.
         Utils.init(this);
         ARouter.init(this);
+        Fresco.initialize(this);
+        LibApp.init(this);
         // Until this line runs, getFaceServiceClient returns null.
         sFaceServiceClient = new FaceServiceRestClient(getString(R.string.subscription_key));
 

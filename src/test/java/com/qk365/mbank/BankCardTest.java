@@ -1,0 +1,100 @@
+package com.qk365.mbank;
+
+import static cn.qk365.seacherroommodule.SearchTestSupport.lastStarted;
+import static cn.qk365.seacherroommodule.SearchTestSupport.returnResult;
+import static cn.qk365.seacherroommodule.SearchTestSupport.start;
+import static cn.qk365.seacherroommodule.SearchTestSupport.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import cn.qk365.seacherroommodule.SearchTestSupport;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/** Jobs 126 (bind a bank card for a loan) and 127 (choose the opening bank), from the route the agreement screens use. */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardTest {
+    private static final String SUBMIT = "/mobile/t/qkgy/sign/submitAClassBankCard.json";
+    private StubServer server;
+    private ActivityController<SHBBondCardActivity> bind;
+
+    @Before
+    public void openTheBindPageForLoanType19() {
+        server = SearchTestSupport.signedInInShanghai();
+        ARouter.getInstance().build("/mbank/SHBBondCardActivity").withInt("loanType", 19).navigation();
+        bind = start(lastStarted());
+        Looper.idleUntil(() -> ReflectionHelpers.getField(bind.get(), "listBank") != null, 5000);
+    }
+
+    private void chooseBank(String typed) {
+        bind.get().findViewById(R.id.tvBankName).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(bind.get()).getNextStartedActivityForResult();
+        assertEquals(SHBBondCardActivity.SELECTBANK_CODE, asked.requestCode);
+        ActivityController<BankListActivity> banks = start(asked.intent);
+        RecyclerView list = banks.get().findViewById(R.id.recyclerView);
+        assertEquals(3, list.getAdapter().getItemCount());
+        ((EditText) banks.get().findViewById(R.id.et_name)).setText(typed);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tapRow(list, 0);
+        assertTrue(banks.get().isFinishing());
+        returnResult(asked.intent, banks.get(), bind);
+    }
+
+    private void fill(String cardNo, String phone) {
+        ((EditText) bind.get().findViewById(R.id.et_bankNumber)).setText(cardNo);
+        ((EditText) bind.get().findViewById(R.id.et_bankPhone)).setText(phone);
+        bind.get().findViewById(R.id.tvNext).performClick();
+    }
+
+    @Test
+    public void aChosenBankAndCardAreBound() {
+        assertEquals("19", server.last("/mobile/t/qkgy/sign/findLoanBankList.json").param("loanType"));
+        chooseBank("上海");
+        assertEquals("上海银行", ((TextView) bind.get().findViewById(R.id.tvBankName)).getText().toString());
+
+        fill("6222000011112222", "13800000000");
+        Looper.idleUntil(() -> server.last(SUBMIT) != null, 5000);
+
+        StubServer.Request sent = server.last(SUBMIT);
+        assertEquals("BOS", sent.param("bankCode"));
+        assertEquals("上海银行", sent.param("bankName"));
+        assertEquals("19", sent.param("loanType"));
+        JsonArray cards = server.data.object("search_banks").getAsJsonArray("cards");
+        assertEquals(1, cards.size());
+    }
+
+    @Test
+    public void aCardNumberOfFourteenDigitsIsRefusedBeforeAnyRequest() {
+        chooseBank("招商");
+        fill("62220000111122", "13800000000");
+        assertEquals("银行卡号无效,请重新输入", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last(SUBMIT));
+    }
+
+    @Test
+    public void aShortPhoneNumberIsRefusedBeforeAnyRequest() {
+        chooseBank("建设");
+        fill("6222000011112222", "1380000");
+        assertEquals("手机号无效,请重新输入", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last(SUBMIT));
+    }
+}
