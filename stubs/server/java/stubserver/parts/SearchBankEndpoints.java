@@ -318,8 +318,9 @@ public class SearchBankEndpoints implements StubServer.Part {
         }
         String loanType = param(req, "loanType");
         String bankCode = param(req, "bankCode");
-        String cardNo = param(req, "cardNo");
-        String mobile = param(req, "reserveMobile");
+        // the app sends both encrypted with R.string.prtkey
+        String cardNo = AppEndpoints.Crypto.plain(param(req, "cardNo"));
+        String mobile = AppEndpoints.Crypto.plain(param(req, "reserveMobile"));
         if (isBlank(cardNo) || isBlank(mobile) || isBlank(bankCode)) {
             return StubServer.fail(1, "银行卡信息不完整");
         }

@@ -17,6 +17,7 @@ import cn.qk365.seacherroommodule.SearchTestSupport;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -80,6 +82,14 @@ public class BankCardTest {
         assertEquals("19", sent.param("loanType"));
         JsonArray cards = server.data.object("search_banks").getAsJsonArray("cards");
         assertEquals(1, cards.size());
+        assertEquals("6222000011112222", cards.get(0).getAsJsonObject().get("cardNo").getAsString());
+        assertEquals("银行卡信息保存成功", noticeText());
+    }
+
+    private String noticeText() {
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvMsgConent) != null, 5000);
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvMsgConent)).getText().toString();
     }
 
     @Test
@@ -91,10 +101,14 @@ public class BankCardTest {
     }
 
     @Test
-    public void aShortPhoneNumberIsRefusedBeforeAnyRequest() {
+    public void aCardAlreadyBoundGetsTheServersNotice() {
+        JsonObject bound = new JsonObject();
+        bound.addProperty("cardNo", "6222000011112222");
+        server.data.object("search_banks").getAsJsonArray("cards").add(bound);
         chooseBank("建设");
-        fill("6222000011112222", "1380000");
-        assertEquals("手机号无效,请重新输入", ShadowToast.getTextOfLatestToast());
-        assertNull(server.last(SUBMIT));
+        fill("6222000011112222", "13800000000");
+
+        assertEquals("该银行卡已绑定", noticeText());
+        assertEquals("CCB", server.last(SUBMIT).param("bankCode"));
     }
 }

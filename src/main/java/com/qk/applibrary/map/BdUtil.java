@@ -17,8 +17,8 @@ import java.util.concurrent.Executors;
 /**
  * One-shot location: the device's last known position (GPS first, then network) from Android's
  * location service, with its city and address from Android's geocoder, handed to the callback on
- * the main thread as a BDLocation of type TypeGpsLocation or TypeNetWorkLocation. With no position
- * known, the fix has type TypeServerError.
+ * the main thread as a BDLocation of type TypeGpsLocation or TypeNetWorkLocation (city and address
+ * empty when the geocoder knows none). With no position known, the fix has type TypeServerError.
  */
 public class BdUtil {
 
@@ -64,7 +64,10 @@ public class BdUtil {
         return fix;
     }
 
+    /** City and address of the fix; both are empty when the geocoder knows none. */
     private static void describe(Context context, BDLocation fix) {
+        fix.setCity("");
+        fix.setAddrStr("");
         try {
             List<Address> found = new Geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
             if (found != null && !found.isEmpty()) {
