@@ -13,7 +13,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import cn.qk365.seacherroommodule.map.MapActivity;
 import cn.qk365.seacherroommodule.mapcasetwo.MapFragment;
@@ -36,8 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.concurrent.TimeUnit;
 
 import testsupport.Looper;
 
@@ -67,7 +69,6 @@ public class CommuteSearchTest {
         ActivityController<MapActivity> map = openMap();
         ShadowActivity.IntentForResult asked = shadowOf(map.get()).getNextStartedActivityForResult();
         ActivityController<WorkAddressActivity> work = start(asked.intent);
-        TextView here = work.get().findViewById(R.id.tv_loc);
 
         work.get().findViewById(R.id.btn_save_address).performClick();
         assertEquals("亲，请选择或输入工作地址", ShadowToast.getTextOfLatestToast());
@@ -83,8 +84,7 @@ public class CommuteSearchTest {
         returnResult(asked.intent, work.get(), map);
         MapFragment fragment = (MapFragment) map.get().getSupportFragmentManager().findFragmentById(R.id.fl_map);
         BaiduMap baiduMap = ReflectionHelpers.getField(fragment, "mBaiduMap");
-        Looper.idleFor(50);
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(15f, baiduMap.getMapStatus().zoom, 0);
         assertEquals(121.592, baiduMap.getMapStatus().target.longitude, 1e-9);
     }
@@ -98,7 +98,6 @@ public class CommuteSearchTest {
         Looper.idleUntil(() -> ReflectionHelpers.getField(personal.get(), "latLng") != null, 5000);
 
         personal.get().findViewById(R.id.rb_bus).performClick();
-        ((android.widget.RadioButton) personal.get().findViewById(R.id.rb_bus)).setChecked(true);
         RecyclerView times = personal.get().findViewById(R.id.rv_journey_time);
         tapRow(times, 1);   // 45分钟
         personal.get().findViewById(R.id.btn_save_personal_room).performClick();
