@@ -414,9 +414,9 @@ public class SearchBankEndpoints implements StubServer.Part {
         return server.data.find("search_places", "cityId", String.valueOf(cityId));
     }
 
-    /** No service token means the login has expired (code 1001, which the app handles). */
+    /** A service token of no login session means the login has expired (code 1002, which the app handles). */
     private static Object checkToken(StubServer.Request req) {
-        return isBlank(param(req, "serviceToken")) ? StubServer.fail(1001, "登录已失效，请重新登录") : null;
+        return AppEndpoints.userOf(req) == null ? StubServer.fail(1002, "登录已失效，请重新登录") : null;
     }
 
     private static String param(StubServer.Request req, String name) {

@@ -20,13 +20,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
+import testsupport.Session;
 
 /** Shared steps of the room search and bank tests: a signed-in tenant in Shanghai, started screens, the map. */
 public final class SearchTestSupport {
     private SearchTestSupport() {
     }
 
-    /** Starts the stand-in server afresh and stores what the app keeps for a signed-in tenant in Shanghai. */
+    /** Starts the stand-in server afresh, logs its first tenant in and stores what the app keeps for a tenant in Shanghai. */
     public static StubServer signedInInShanghai() {
         testsupport.ARouterContext.useCurrentApplication();
         StubServer server = StubServer.get();
@@ -36,10 +37,10 @@ public final class SearchTestSupport {
         sp.put("city", "上海");
         sp.put("latitude", "31.230");
         sp.put("Longitude", "121.470");
-        sp.put("serviceToken", "token-13800000000");
         sp.put("loginstate", true);
         sp.put("hasEnterWorkAddress", true);
         sp.remove("filter");
+        Session.logIn(Robolectric.buildActivity(Activity.class).setup().get());
         return server;
     }
 

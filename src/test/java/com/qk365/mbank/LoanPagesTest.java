@@ -79,6 +79,6 @@ public class LoanPagesTest {
         SPUtils.getInstance().put("serviceToken", "");
         presenter.setHRProtocolinfo(screen, "hr", 0);
         Looper.idleUntil(() -> answers.size() == 2, 5000);
-        assertEquals("1001 -1 登录已失效，请重新登录", answers.get(1));
+        assertEquals("1002 -1 登录已失效，请重新登录", answers.get(1));
     }
 }
