@@ -114,7 +114,7 @@ public class HomePageFragment extends BaseMVPFragment<HomePageView, HomePagePres
         if(LandlordHomeActivity.RefreshCommonInfo) {
             commonInfoPresenter.onRequestGetCommonInfo(commonInfoRequest);
         }else {
-            DBUtils dbUtilsCommpn = new DBUtils().createQkDb(mContext,"Qkhotel.db",true);
+            com.qk.applibrary.db.QkDb dbUtilsCommpn = new DBUtils().createQkDb(mContext,"Qkhotel.db",true);
 
             List<DB_CommonInfo> commonInfos = dbUtilsCommpn.findAll(DB_CommonInfo.class);
             // With no stored common info, initData ends here, and the city request, refresh
