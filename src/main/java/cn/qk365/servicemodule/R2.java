@@ -23,6 +23,10 @@ public final class R2 {
      */
     public static final class id {
         @IdRes
+        public static final int recyclerView = 0x7f0cfe60;
+        @IdRes
+        public static final int tv_noData = 0x7f0cfe61;
+        @IdRes
         public static final int bt_unsb_result = 0x7f0c0095;
         @IdRes
         public static final int bt_video_next = 0x7f0c0096;
