@@ -12,8 +12,8 @@ import stubserver.StubServer;
 /**
  * Stand-in server endpoints of the service module, part B: the Service tab's checks, check-out
  * (apply, photos, signature, records, progress), repair and its evaluation, cleaning, the
- * recommendation and the contract rooms for relet or change. Data: serviceB_checkout.json,
- * serviceB_repair.json. A request without serviceToken gets 1001 (token expired).
+ * recommendation, and the door locks (rooms, battery warning, lock password). Data:
+ * serviceB_checkout.json, serviceB_repair.json, serviceB_doors.json. A request without serviceToken gets 1001 (token expired).
  */
 public class ServiceBEndpoints implements StubServer.Part {
     private static final String CHECKOUT = "/mobile/t/app/roomCheckOut/";
@@ -42,10 +42,21 @@ public class ServiceBEndpoints implements StubServer.Part {
         s.on("/mobile/t/app/clean/isCanCleanEvaluate.json", r -> token(r) != null ? token(r) : top(0, null, null));
         s.on("/mobile/t/app/blackList/isBlack.json", r -> top(200, null, null));
         s.on("/mobile/t/qkgy/sign/submitContractSign.json", r -> top(0, null, null));
+        s.on("/mobile/t/qkgy/door/getCustomerDoorLocksInfo.json", r -> token(r) != null ? token(r)
+                : StubServer.ok(doors().getAsJsonArray("doors")));
+        s.on("/mobile/t/qkgy/door/doorCommon.json", r -> token(r) != null ? token(r) : StubServer.ok(doors().get("warning")));
+        s.on("/mobile/t/qkgy/door/getLockPwd.json", r -> token(r) != null ? token(r)
+                : doors().getAsJsonObject("lockPwd").has(String.valueOf(value(r, "romId")))
+                ? top(0, "lockPwd", doors().getAsJsonObject("lockPwd").get(value(r, "romId")).getAsString())
+                : StubServer.fail(1, "该房间没有门锁密码"));
     }
 
     private JsonObject checkout() {
         return server.data.object("serviceB_checkout");
+    }
+
+    private JsonObject doors() {
+        return server.data.object("serviceB_doors");
     }
 
     private JsonObject repair() {

@@ -45,6 +45,15 @@ public abstract class ServiceBTestCase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Row POSITION of LIST as its adapter binds it. */
+    @SuppressWarnings("unchecked")
+    protected static android.view.View row(android.support.v7.widget.RecyclerView list, int position) {
+        android.support.v7.widget.RecyclerView.Adapter<android.support.v7.widget.RecyclerView.ViewHolder> adapter = list.getAdapter();
+        android.support.v7.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
     /** Waits until the server has answered PATH. */
     protected void waitFor(String path) {
         testsupport.Looper.idleUntil(() -> server.last(path) != null, 10000);
