@@ -2,6 +2,8 @@ package com.qk365.iot.blelock;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -10,10 +12,14 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.qk365.iot.blelock.lock.BleLockCharacteristics;
 import com.qk365.iot.blelock.util.ByteUtil;
 
@@ -23,6 +29,8 @@ import java.util.List;
 import java.util.UUID;
 
 import org.robolectric.shadows.ShadowBluetoothGatt;
+
+import stubserver.StubServer;
 
 /**
  * A lock on Robolectric's Bluetooth: it advertises, accepts a GATT connection with the lock
@@ -45,6 +53,24 @@ class FakeLock {
         this.mac = mac;
         this.keyFlag = (byte) keyFlag;
         this.expectedKey = Base64.decode(expectedKeyBase64, Base64.DEFAULT);
+    }
+
+    /** What the lock SDK's screens need of the phone: Bluetooth and location permitted, GPS on. */
+    static void allowBluetooth(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The lock server stand-in's record of the lock with this MAC (no colons). */
+    static JsonObject data(StubServer server, String mac) {
+        for (JsonElement e : server.data.object("ble_locks").getAsJsonArray("locks")) {
+            if (e.getAsJsonObject().get("bkimac").getAsString().equals(mac)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(mac);
     }
 
     /** Puts the lock in range: the next scan finds it. */

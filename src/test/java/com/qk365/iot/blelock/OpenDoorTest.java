@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -46,10 +43,7 @@ public class OpenDoorTest {
         server = StubServer.get();
         server.reset();
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        FakeLock.allowBluetooth(app);
         BleLockSDK.init(app, true);
     }
 
@@ -60,7 +54,7 @@ public class OpenDoorTest {
 
     @Test
     public void theDoorOpensWithTheKeyOfTheLockFlag() {
-        JsonObject lockData = lock("C1A2B3C4D5E6");
+        JsonObject lockData = FakeLock.data(server, "C1A2B3C4D5E6");
         FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 2, lockData.getAsJsonArray("tempKeys").get(2).getAsString());
         lock.advertise();
         ActivityController<OpenActivity> screen = open("C1A2B3C4D5E6");
@@ -82,6 +76,22 @@ public class OpenDoorTest {
     }
 
     @Test
+    public void anExpiredTokenEndsTheOpenWithItsCodeAndNoKeyIsWritten() {
+        FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 1, FakeLock.data(server, "C1A2B3C4D5E6").getAsJsonArray("tempKeys").get(1).getAsString());
+        lock.advertise();
+        ActivityController<OpenActivity> screen = open("C1A2B3C4D5E6", "bearer  old-token");
+        testsupport.Looper.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return ShadowDialog.getLatestDialog() != null;
+        }, 20000);
+        assertTrue(lock.received.contains("command 1"));
+        assertTrue(!lock.received.contains("key"));
+        screen.get().onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).getResultCode());
+        assertEquals(Code.TOKEN_EXPIRED.getCode(), shadowOf(screen.get()).getResultIntent().getIntExtra("code", 0));
+    }
+
+    @Test
     public void withNoLockInRangeTheScreenOffersARetryAndTheMissIsLogged() {
         ActivityController<OpenActivity> screen = open("C1A2B3C4D5E6");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
@@ -93,19 +103,14 @@ public class OpenDoorTest {
     }
 
     private ActivityController<OpenActivity> open(String mac) {
-        Intent intent = new Intent(app, OpenActivity.class)
-                .putExtra("platform", "android").putExtra("platformVersion", "9.1").putExtra("userId", "1001")
-                .putExtra("userName", "13800000001").putExtra("token", TOKEN).putExtra("mac", mac)
-                .putExtra("openType", 1).putExtra("env", "ONLINE");
-        return Robolectric.buildActivity(OpenActivity.class, intent).setup();
+        return open(mac, TOKEN);
     }
 
-    private JsonObject lock(String mac) {
-        for (com.google.gson.JsonElement e : server.data.object("ble_locks").getAsJsonArray("locks")) {
-            if (e.getAsJsonObject().get("bkimac").getAsString().equals(mac)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(mac);
+    private ActivityController<OpenActivity> open(String mac, String token) {
+        Intent intent = new Intent(app, OpenActivity.class)
+                .putExtra("platform", "android").putExtra("platformVersion", "9.1").putExtra("userId", "1001")
+                .putExtra("userName", "13800000001").putExtra("token", token).putExtra("mac", mac)
+                .putExtra("openType", 1).putExtra("env", "ONLINE");
+        return Robolectric.buildActivity(OpenActivity.class, intent).setup();
     }
 }

@@ -1,0 +1,153 @@
+package com.qk365.iot.blelock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.qk365.iot.blelock.opensdk.QKBleLock;
+import com.qk365.iot.blelock.opensdk.callback.OpenCallBack;
+import com.qk365.iot.blelock.opensdk.callback.SearchCallBack;
+import com.qk365.iot.blelock.sdk.db.BleDbManage;
+import com.qk365.iot.blelock.sdk.db.OfflineEntity;
+import com.qk365.iot.blelock.sdk.entity.Config;
+import com.qk365.iot.blelock.sdk.net.BleLockEnv;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * The lock SDK as the app drives it (QKBleLock with the API strategy): initialising it (job 130)
+ * and opening with an offline key applied for beforehand (job 133), against the lock server
+ * stand-in and a fake lock on Robolectric's Bluetooth.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QKBleLockTest {
+    private static final String MAC = "C1:A2:B3:C4:D5:E7";
+    private StubServer server;
+    private Application app;
+    private final List<Object> results = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        server = StubServer.get();
+        server.reset();
+        app = RuntimeEnvironment.getApplication();
+        FakeLock.allowBluetooth(app);
+    }
+
+    @After
+    public void tearDown() {
+        BleLockSDK.destroy();
+        // the key store outlives the test's application: empty it
+        for (OfflineEntity key : BleDbManage.queryAllData()) {
+            BleDbManage.delete(key.getMac());
+        }
+    }
+
+    @Test
+    public void initialisingDropsTheOfflineKeysThatExpiredByTheServerClock() {
+        LitePal.initialize(app);
+        new OfflineEntity("C1A2B3C4D5E8", "a2V5", "30", 1700000000000L, 2, 1, "9003", 1, "guid-9003").saveOrUpdate("mac = ?", "C1A2B3C4D5E8");
+        init("bearer  blelock-token-1");
+        testsupport.Looper.idleUntil(() -> BleDbManage.queryData("C1A2B3C4D5E8") == null, 10000);
+        assertEquals("bearer  blelock-token-1", server.last("/Api/SysApp/GetServerTime").headers.get("Authorization").get(0));
+    }
+
+    @Test
+    public void anAppliedOfflineKeyOpensTheLockByItsKeyFlag() {
+        init("bearer  blelock-token-1");
+        QKBleLock.applyOfflineKey(MAC, results::add);
+        testsupport.Looper.idleUntil(() -> !results.isEmpty(), 10000);
+        assertEquals(com.qk365.iot.blelock.sdk.Code.SAVE_KEY_SUCCESS, results.get(0));
+        JsonObject lockData = FakeLock.data(server, "C1A2B3C4D5E7");
+        assertEquals(lockData.get("offlineKeys").getAsString(), BleDbManage.queryData(MAC).getLockkey());
+
+        FakeLock lock = new FakeLock(MAC, 3, lockData.get("offlineKeys").getAsString().split(",")[3]);
+        lock.advertise();
+        results.clear();
+        QKBleLock.searchBle(Robolectric.buildActivity(Activity.class).setup().get(), "C1A2B3C4D5E7", new SearchCallBack() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onStop(boolean found) {
+            }
+
+            @Override
+            public void onFount(BleLock found) {
+                QKBleLock.offlineOpen(found, callBack());
+            }
+        });
+        testsupport.Looper.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return results.contains("opened") || results.stream().anyMatch(r -> r instanceof Code);
+        }, 20000);
+        assertTrue(lock.opened);
+        assertTrue(results.contains("opened"));
+        assertNull(server.last("/api/LockUse/GetTemporyPassWord"));
+    }
+
+    @Test
+    public void withoutAValidKeyOrTokenNoOfflineOpenStarts() {
+        init("bearer  expired");
+        QKBleLock.applyOfflineKey(MAC, results::add);
+        testsupport.Looper.idleUntil(() -> !results.isEmpty(), 10000);
+        assertEquals(com.qk365.iot.blelock.sdk.Code.OFFLINE_SERVIER_ERROR, results.get(0));
+        assertNull(BleDbManage.queryData(MAC));
+
+        results.clear();
+        BleLock lock = new BleLock(new com.qk365.iot.ble.BleDevice(android.bluetooth.BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC), null));
+        QKBleLock.offlineOpen(lock, callBack());
+        assertEquals(Code.NOTFOUND_OFFLINEPWD, results.get(0));
+
+        new OfflineEntity("C1A2B3C4D5E7", "a2V5", "30", 1700000000000L, 2, 1, "9002", 1, "guid-9002").saveOrUpdate("mac = ?", "C1A2B3C4D5E7");
+        results.clear();
+        QKBleLock.offlineOpen(lock, callBack());
+        assertEquals(Code.LOCK_NOTIFY_OFFLINE_KEY_EXPIRED, results.get(0));
+    }
+
+    private void init(String token) {
+        Config config = new Config().setEnv(BleLockEnv.ONLINE).setPlatform("android").setPlatformVersion("9.1")
+                .setUserId("1001").setUserName("13800000001").setToken(token);
+        QKBleLock.init(app, config, QKBleLock.OPEN_BY_API);
+        assertNotNull(QKBleLock.getConfig());
+    }
+
+    private OpenCallBack callBack() {
+        return new OpenCallBack() {
+            @Override
+            public void state(Code code) {
+            }
+
+            @Override
+            public void succes() {
+                results.add("opened");
+            }
+
+            @Override
+            public void fail(Code code) {
+                results.add(code);
+            }
+        };
+    }
+}
