@@ -49,6 +49,8 @@ public class BleLockEndpoints implements StubServer.Part {
         s.on("/Api/SysApp/UploadOfflineOpenLog", r -> log("offline", r));
         s.on("/Api/SysApp/BuriedLog", r -> log("tracking", r));
         s.on("/api/SysApp/SdkVersionUp", this::sdkVersion);
+        s.on("/download/" + firmware().get("file").getAsString(),
+                r -> ("firmware " + firmware().get("version").getAsString()).getBytes("UTF-8"));
     }
 
     private interface LockAnswer {
@@ -111,12 +113,16 @@ public class BleLockEndpoints implements StubServer.Part {
         return ok(answer);
     }
 
+    private JsonObject firmware() {
+        return data().getAsJsonObject("firmware");
+    }
+
     /** A newer firmware is offered with its download address; an up-to-date lock gets none. */
     private Object version(JsonObject lock) {
-        String latest = data().get("latestLockVersion").getAsString();
-        boolean newer = !latest.equals(lock.get("lockversion").getAsString());
-        return ok(map("lockversion", latest, "wireid", lock.get("wireid"), "filename", lock.get("filename"),
-                "versiondownurl", newer ? server.baseUrl() + "/download/" + lock.get("filename").getAsString() : ""));
+        String latest = firmware().get("version").getAsString();
+        boolean newer = compare(lock.get("lockversion").getAsString(), latest) < 0;
+        return ok(map("lockversion", latest, "wireid", lock.get("wireid"), "filename", firmware().get("file"),
+                "versiondownurl", newer ? server.baseUrl() + "/download/" + firmware().get("file").getAsString() : ""));
     }
 
     /** Stores each reported voltage and signal; the answer is the warning threshold. */

@@ -34,8 +34,8 @@ import stubserver.StubServer;
 
 /**
  * A lock on Robolectric's Bluetooth: it advertises, accepts a GATT connection with the lock
- * service, answers the check-connection and key-flag commands, reports its voltage, and opens
- * when the unlock key written to it is the one of its key flag.
+ * service, answers the check-connection, key-flag, bind-count and OTA commands, reports its
+ * voltage, and opens when the unlock key written to it is the one of its key flag.
  */
 class FakeLock {
     private static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
@@ -48,6 +48,7 @@ class FakeLock {
     private BluetoothGattCallback app;
     private BluetoothGattService service;
     boolean opened;
+    int bindCount;
 
     FakeLock(String mac, int keyFlag, String expectedKeyBase64) {
         this.mac = mac;
@@ -138,6 +139,10 @@ class FakeLock {
             notify(BleLockCharacteristics.UUID4, new byte[]{0x12, 0x0a});
         } else if (code == 0x01) {
             notify(BleLockCharacteristics.UUID6, frame(serial, 0x01, ByteUtil.bytesToHexString(new byte[]{keyFlag, 0})));
+        } else if (code == 0x06) {
+            notify(BleLockCharacteristics.UUID3, frame(serial, 0x06, ByteUtil.bytesToHexString(new byte[]{(byte) bindCount, 0})));
+        } else if (code == 0x0a) {
+            notify(BleLockCharacteristics.UUID3, frame(serial, 0x0a, "0000"));
         }
     }
 

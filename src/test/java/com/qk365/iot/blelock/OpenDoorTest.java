@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -15,13 +14,8 @@ import com.qk365.iot.blelock.app.ui.OpenActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,25 +26,8 @@ import stubserver.StubServer;
  * calling app, job 138): scan for the lock, connect, read its key flag, fetch the key of that
  * flag from the lock server, write it; the lock is a fake one on Robolectric's Bluetooth.
  */
-@RunWith(RobolectricTestRunner.class)
-public class OpenDoorTest {
+public class OpenDoorTest extends LockTestCase {
     private static final String TOKEN = "bearer  blelock-token-1";
-    private StubServer server;
-    private Application app;
-
-    @Before
-    public void setUp() {
-        server = StubServer.get();
-        server.reset();
-        app = RuntimeEnvironment.getApplication();
-        FakeLock.allowBluetooth(app);
-        BleLockSDK.init(app, true);
-    }
-
-    @After
-    public void tearDown() {
-        BleLockSDK.destroy();
-    }
 
     @Test
     public void theDoorOpensWithTheKeyOfTheLockFlag() {
@@ -58,10 +35,7 @@ public class OpenDoorTest {
         FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 2, lockData.getAsJsonArray("tempKeys").get(2).getAsString());
         lock.advertise();
         ActivityController<OpenActivity> screen = open("C1A2B3C4D5E6");
-        testsupport.Looper.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return lock.received.contains("key");
-        }, 20000);
+        run(() -> lock.received.contains("key"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(lock.opened);
         StubServer.Request keyRequest = server.last("/api/LockUse/GetTemporyPassWord");
@@ -80,10 +54,7 @@ public class OpenDoorTest {
         FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 1, FakeLock.data(server, "C1A2B3C4D5E6").getAsJsonArray("tempKeys").get(1).getAsString());
         lock.advertise();
         ActivityController<OpenActivity> screen = open("C1A2B3C4D5E6", "bearer  old-token");
-        testsupport.Looper.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return ShadowDialog.getLatestDialog() != null;
-        }, 20000);
+        run(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(lock.received.contains("command 1"));
         assertTrue(!lock.received.contains("key"));
         screen.get().onBackPressed();

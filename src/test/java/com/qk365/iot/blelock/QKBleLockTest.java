@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.qk365.iot.blelock.opensdk.QKBleLock;
@@ -19,44 +16,25 @@ import com.qk365.iot.blelock.sdk.db.OfflineEntity;
 import com.qk365.iot.blelock.sdk.entity.Config;
 import com.qk365.iot.blelock.sdk.net.BleLockEnv;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import stubserver.StubServer;
 
 /**
  * The lock SDK as the app drives it (QKBleLock with the API strategy): initialising it (job 130)
  * and opening with an offline key applied for beforehand (job 133), against the lock server
  * stand-in and a fake lock on Robolectric's Bluetooth.
  */
-@RunWith(RobolectricTestRunner.class)
-public class QKBleLockTest {
+public class QKBleLockTest extends LockTestCase {
     private static final String MAC = "C1:A2:B3:C4:D5:E7";
-    private StubServer server;
-    private Application app;
     private final List<Object> results = new ArrayList<>();
 
-    @Before
-    public void setUp() {
-        server = StubServer.get();
-        server.reset();
-        app = RuntimeEnvironment.getApplication();
-        FakeLock.allowBluetooth(app);
-    }
-
     @After
-    public void tearDown() {
-        BleLockSDK.destroy();
+    public void emptyTheKeyStore() {
         // the key store outlives the test's application: empty it
         for (OfflineEntity key : BleDbManage.queryAllData()) {
             BleDbManage.delete(key.getMac());
@@ -98,10 +76,7 @@ public class QKBleLockTest {
                 QKBleLock.offlineOpen(found, callBack());
             }
         });
-        testsupport.Looper.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return results.contains("opened") || results.stream().anyMatch(r -> r instanceof Code);
-        }, 20000);
+        run(() -> results.contains("opened") || results.stream().anyMatch(r -> r instanceof Code));
         assertTrue(lock.opened);
         assertTrue(results.contains("opened"));
         assertNull(server.last("/api/LockUse/GetTemporyPassWord"));
