@@ -5,9 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.qk365.iot.blelock.app.ui.OpenActivity;
+import com.qk365.iot.blelock.opensdk.OpenProcessActivity;
 import com.qk365.iot.blelock.opensdk.QKBleLock;
 import com.qk365.iot.blelock.opensdk.callback.OpenCallBack;
 import com.qk365.iot.blelock.opensdk.callback.SearchCallBack;
@@ -23,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.litepal.LitePal;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The lock SDK as the app drives it (QKBleLock with the API strategy): initialising it (job 130)
@@ -101,10 +107,40 @@ public class QKBleLockTest extends LockTestCase {
         assertEquals(Code.LOCK_NOTIFY_OFFLINE_KEY_EXPIRED, results.get(0));
     }
 
+    @Test
+    public void withTheUiStrategyTheSdkScreenOpensAndItsResultComesBack() {
+        init("bearer  blelock-token-1", QKBleLock.OPEN_BY_UI);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        QKBleLock.open(caller, MAC, results::add);
+        Intent process = shadowOf(caller).getNextStartedActivity();
+        OpenProcessActivity processScreen = Robolectric.buildActivity(OpenProcessActivity.class, process).setup().get();
+        List<Intent> started = new ArrayList<>();
+        testsupport.Looper.idleUntil(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(processScreen).getNextStartedActivityForResult();
+            if (next != null && next.intent.getComponent().getClassName().equals(OpenActivity.class.getName())) {
+                started.add(next.intent);
+            }
+            return !started.isEmpty();
+        }, 10000);
+        Intent open = started.get(0);
+        assertEquals("bearer  blelock-token-1", open.getStringExtra("token"));
+        assertEquals("ONLINE", open.getStringExtra("env"));
+        assertEquals(MAC, open.getStringExtra("mac"));
+        shadowOf(processScreen).receiveResult(open, Activity.RESULT_CANCELED,
+                new Intent().putExtra("code", Code.TOKEN_EXPIRED.getCode()).putExtra("message", Code.TOKEN_EXPIRED.getMessage()));
+        testsupport.Looper.idleUntil(() -> !results.isEmpty(), 10000);
+        assertEquals(Code.TOKEN_EXPIRED.getCode(), ((com.qk365.iot.blelock.sdk.Code) results.get(0)).getCode());
+        assertTrue(processScreen.isFinishing());
+    }
+
     private void init(String token) {
+        init(token, QKBleLock.OPEN_BY_API);
+    }
+
+    private void init(String token, int strategy) {
         Config config = new Config().setEnv(BleLockEnv.ONLINE).setPlatform("android").setPlatformVersion("9.1")
                 .setUserId("1001").setUserName("13800000001").setToken(token);
-        QKBleLock.init(app, config, QKBleLock.OPEN_BY_API);
+        QKBleLock.init(app, config, strategy);
         assertNotNull(QKBleLock.getConfig());
     }
 
