@@ -69,6 +69,7 @@ public class CrashApplication extends FrontiaApplication {
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
                 .defaultDisplayImageOptions(defaultOptions).build();
         ImageLoader.getInstance().init(config);
+        com.qk365.iot.blelock.opensdk.QKBleLock.init(this, new com.qk365.iot.blelock.sdk.entity.Config().setEnv(com.qk365.iot.blelock.sdk.net.BleLockEnv.ONLINE), com.qk365.iot.blelock.opensdk.QKBleLock.OPEN_BY_API);
     }
 
     private static FaceServiceClient sFaceServiceClient;

@@ -31,11 +31,21 @@ abstract class LockTestCase {
         server.reset();
         app = RuntimeEnvironment.getApplication();
         FakeLock.allowBluetooth(app);
+        // the SDK is a process-wide singleton: one made for an earlier test's application is
+        // replaced by one for this test's
+        try {
+            BleLockSDK.destroy();
+        } catch (IllegalStateException noneYet) {
+            // not started
+        }
         BleLockSDK.init(app, true);
     }
 
     @After
     public void stopLockSdk() {
+        // a scan still running would outlast the test in the BLE library's state
+        BleLockSDK.stopSearch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         BleLockSDK.destroy();
     }
 
