@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -14,10 +16,12 @@ import stubserver.StubServer;
 /**
  * Stand-in for the lock vendor's server (BleLockEnv's hosts, pointed here through the setting
  * qk.blelock.url): unlock keys by lock and key flag, offline keys by lock or by door, server
- * time, bind-count commands, firmware versions, battery reports with the warning thresholds, and
- * the open logs. Its answers have the vendor's shape {"success", "result", "error"}; a request
- * without a known token in Authorization gets error 401, an unknown lock error 404.
- * Data: ble_locks.json (keys are stored Base64 per lock; reports and logs are added to it).
+ * time, bind-count commands, firmware versions and image, battery reports with the warning
+ * thresholds, the battery-change guide picture, and the open logs. Its answers have the vendor's
+ * shape {"success", "result", "error"}; a request without a known token in Authorization gets
+ * error 401, an unknown lock error 404.
+ * Data: ble_locks.json (keys are stored Base64 per lock; reports and logs are added to it),
+ * ble_battery_guide.png.
  */
 public class BleLockEndpoints implements StubServer.Part {
     private StubServer server;
@@ -49,6 +53,8 @@ public class BleLockEndpoints implements StubServer.Part {
         s.on("/Api/SysApp/UploadOfflineOpenLog", r -> log("offline", r));
         s.on("/Api/SysApp/BuriedLog", r -> log("tracking", r));
         s.on("/api/SysApp/SdkVersionUp", this::sdkVersion);
+        s.on("/UpImgIstru/inst1.8.0.0.jpg", r -> Files.readAllBytes(new File(System.getProperty("qk.stub.data",
+                "stubs/server/data"), "ble_battery_guide.png").toPath()));
         s.on("/download/" + firmware().get("file").getAsString(),
                 r -> ("firmware " + firmware().get("version").getAsString()).getBytes("UTF-8"));
     }
