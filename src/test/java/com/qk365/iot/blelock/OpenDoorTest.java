@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.qk365.iot.blelock.app.ui.ChangeBatteryActivity;
 import com.qk365.iot.blelock.app.ui.OpenActivity;
 
 import java.time.Duration;
@@ -71,6 +72,16 @@ public class OpenDoorTest extends LockTestCase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         screen.get().onBackPressed();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).getResultCode());
+    }
+
+    @Test
+    public void theBatteryTipOpensTheChangeGuideWithTheServersPicture() {
+        ActivityController<OpenActivity> screen = open("C1A2B3C4D5E6");
+        screen.get().findViewById(R.id.eletip).performClick();
+        Intent guide = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(ChangeBatteryActivity.class.getName(), guide.getComponent().getClassName());
+        Robolectric.buildActivity(ChangeBatteryActivity.class, guide).setup();
+        run(() -> server.last("/UpImgIstru/inst1.8.0.0.jpg") != null);
     }
 
     private ActivityController<OpenActivity> open(String mac) {
