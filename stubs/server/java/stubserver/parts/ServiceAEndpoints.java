@@ -8,9 +8,9 @@ import stubserver.StubServer;
 
 /**
  * Stand-in backend for the service module's part A (bills, booking, cancelling a booking,
- * settlement, orders, sublets, service centres): answers from stubs/server/data/serviceA_*.json;
- * booking and refunds change that data. A request without a serviceToken gets 1001 (token
- * expired).
+ * settlement, orders, coupons, sublets, contract pages, discount extension, service centres):
+ * answers from stubs/server/data/serviceA_*.json; booking, refunds and agreements change that
+ * data. A request without a serviceToken gets 1001 (token expired).
  */
 public class ServiceAEndpoints implements StubServer.Part {
     private static final String P = "/mobile/t/qkgy/";
@@ -19,14 +19,25 @@ public class ServiceAEndpoints implements StubServer.Part {
     public void register(final StubServer s) {
         s.on(P + "contract/findCustomerRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_rooms"))));
         StubServer.Handler bills = r -> guard(r, () -> {
-            JsonObject room = room(s, r.param("romId"));
-            if (room == null) {
+            // one room's bills, or (no romId) the unpaid and paid bills of all the tenant's rooms
+            JsonObject b = new JsonObject();
+            JsonArray unpaid = new JsonArray();
+            JsonArray paid = new JsonArray();
+            for (JsonElement e : s.data.array("serviceA_rooms")) {
+                JsonObject room = e.getAsJsonObject();
+                if (r.param("romId") == null || room.get("romId").getAsString().equals(r.param("romId"))) {
+                    unpaid.addAll(room.getAsJsonArray("unpaidBills"));
+                    paid.addAll(room.getAsJsonArray("alreadyPaidBills"));
+                    for (String k : new String[]{"romId", "coId", "romAddress"}) {
+                        b.add(k, room.get(k));
+                    }
+                }
+            }
+            if (!b.has("romId")) {
                 return StubServer.fail(1, "没有找到该房间的账单");
             }
-            JsonObject b = new JsonObject();
-            for (String k : new String[]{"romId", "coId", "romAddress", "unpaidBills", "alreadyPaidBills"}) {
-                b.add(k, room.get(k));
-            }
+            b.add("unpaidBills", unpaid);
+            b.add("alreadyPaidBills", paid);
             return StubServer.ok(b);
         });
         s.on(P + "bill/findCustomerBillList.json", bills);
@@ -41,6 +52,37 @@ public class ServiceAEndpoints implements StubServer.Part {
             JsonObject d = new JsonObject();
             d.addProperty("isCanChange", room == null ? 1 : room.get("isCanChange").getAsInt());
             return StubServer.ok(StubServer.GSON.toJson(d));
+        }));
+        s.on(P + "coupon/findCustomerCouponList.json", r -> guard(r, () -> {
+            // the app reads the coupons from "items" beside "data"
+            java.util.Map<String, Object> answer = StubServer.ok(null);
+            answer.put("items", s.data.array("serviceA_coupons"));
+            return answer;
+        }));
+        s.on(P + "eseal/onOffIsOpen.json", r -> guard(r, () -> {
+            // 0: contracts are signed on the app's own page, 1: through the e-seal service
+            JsonObject d = new JsonObject();
+            d.addProperty("isOpen", 0);
+            return StubServer.ok(d);
+        }));
+        s.on(P + "contract/info.html", r -> "<html><body>住宿服务费明细 " + r.body + "</body></html>");
+        s.on(P + "contract/submitRenewDelayAgreement.json", r -> guard(r, () -> {
+            if (r.param("signPhotoBase64") == null || r.param("signPhotoBase64").isEmpty()) {
+                return StubServer.fail(1, "请在签字板签字确认");
+            }
+            JsonArray delays = s.data.array("serviceA_delays");
+            JsonObject d = new JsonObject();
+            d.addProperty("crdaId", String.valueOf(800 + delays.size() + 1));
+            d.addProperty("coId", r.param("coId"));
+            d.addProperty("delayLimit", r.param("delayLimit"));
+            delays.add(d);
+            return StubServer.ok(d);
+        }));
+        s.on(P + "sign/findAdditionalRecordVideoContent.json", r -> guard(r, () -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("readContent", "本人自愿延长优惠期" + r.param("delayLimit") + "个月，并按补充协议履行。");
+            d.addProperty("disclaimer", "录制的视频仅用于签约确认。");
+            return StubServer.ok(d);
         }));
         s.on(P + "lessee/myRentRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_sublets"))));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
