@@ -43,9 +43,10 @@ abstract class LockTestCase {
 
     @After
     public void stopLockSdk() {
-        // a scan still running would outlast the test in the BLE library's state
+        // a scan still running (or retried) would outlast the test in the BLE library's state: the
+        // clock runs past the longest search the SDK makes (2 x 15 s)
         BleLockSDK.stopSearch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         BleLockSDK.destroy();
     }
 

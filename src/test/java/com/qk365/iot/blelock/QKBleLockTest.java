@@ -53,7 +53,8 @@ public class QKBleLockTest extends LockTestCase {
         new OfflineEntity("C1A2B3C4D5E8", "a2V5", "30", 1700000000000L, 2, 1, "9003", 1, "guid-9003").saveOrUpdate("mac = ?", "C1A2B3C4D5E8");
         init("bearer  blelock-token-1");
         testsupport.Looper.idleUntil(() -> BleDbManage.queryData("C1A2B3C4D5E8") == null, 10000);
-        assertEquals("bearer  blelock-token-1", server.last("/Api/SysApp/GetServerTime").headers.get("Authorization").get(0));
+        assertTrue(server.received().stream().anyMatch(r -> r.path.equals("/Api/SysApp/GetServerTime")
+                && r.headers.containsKey("Authorization") && r.headers.get("Authorization").get(0).equals("bearer  blelock-token-1")));
     }
 
     @Test

@@ -1,27 +1,15 @@
 package com.qk365.iot.blelock.util;
 
-import android.content.Context;
-import android.os.Environment;
-import android.widget.Toast;
-
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class CommonUtil {
-
-    public static boolean isEmpty(String str) {
-        return str == null || str.trim().length() == 0 || "null".equalsIgnoreCase(str);
-    }
-
-    public static String getSDCardPath() {
-        return Environment.getExternalStorageDirectory().getAbsolutePath();
-    }
+/**
+ * The lock SDK's name for the library's CommonUtil (isEmpty, getSDCardPath, sendToast), with the
+ * log date it adds.
+ */
+public class CommonUtil extends com.qk365.a.qklibrary.utils.CommonUtil {
 
     public static String getCurrentDate() {
         return new SimpleDateFormat(DateUtils.DATE_TO_STRING_DETAIAL_PATTERN).format(new Date());
-    }
-
-    public static void sendToast(Context context, String message) {
-        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 }
