@@ -28,7 +28,7 @@ import stubserver.StubServer;
  */
 public class AppEndpoints implements StubServer.Part {
     private static final Map<String, JsonObject> SESSIONS = new ConcurrentHashMap<>();
-    /** Verification codes sent, by mobile (the stand-in's "SMS"). */
+    /** Verification codes sent, by mobile (the stand-in's "SMS"; smsVaild.json is UserEndpoints'). */
     public static final Map<String, String> CODES = new ConcurrentHashMap<>();
 
     /** The user a request's serviceToken belongs to, or null. */
@@ -40,31 +40,23 @@ public class AppEndpoints implements StubServer.Part {
     @Override
     public void register(final StubServer s) {
         s.on("/mobile/t/qkgy/customer/login.json", r -> login(s, r));
-        s.on("/mobile/t/qkgy/customer/smsVaild.json", r -> {
-            String mobile = r.param("mobile");
-            if (mobile == null || !mobile.matches("1\\d{10}")) {
-                return StubServer.fail(1, "手机号格式不正确");
-            }
-            boolean known = user(s, mobile) != null;
-            if ("register".equals(r.param("func")) && known) {
-                return StubServer.fail(1, "该手机号已注册");
-            }
-            if (!"register".equals(r.param("func")) && !known) {
-                return StubServer.fail(1, "该手机号未注册");
-            }
-            CODES.put(mobile, String.valueOf(100000 + Math.abs(mobile.hashCode() % 900000)));
-            return StubServer.ok(null);
-        });
         s.on("/mobile/t/qkgy/customer/register.json", r -> {
             String mobile = r.param("mobile");
             if (!checkCode(mobile, r.param("smsCode"))) {
                 return StubServer.fail(1, "验证码错误");
             }
-            if (user(s, mobile) != null) {
+            String third = r.param("authorizationId");
+            JsonObject known = user(s, mobile);
+            if (known != null && (third == null || third.isEmpty())) {
                 return StubServer.fail(1, "该手机号已注册");
+            }
+            if (known != null) { // a third-party account bound to this phone
+                known.addProperty("authorizationId", third);
+                return session(known);
             }
             JsonArray users = s.data.array("app_users");
             JsonObject u = new JsonObject();
+            u.addProperty("authorizationId", third);
             u.addProperty("mobile", mobile);
             u.addProperty("password", Crypto.plain(r.param("passWord")));
             u.addProperty("userId", 1000 + users.size() + 1);
@@ -259,7 +251,8 @@ public class AppEndpoints implements StubServer.Part {
         JsonObject u = user(s, r.param("username"));
         String secret = Crypto.plain(r.param("sign"));
         if ("2".equals(r.param("loginType"))) {
-            return StubServer.fail(40, "该第三方账号尚未绑定手机号");
+            JsonObject bound = s.data.find("app_users", "authorizationId", String.valueOf(r.param("authorizationId")));
+            return bound == null ? StubServer.fail(40, "该第三方账号尚未绑定手机号") : session(bound);
         }
         if (u == null) {
             return StubServer.fail(1, "该手机号未注册");

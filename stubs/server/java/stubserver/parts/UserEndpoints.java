@@ -368,6 +368,7 @@ public class UserEndpoints implements StubServer.Part {
                 return StubServer.fail(1, "请输入手机号");
             }
             customer().addProperty("smsCode", "135790");
+            AppEndpoints.CODES.put(r.param("mobile"), "135790");
             return StubServer.ok(null);
         });
         server.on(T + "sendVoiceSmsCode.json", r -> {
