@@ -7,6 +7,7 @@ import com.qk365.a.login.AccountBindActivity;
 import com.qk365.a.login.RegisterProtocolActivity;
 import com.qk365.a.login.ResetPasswordActivity;
 import com.qk365.a.login.SetPwdSuccessActivity;
+import com.qk365.a.main.SelectCityBaiduActivity;
 import com.qk365.a.main.SplashActivity;
 import com.qk365.a.mall.YouMallActivity;
 import com.qk365.a.mancheng.ui.MyRoomConfirmActivity;
@@ -27,6 +28,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/login/activity_SetPwdSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, SetPwdSuccessActivity.class, "/app/login/activity_setpwdsuccessactivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_registerprotocol", RouteMeta.build(RouteType.ACTIVITY, RegisterProtocolActivity.class, "/app/login/activity_registerprotocol", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/reset_password", RouteMeta.build(RouteType.ACTIVITY, ResetPasswordActivity.class, "/app/login/reset_password", "app", new HashMap<String, Integer>() {{put("validCode", 8); put("bizNo", 8); put("cutVoucherNo", 8); put("cutName", 8); put("cutMobile", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/main/activity_selectCity", RouteMeta.build(RouteType.ACTIVITY, SelectCityBaiduActivity.class, "/app/main/activity_selectcity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/activity_splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/app/main/activity_splash", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/mancheng/ui/activity_myrooms", RouteMeta.build(RouteType.ACTIVITY, MyRoomsActivity.class, "/app/main/mancheng/ui/activity_myrooms", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/mancheng/ui/activity_myrooms_confirm", RouteMeta.build(RouteType.ACTIVITY, MyRoomConfirmActivity.class, "/app/main/mancheng/ui/activity_myrooms_confirm", "app", new HashMap<String, Integer>() {{put("myRooms", 9); }}, -1, Integer.MIN_VALUE));
