@@ -178,7 +178,6 @@ public class AppEndpoints implements StubServer.Part {
             m.put("content", newer ? v.get("content").getAsString() : "");
             return m;
         });
-        s.on("/mobile/qkgy/common/allCities.json", r -> StubServer.ok(s.data.array("app_cities")));
         s.on("/mobile/qkgy/findroom/findCityIdByCode.json", r -> {
             JsonObject c = s.data.find("app_cities", "code", String.valueOf(r.param("code")));
             return c == null ? StubServer.fail(1, "暂未开通该城市") : StubServer.ok(c);
