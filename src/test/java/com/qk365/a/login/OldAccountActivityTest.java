@@ -1,0 +1,68 @@
+package com.qk365.a.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.R;
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import stubserver.parts.AppEndpoints;
+import testsupport.Looper;
+
+/**
+ * Job 30's first step: the old account is verified by ID number, name and phone; the server's
+ * validCode is kept for the face check and the password reset. A wrong ID number is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldAccountActivityTest {
+    private static final String CHECK = "/mobile/t/qkgy/customer/vaildOriginalAccountInfo.json";
+    private StubServer server;
+    private OldAccountActivity a;
+
+    @Before
+    public void setUp() {
+        server = StubServer.get();
+        server.reset();
+        testsupport.ARouterContext.useCurrentApplication();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        ARouter.getInstance().build("/app/login/old_account").navigation();
+        a = Robolectric.buildActivity(OldAccountActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    private void submit(String id) {
+        ((EditText) a.findViewById(R.id.et_id_number)).setText(id);
+        ((EditText) a.findViewById(R.id.et_name)).setText("张三");
+        ((EditText) a.findViewById(R.id.et_tel)).setText("13800000001");
+        a.findViewById(R.id.btn_reset_next).performClick();
+    }
+
+    @Test
+    public void theMatchingAccountGetsTheValidCode() {
+        submit("310101199001011234");
+        Looper.idleUntil(() -> !SPUtils.getInstance().getString("serviceToken").isEmpty(), 10000);
+        assertEquals(AppEndpoints.CODES.get("13800000001"), SPUtils.getInstance().getString("serviceToken"));
+        assertEquals("kuangshi", SPUtils.getInstance().getString("liveAuthType"));
+    }
+
+    @Test
+    public void anIdNumberWithAWrongCheckDigitIsRefused() {
+        submit("310101199001011235");
+        assertEquals("请填写正确的身份证号", ShadowToast.getTextOfLatestToast());
+        Looper.idleFor(100);
+        assertNull(server.last(CHECK));
+    }
+}
