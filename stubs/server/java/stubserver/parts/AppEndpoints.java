@@ -28,7 +28,7 @@ import stubserver.StubServer;
  */
 public class AppEndpoints implements StubServer.Part {
     private static final Map<String, JsonObject> SESSIONS = new ConcurrentHashMap<>();
-    /** Verification codes sent, by mobile (the stand-in's "SMS"; smsVaild.json is UserEndpoints'). */
+    /** Verification codes sent, by mobile (the stand-in's "SMS"). */
     public static final Map<String, String> CODES = new ConcurrentHashMap<>();
 
     /** The user a request's serviceToken belongs to, or null. */
@@ -40,6 +40,22 @@ public class AppEndpoints implements StubServer.Part {
     @Override
     public void register(final StubServer s) {
         s.on("/mobile/t/qkgy/customer/login.json", r -> login(s, r));
+        s.on("/mobile/t/qkgy/customer/smsVaild.json", r -> {
+            String mobile = r.param("mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) {
+                return StubServer.fail(1, "手机号格式不正确");
+            }
+            boolean known = user(s, mobile) != null;
+            boolean newNumber = "register".equals(r.param("func")) || "updateMobile".equals(r.param("func"));
+            if (newNumber && known) {
+                return StubServer.fail(1, "该手机号已注册");
+            }
+            if (!newNumber && !known && !"authorizationRegister".equals(r.param("func"))) {
+                return StubServer.fail(1, "该手机号未注册");
+            }
+            CODES.put(mobile, String.valueOf(100000 + Math.abs(mobile.hashCode() % 900000)));
+            return StubServer.ok(null);
+        });
         s.on("/mobile/t/qkgy/customer/register.json", r -> {
             String mobile = r.param("mobile");
             if (!checkCode(mobile, r.param("smsCode"))) {
