@@ -243,6 +243,25 @@ public class AppEndpoints implements StubServer.Part {
             c.addProperty("saleMobile", r.param("saleMobile"));
             return StubServer.ok(null);
         });
+        s.on("/mobile/qkgy/mall/getMallToken.json", r -> {
+            JsonObject u = userOf(r);
+            return u == null ? StubServer.fail(1002, "登录已失效，请重新登录")
+                    : StubServer.ok(s.baseUrl() + "/h5/qkgy/mall/orders.html?user=" + u.get("userId").getAsString());
+        });
+        s.on("/h5/qkgy/mall/orders.html", r -> "<html><body>我的订单</body></html>");
+        s.on("/mobile/qkgy/mall/youzanToken.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("qksh_access_token", "yz-" + u.get("userId").getAsString());
+            d.addProperty("qksh_cookie_key", "open_cookie");
+            d.addProperty("qksh_cookie_value", "yz-" + u.get("cutId").getAsString());
+            d.addProperty("qksh_client_id", "stand-in-client");
+            d.addProperty("qksh_qkmall_Url", s.baseUrl() + "/h5/qkgy/mall/index.html");
+            return StubServer.ok(d);
+        });
         s.on("/mobile/t/qkgy/customer/myInfoNum.json", r -> {
             JsonObject u = userOf(r);
             if (u == null) {
