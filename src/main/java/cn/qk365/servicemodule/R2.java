@@ -23,6 +23,10 @@ public final class R2 {
      */
     public static final class id {
         @IdRes
+        public static final int recyclerView = 0x7f0cfe60;
+        @IdRes
+        public static final int tv_noData = 0x7f0cfe61;
+        @IdRes
         public static final int bt_unsb_result = 0x7f0c0095;
         @IdRes
         public static final int bt_video_next = 0x7f0c0096;
@@ -1888,6 +1892,10 @@ public final class R2 {
         public static final int tv_specialnotice = 0x7f0cfe15;
         @IdRes
         public static final int tv_tip = 0x7f0cfe16;
+        @IdRes
+        public static final int tablayout = 0x7f0cfe40;
+        @IdRes
+        public static final int viewpager = 0x7f0cfe41;
     }
 
 /**
