@@ -8,9 +8,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.qk365.usermodule.R;
-import cn.qk365.usermodule.ShadowGifDrawable;
 import cn.qk365.usermodule.UserScreens;
 import cn.qk365.usermodule.setting.ui.activity.EmailAuthStep2Activity;
+import cn.qk365.usermodule.setting.ui.activity.RiskTipsActivity;
 
 import com.qk365.a.qklibrary.utils.SPUtils;
 
@@ -18,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -26,7 +25,6 @@ import testsupport.Looper;
 
 /** Jobs 57-63: settings, account, password, phone, e-mail, risk tips, feedback. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = "pl.droidsonroids.gif", shadows = ShadowGifDrawable.class)
 public class SettingJobsTest {
     private static final String T = "/mobile/t/qkgy/customer/";
     private StubServer server;
@@ -42,6 +40,19 @@ public class SettingJobsTest {
 
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
+    }
+
+    @Test
+    public void accountShowsMaskedDataAndCancellingMeetsTheRiskCheck() {
+        Activity account = UserScreens.open("/user/setting/accountmanage_activity");
+        TextView phone = account.findViewById(R.id.user_setting_update_hone);
+        Looper.idleUntil(() -> "138****0001".equals(phone.getText().toString()), 5000);
+        assertEquals("te****@example.com",
+                ((TextView) account.findViewById(R.id.user_setting_email_auth)).getText().toString());
+        click(account, R.id.user_setting_out_login);
+        UserScreens.await(server, T + "cancelAccount.json");
+        assertTrue(UserScreens.next() instanceof RiskTipsActivity);
+        assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
     }
 
     @Test
