@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.vod.upload.VODUploadCallback;
 import com.alibaba.sdk.android.vod.upload.VODUploadClient;
+import com.qk365.bean.VideoAlip;
 
 public class AliUploadUtil {
     private VODUploadClient upload;
