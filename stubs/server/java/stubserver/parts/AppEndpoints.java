@@ -50,7 +50,7 @@ public class AppEndpoints implements StubServer.Part {
             if (newNumber && known) {
                 return StubServer.fail(1, "该手机号已注册");
             }
-            if (!newNumber && !known) {
+            if (!newNumber && !known && !"authorizationRegister".equals(r.param("func"))) {
                 return StubServer.fail(1, "该手机号未注册");
             }
             CODES.put(mobile, String.valueOf(100000 + Math.abs(mobile.hashCode() % 900000)));
@@ -61,11 +61,18 @@ public class AppEndpoints implements StubServer.Part {
             if (!checkCode(mobile, r.param("smsCode"))) {
                 return StubServer.fail(1, "验证码错误");
             }
-            if (user(s, mobile) != null) {
+            String third = r.param("authorizationId");
+            JsonObject known = user(s, mobile);
+            if (known != null && (third == null || third.isEmpty())) {
                 return StubServer.fail(1, "该手机号已注册");
+            }
+            if (known != null) { // a third-party account bound to this phone
+                known.addProperty("authorizationId", third);
+                return session(known);
             }
             JsonArray users = s.data.array("app_users");
             JsonObject u = new JsonObject();
+            u.addProperty("authorizationId", third);
             u.addProperty("mobile", mobile);
             u.addProperty("password", Crypto.plain(r.param("passWord")));
             u.addProperty("userId", 1000 + users.size() + 1);
@@ -187,7 +194,6 @@ public class AppEndpoints implements StubServer.Part {
             m.put("content", newer ? v.get("content").getAsString() : "");
             return m;
         });
-        s.on("/mobile/qkgy/common/allCities.json", r -> StubServer.ok(s.data.array("app_cities")));
         s.on("/mobile/qkgy/findroom/findCityIdByCode.json", r -> {
             JsonObject c = s.data.find("app_cities", "code", String.valueOf(r.param("code")));
             return c == null ? StubServer.fail(1, "暂未开通该城市") : StubServer.ok(c);
@@ -237,6 +243,25 @@ public class AppEndpoints implements StubServer.Part {
             c.addProperty("saleMobile", r.param("saleMobile"));
             return StubServer.ok(null);
         });
+        s.on("/mobile/qkgy/mall/getMallToken.json", r -> {
+            JsonObject u = userOf(r);
+            return u == null ? StubServer.fail(1002, "登录已失效，请重新登录")
+                    : StubServer.ok(s.baseUrl() + "/h5/qkgy/mall/orders.html?user=" + u.get("userId").getAsString());
+        });
+        s.on("/h5/qkgy/mall/orders.html", r -> "<html><body>我的订单</body></html>");
+        s.on("/mobile/qkgy/mall/youzanToken.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("qksh_access_token", "yz-" + u.get("userId").getAsString());
+            d.addProperty("qksh_cookie_key", "open_cookie");
+            d.addProperty("qksh_cookie_value", "yz-" + u.get("cutId").getAsString());
+            d.addProperty("qksh_client_id", "stand-in-client");
+            d.addProperty("qksh_qkmall_Url", s.baseUrl() + "/h5/qkgy/mall/index.html");
+            return StubServer.ok(d);
+        });
         s.on("/mobile/t/qkgy/customer/myInfoNum.json", r -> {
             JsonObject u = userOf(r);
             if (u == null) {
@@ -260,7 +285,8 @@ public class AppEndpoints implements StubServer.Part {
         JsonObject u = user(s, r.param("username"));
         String secret = Crypto.plain(r.param("sign"));
         if ("2".equals(r.param("loginType"))) {
-            return StubServer.fail(40, "该第三方账号尚未绑定手机号");
+            JsonObject bound = s.data.find("app_users", "authorizationId", String.valueOf(r.param("authorizationId")));
+            return bound == null ? StubServer.fail(40, "该第三方账号尚未绑定手机号") : session(bound);
         }
         if (u == null) {
             return StubServer.fail(1, "该手机号未注册");

@@ -4,35 +4,32 @@ import android.os.CountDownTimer;
 import android.widget.TextView;
 
 /**
- * The wait before a verification code can be asked for again: the code button counts the
- * seconds down and, with the voice-code button, is disabled until the time is up.
+ * Countdown after a verification code is sent: the SMS button shows the seconds left and, with
+ * the voice-code button, stays disabled until the time is up.
  */
 public class MyCount extends CountDownTimer {
+    private final TextView smsView;
+    private final TextView voiceView;
 
-    private final TextView codeButton;
-    private final TextView voiceButton;
-
-    public MyCount(long millisInFuture, long countDownInterval, TextView codeButton, TextView voiceButton) {
+    public MyCount(long millisInFuture, long countDownInterval, TextView smsView, TextView voiceView) {
         super(millisInFuture, countDownInterval);
-        this.codeButton = codeButton;
-        this.voiceButton = voiceButton;
-        codeButton.setEnabled(false);
-        if (voiceButton != null) {
-            voiceButton.setEnabled(false);
-        }
+        this.smsView = smsView;
+        this.voiceView = voiceView;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        codeButton.setText(millisUntilFinished / 1000 + "秒后重新获取");
+        if (millisUntilFinished / 1000 > 0) {
+            smsView.setText(millisUntilFinished / 1000 + "秒");
+            smsView.setEnabled(false);
+            voiceView.setEnabled(false);
+        }
     }
 
     @Override
     public void onFinish() {
-        codeButton.setText("重新获取");
-        codeButton.setEnabled(true);
-        if (voiceButton != null) {
-            voiceButton.setEnabled(true);
-        }
+        smsView.setEnabled(true);
+        smsView.setText("获取短信验证码");
+        voiceView.setEnabled(true);
     }
 }
