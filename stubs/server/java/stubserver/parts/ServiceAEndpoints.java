@@ -102,7 +102,7 @@ public class ServiceAEndpoints implements StubServer.Part {
         s.on(P + "roomBook/protocol.html", r -> "<html><body>预订协议 " + r.param("romId") + "</body></html>");
         s.on(P + "roomBook/submitBookInfo.json", r -> guard(r, () -> submitBook(s, r)));
         s.on(P + "bill/getBookedBillDetail.json", r -> guard(r, () -> {
-            JsonObject b = s.data.find("serviceA_bookings", "bimId", r.param("bimId"));
+            JsonObject b = s.data.find("serviceA_bookings", "bimId", r.param("bimIds"));
             if (b == null) {
                 return StubServer.fail(1, "账单不存在");
             }
@@ -150,6 +150,8 @@ public class ServiceAEndpoints implements StubServer.Part {
         b.add("romAddress", room.get("romAddress"));
         b.add("bookAmount", room.get("bookAmount"));
         b.add("bimTotalAmount", room.get("bookAmount"));
+        b.add("paidAmount", room.get("bookAmount"));
+        b.addProperty("description", "预订金");
         b.addProperty("bookState", 1);
         b.addProperty("bookStateName", "预订中");
         b.addProperty("isShowButton", 1);
