@@ -43,6 +43,14 @@ public class ServiceAEndpoints implements StubServer.Part {
         s.on(P + "bill/findCustomerBillList.json", bills);
         s.on(P + "bill/findCustomerNotPaidBills.json", bills);
         s.on(P + "bill/findCustomerPaidBills.json", bills);
+        s.on(P + "bill/findFirstBillInfo.json", r -> guard(r, () -> {
+            JsonObject room = room(s, r.param("romId"));
+            return room == null ? StubServer.fail(1, "没有首期账单") : StubServer.ok(room.get("firstBill"));
+        }));
+        s.on("/mobile/qkgy/gift/getGiftPackage.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            return room == null ? StubServer.fail(1, "没有礼包") : StubServer.ok(room.get("gift"));
+        }));
         s.on(P + "bill/settlementSheet.json", r -> guard(r, () -> {
             JsonObject room = room(s, r.param("romId"));
             return room == null ? StubServer.fail(1, "没有结算单") : StubServer.ok(room.get("settlement"));
