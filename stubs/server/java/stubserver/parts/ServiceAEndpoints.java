@@ -93,6 +93,27 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "lessee/myRentRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_sublets"))));
+        s.on(P + "lessee/contractInfo.json", r -> guard(r, () -> {
+            JsonObject sublet = s.data.find("serviceA_sublets", "csaId", r.param("csaId"));
+            if (sublet == null || sublet.get("canSublet").getAsInt() == 1) {
+                return StubServer.fail(1, "该房间不能承租");
+            }
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"romId", "coId", "romAddress", "salesName", "coRent", "coExpireDate", "waterFee"}) {
+                d.add(k, sublet.get(k));
+            }
+            d.add("networkFee", sublet.get("netWorkFee"));
+            d.addProperty("payment", "押一付三");
+            d.addProperty("coStartDate", r.param("checkInDate"));
+            JsonArray dates = new JsonArray();
+            for (String date : new String[]{"2027-01-01", "2027-01-15"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("availableDate", date);
+                dates.add(o);
+            }
+            d.add("checkInDateItem", dates);
+            return StubServer.ok(d);
+        }));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.data.array("serviceA_orders")) {
