@@ -36,5 +36,6 @@ public class BillQueryActivityTest {
         pager.setCurrentItem(1);
         Looper.idleUntil(() -> server.last("/mobile/t/qkgy/contract/findCustomerRooms.json") != null, 10000);
         assertEquals("zq", server.last("/mobile/t/qkgy/contract/findCustomerRooms.json").param("func"));
+        Looper.idleFor(1000); // the answer is handled here, not in the next test
     }
 }

@@ -51,6 +51,7 @@ public class SettleAccountsActivityTest {
         activity.findViewById(R.id.tv_next).performClick();
         Looper.idleUntil(() -> server.last("/mobile/t/qkgy/bill/myOrders.json") != null, 10000);
         assertEquals("3", server.last("/mobile/t/qkgy/bill/myOrders.json").param("type"));
+        Looper.idleFor(1000); // the answer is handled here, not in the next test
     }
 
     @Test

@@ -37,5 +37,6 @@ public class ReserveBillPayActivityTest {
         activity.findViewById(R.id.rl_qkb_pay).performClick();
         Looper.idleUntil(() -> server.last("/mobile/t/qkgy/bill/initializeOrder.json") != null, 10000);
         assertEquals("7000", server.last("/mobile/t/qkgy/bill/initializeOrder.json").param("bimIds"));
+        Looper.idleFor(1000); // the answer is handled here, not in the next test
     }
 }

@@ -44,5 +44,6 @@ public class NextWebActivityRewriteTest {
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         activity.findViewById(R.id.tv_next).performClick();
         Looper.idleUntil(() -> server.last("/mobile/t/qkgy/eseal/onOffIsOpen.json") != null, 10000);
+        Looper.idleFor(1000); // the answer is handled here, not in the next test
     }
 }

@@ -69,5 +69,6 @@ public class RenewDelayAgreementActivityTest {
         assertEquals("3", submit.param("delayLimit"));
         assertFalse(submit.param("signPhotoBase64").isEmpty());
         assertEquals(1, server.data.array("serviceA_delays").size());
+        Looper.idleFor(1000); // the answer is handled here, not in the next test
     }
 }
