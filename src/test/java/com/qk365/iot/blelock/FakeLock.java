@@ -2,6 +2,8 @@ package com.qk365.iot.blelock;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
@@ -10,10 +12,14 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanResult;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.qk365.iot.blelock.lock.BleLockCharacteristics;
 import com.qk365.iot.blelock.util.ByteUtil;
 
@@ -24,10 +30,12 @@ import java.util.UUID;
 
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import stubserver.StubServer;
+
 /**
  * A lock on Robolectric's Bluetooth: it advertises, accepts a GATT connection with the lock
- * service, answers the check-connection and key-flag commands, reports its voltage, and opens
- * when the unlock key written to it is the one of its key flag.
+ * service, answers the check-connection, key-flag, bind-count and OTA commands, reports its
+ * voltage, and opens when the unlock key written to it is the one of its key flag.
  */
 class FakeLock {
     private static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
@@ -40,11 +48,30 @@ class FakeLock {
     private BluetoothGattCallback app;
     private BluetoothGattService service;
     boolean opened;
+    int bindCount;
 
     FakeLock(String mac, int keyFlag, String expectedKeyBase64) {
         this.mac = mac;
         this.keyFlag = (byte) keyFlag;
         this.expectedKey = Base64.decode(expectedKeyBase64, Base64.DEFAULT);
+    }
+
+    /** What the lock SDK's screens need of the phone: Bluetooth and location permitted, GPS on. */
+    static void allowBluetooth(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The lock server stand-in's record of the lock with this MAC (no colons). */
+    static JsonObject data(StubServer server, String mac) {
+        for (JsonElement e : server.data.object("ble_locks").getAsJsonArray("locks")) {
+            if (e.getAsJsonObject().get("bkimac").getAsString().equals(mac)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(mac);
     }
 
     /** Puts the lock in range: the next scan finds it. */
@@ -112,6 +139,10 @@ class FakeLock {
             notify(BleLockCharacteristics.UUID4, new byte[]{0x12, 0x0a});
         } else if (code == 0x01) {
             notify(BleLockCharacteristics.UUID6, frame(serial, 0x01, ByteUtil.bytesToHexString(new byte[]{keyFlag, 0})));
+        } else if (code == 0x06) {
+            notify(BleLockCharacteristics.UUID3, frame(serial, 0x06, ByteUtil.bytesToHexString(new byte[]{(byte) bindCount, 0})));
+        } else if (code == 0x0a) {
+            notify(BleLockCharacteristics.UUID3, frame(serial, 0x0a, "0000"));
         }
     }
 
