@@ -84,6 +84,7 @@ public final class StubServer {
     }
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final String SHARED_HTTP = "stubserver.http";
     private static StubServer instance;
 
     private final HttpServer http;
@@ -93,15 +94,26 @@ public final class StubServer {
 
     private StubServer() throws IOException {
         data = new Data(findDataDir());
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        http.createContext("/", this::serve);
-        http.start();
+        // One port for the JVM: each Robolectric sandbox loads this class anew, so the HTTP server
+        // (a JDK class, shared by all sandboxes) is kept in the system properties and handed on.
+        Object shared = System.getProperties().get(SHARED_HTTP);
+        if (shared instanceof HttpServer) {
+            http = (HttpServer) shared;
+        } else {
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            http.createContext("/", ex -> ex.close());
+            http.start();
+            System.getProperties().put(SHARED_HTTP, http);
+        }
         for (Part part : findParts()) {
             part.register(this);
         }
     }
 
-    /** The one server of this JVM, started and with the app's settings pointed at it. */
+    /**
+     * The server of this JVM, started, answering with this sandbox's handlers and data, and with
+     * the app's settings pointed at it.
+     */
     public static synchronized StubServer get() {
         if (instance == null) {
             try {
@@ -109,6 +121,10 @@ public final class StubServer {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+        }
+        synchronized (HttpServer.class) {
+            instance.http.removeContext("/");
+            instance.http.createContext("/", instance::serve);
         }
         String base = instance.baseUrl();
         System.setProperty("qk.api.url", base);
