@@ -27,7 +27,7 @@ public class LandlordEndpoints implements StubServer.Part {
         server = s;
         s.on("/mobile/t/qkgy/landlord/getFuncationMenu.json", r -> ok(0, server.data.array("landlord_menu")));
         s.on(API + "/entrust/commonInter.json", r -> landlord(r) == null ? expired() : ok(200, server.data.object("landlord_common")));
-        s.on(API + "/entrust/getProvinceAreaInfoList.json", r -> landlord(r) == null ? expired() : ok(200, server.data.object("landlord_areas")));
+        s.on(API + "/entrust/getProvinceAreaInfoList.json", this::areas);
         s.on(API + "/bill/billList.json", this::billList);
         s.on(API + "/bill/billInfo.json", this::billInfo);
         s.on(API + "/bill/billDetails.json", this::billDetails);
@@ -38,6 +38,18 @@ public class LandlordEndpoints implements StubServer.Part {
         s.on(API + "/entrust/entrustSubmit.json", this::entrustSubmit);
         s.on(API + "/findLandlordSignList.json", r -> landlord(r) == null ? expired() : ok(200, own(r, "landlord_signlist")));
         s.on(API + "/sign/landlordSign.json", this::sign);
+    }
+
+    /**
+     * The provinces, cities and districts, which the user module's profile asks for too (with its
+     * customer's token, answered from its data set).
+     */
+    private Object areas(StubServer.Request r) {
+        String customer = server.data.object("user_customer").get("serviceToken").getAsString();
+        if (landlord(r) == null && !customer.isEmpty() && customer.equals(r.param("serviceToken"))) {
+            return ok(200, server.data.object("user_basetypes").get("areas"));
+        }
+        return landlord(r) == null ? expired() : ok(200, server.data.object("landlord_areas"));
     }
 
     private Object billList(StubServer.Request r) {

@@ -66,8 +66,6 @@ public class UserEndpoints implements StubServer.Part {
             return StubServer.ok(null);
         });
         signed(T + "myProfessionInfo.json", (r, me) -> StubServer.ok(me.get("profession")));
-        signed("/mobile/t/app/landlord/entrust/getProvinceAreaInfoList.json",
-                (r, me) -> StubServer.ok(server.data.object("user_basetypes").get("areas")));
         signed(SUBMIT + "submitVocationsecJson.json", (r, me) -> {
             copy(r, me.getAsJsonObject("profession"), "workCorp", "provinceKey", "cityKey", "areaKey",
                     "corpAddress", "workYear", "workMonth");
