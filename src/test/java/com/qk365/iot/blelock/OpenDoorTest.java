@@ -4,27 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.qk365.iot.blelock.app.ui.ChangeBatteryActivity;
 import com.qk365.iot.blelock.app.ui.OpenActivity;
 
 import java.time.Duration;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,39 +27,16 @@ import stubserver.StubServer;
  * calling app, job 138): scan for the lock, connect, read its key flag, fetch the key of that
  * flag from the lock server, write it; the lock is a fake one on Robolectric's Bluetooth.
  */
-@RunWith(RobolectricTestRunner.class)
-public class OpenDoorTest {
+public class OpenDoorTest extends LockTestCase {
     private static final String TOKEN = "bearer  blelock-token-1";
-    private StubServer server;
-    private Application app;
-
-    @Before
-    public void setUp() {
-        server = StubServer.get();
-        server.reset();
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        BleLockSDK.init(app, true);
-    }
-
-    @After
-    public void tearDown() {
-        BleLockSDK.destroy();
-    }
 
     @Test
     public void theDoorOpensWithTheKeyOfTheLockFlag() {
-        JsonObject lockData = lock("C1A2B3C4D5E6");
+        JsonObject lockData = FakeLock.data(server, "C1A2B3C4D5E6");
         FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 2, lockData.getAsJsonArray("tempKeys").get(2).getAsString());
         lock.advertise();
         ActivityController<OpenActivity> screen = open("C1A2B3C4D5E6");
-        testsupport.Looper.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return lock.received.contains("key");
-        }, 20000);
+        run(() -> lock.received.contains("key"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(lock.opened);
         StubServer.Request keyRequest = server.last("/api/LockUse/GetTemporyPassWord");
@@ -82,6 +51,19 @@ public class OpenDoorTest {
     }
 
     @Test
+    public void anExpiredTokenEndsTheOpenWithItsCodeAndNoKeyIsWritten() {
+        FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 1, FakeLock.data(server, "C1A2B3C4D5E6").getAsJsonArray("tempKeys").get(1).getAsString());
+        lock.advertise();
+        ActivityController<OpenActivity> screen = open("C1A2B3C4D5E6", "bearer  old-token");
+        run(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(lock.received.contains("command 1"));
+        assertTrue(!lock.received.contains("key"));
+        screen.get().onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).getResultCode());
+        assertEquals(Code.TOKEN_EXPIRED.getCode(), shadowOf(screen.get()).getResultIntent().getIntExtra("code", 0));
+    }
+
+    @Test
     public void withNoLockInRangeTheScreenOffersARetryAndTheMissIsLogged() {
         ActivityController<OpenActivity> screen = open("C1A2B3C4D5E6");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
@@ -92,20 +74,25 @@ public class OpenDoorTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(screen.get()).getResultCode());
     }
 
-    private ActivityController<OpenActivity> open(String mac) {
-        Intent intent = new Intent(app, OpenActivity.class)
-                .putExtra("platform", "android").putExtra("platformVersion", "9.1").putExtra("userId", "1001")
-                .putExtra("userName", "13800000001").putExtra("token", TOKEN).putExtra("mac", mac)
-                .putExtra("openType", 1).putExtra("env", "ONLINE");
-        return Robolectric.buildActivity(OpenActivity.class, intent).setup();
+    @Test
+    public void theBatteryTipOpensTheChangeGuideWithTheServersPicture() {
+        ActivityController<OpenActivity> screen = open("C1A2B3C4D5E6");
+        screen.get().findViewById(R.id.eletip).performClick();
+        Intent guide = shadowOf(screen.get()).getNextStartedActivity();
+        assertEquals(ChangeBatteryActivity.class.getName(), guide.getComponent().getClassName());
+        Robolectric.buildActivity(ChangeBatteryActivity.class, guide).setup();
+        run(() -> server.last("/UpImgIstru/inst1.8.0.0.jpg") != null);
     }
 
-    private JsonObject lock(String mac) {
-        for (com.google.gson.JsonElement e : server.data.object("ble_locks").getAsJsonArray("locks")) {
-            if (e.getAsJsonObject().get("bkimac").getAsString().equals(mac)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(mac);
+    private ActivityController<OpenActivity> open(String mac) {
+        return open(mac, TOKEN);
+    }
+
+    private ActivityController<OpenActivity> open(String mac, String token) {
+        Intent intent = new Intent(app, OpenActivity.class)
+                .putExtra("platform", "android").putExtra("platformVersion", "9.1").putExtra("userId", "1001")
+                .putExtra("userName", "13800000001").putExtra("token", token).putExtra("mac", mac)
+                .putExtra("openType", 1).putExtra("env", "ONLINE");
+        return Robolectric.buildActivity(OpenActivity.class, intent).setup();
     }
 }
