@@ -41,15 +41,16 @@ public class LandlordEndpoints implements StubServer.Part {
     }
 
     /**
-     * The provinces, cities and districts, which the user module's profile asks for too (with its
-     * customer's token, answered from its data set).
+     * The provinces, cities and districts, which the user module's profile asks for too: a
+     * landlord (attributeSign holds "2") gets landlord_areas, other users the user module's areas.
      */
     private Object areas(StubServer.Request r) {
-        String customer = server.data.object("user_customer").get("serviceToken").getAsString();
-        if (landlord(r) == null && !customer.isEmpty() && customer.equals(r.param("serviceToken"))) {
-            return ok(200, server.data.object("user_basetypes").get("areas"));
+        JsonObject user = landlord(r);
+        if (user == null) {
+            return expired();
         }
-        return landlord(r) == null ? expired() : ok(200, server.data.object("landlord_areas"));
+        boolean isLandlord = user.has("attributeSign") && user.get("attributeSign").getAsString().contains("2");
+        return ok(200, isLandlord ? server.data.object("landlord_areas") : server.data.object("user_basetypes").get("areas"));
     }
 
     private Object billList(StubServer.Request r) {

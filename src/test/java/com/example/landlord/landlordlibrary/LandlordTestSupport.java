@@ -1,0 +1,110 @@
+package com.example.landlord.landlordlibrary;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.example.landlord.landlordlibrary.moudles.LandlordHomeActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.qk365.a.qklibrary.api.HuiyuanAPIAsyncTask;
+import com.qk365.a.qklibrary.api.QKBuildConfig;
+import com.qk365.a.qklibrary.bean.Result;
+import com.qk365.a.qklibrary.constans.QkConstant;
+import com.qk365.a.qklibrary.listener.ResponseResultListener;
+import com.qk365.a.qklibrary.utils.CommonUtil;
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/** Landlord screens as the program reaches them, against the stand-in server. */
+public final class LandlordTestSupport {
+
+    private LandlordTestSupport() {
+    }
+
+    /**
+     * The landlord's login (mobile 13800000002, a user whose attributeSign holds "2") as the
+     * start's login presenter makes it and stores it, then the landlord home as StartActivity
+     * opens it for a landlord login.
+     */
+    public static LandlordHomeActivity startAsLandlord() {
+        StubServer.get().reset();
+        LandlordHomeActivity.RefreshCommonInfo = true;
+        LandlordHomeActivity.RefreshCityInfo = true;
+        Application app = RuntimeEnvironment.getApplication();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("username", "13800000002");
+        map.put("sign", CommonUtil.encrypt(app.getString(com.qk365.a.R.string.prtkey), "Landlord2024"));
+        map.put("loginType", "0");
+        final Result[] login = new Result[1];
+        new HuiyuanAPIAsyncTask(app).post(QkConstant.LogDef.LogDirectory, "api_log.txt",
+                QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/customer/login.json", map, new ResponseResultListener() {
+                    @Override
+                    public void onResult(Result result) {
+                        login[0] = result;
+                    }
+                });
+        Looper.idleUntil(() -> login[0] != null, 10000);
+        JsonObject session = new JsonParser().parse(login[0].dataJson).getAsJsonObject();
+        SPUtils.getInstance().put("serviceToken", session.get("serviceToken").getAsString());
+        SPUtils.getInstance().put("cutId", session.get("cutId").getAsInt());
+        SPUtils.getInstance().put("attributeSign", session.get("attributeSign").getAsString());
+        SPUtils.getInstance().put("mobile", "13800000002");
+        SPUtils.getInstance().put("loginstate", true);
+        return Robolectric.buildActivity(LandlordHomeActivity.class,
+                new Intent(app, LandlordHomeActivity.class)).setup().get();
+    }
+
+    /** Starts the activity of the given type that the app was asked to start, as Android would. */
+    public static <T extends Activity> T next(Class<T> type) {
+        return next(RuntimeEnvironment.getApplication(), type);
+    }
+
+    private static <T extends Activity> T next(Application app, Class<T> type) {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                return Robolectric.buildActivity(type, intent).setup().get();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " was started");
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    /** The content of the popup window shown last. */
+    public static View popup() {
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (window == null || !window.isShowing()) {
+            throw new AssertionError("no popup is showing");
+        }
+        return window.getContentView();
+    }
+
+    /** Taps the item of a wheel (WheelTextChooseView) that shows the given text. */
+    public static void pick(View root, int wheelId, String item) {
+        ViewGroup column = (ViewGroup) ((ViewGroup) root.findViewById(wheelId)).getChildAt(0);
+        for (int i = 0; i < column.getChildCount(); i++) {
+            if (item.contentEquals(((TextView) column.getChildAt(i)).getText())) {
+                column.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no wheel item " + item);
+    }
+}
