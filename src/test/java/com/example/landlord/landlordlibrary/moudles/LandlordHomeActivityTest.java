@@ -74,11 +74,16 @@ public class LandlordHomeActivityTest {
     @Test
     public void anExpiredTokenLogsOutAndLeavesTheCommonInfoToBeFetchedAgain() {
         LandlordTestSupport.startAsLandlord();
+        final StubServer server = StubServer.get();
+        Looper.idleUntil(() -> !LandlordHomeActivity.RefreshCommonInfo, 10000);
+        server.reset();
         SPUtils.getInstance().put("serviceToken", "a-token-of-no-session");
         LandlordHomeActivity.RefreshCommonInfo = true;
         Robolectric.buildActivity(LandlordHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LandlordHomeActivity.class)).setup();
-        Looper.idleUntil(() -> !SPUtils.getInstance().getBoolean("loginstate"), 10000);
+        Looper.idleUntil(() -> server.last("/mobile/t/app/landlord/entrust/commonInter.json") != null
+                && !SPUtils.getInstance().getBoolean("loginstate"), 10000);
+        Looper.idleFor(300);
         assertTrue(LandlordHomeActivity.RefreshCommonInfo);
     }
 }
