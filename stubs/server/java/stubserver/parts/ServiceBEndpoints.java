@@ -153,7 +153,12 @@ public class ServiceBEndpoints implements StubServer.Part {
             return StubServer.fail(3, "请选择离开房间结束日期");
         }
         if (room.has("checkOutTypeList")) {
-            return top(1, "checkOutTypeList", room.get("checkOutTypeList"));
+            JsonArray ways = room.getAsJsonArray("checkOutTypeList").deepCopy();
+            for (JsonElement way : ways) {
+                way.getAsJsonObject().addProperty("estimateDate", value(r, "estimateDate"));
+                way.getAsJsonObject().addProperty("coCheckOutDate", value(r, "estimateDate"));
+            }
+            return top(1, "checkOutTypeList", ways);
         }
         return top(0, null, null);
     }
