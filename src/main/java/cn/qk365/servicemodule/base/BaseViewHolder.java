@@ -5,8 +5,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 /**
- * A row of the service module's lists: finds its views once (findView, from the constructor),
- * and shows the model that the adapter sets before each updateView.
+ * Row holder of the service module's lists: finds its views once (findView, from the
+ * constructor), holds the row's model (setModel by the adapter) and shows it (updateView).
  */
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     protected Activity mActivity;
@@ -18,17 +18,17 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         findView(itemView);
     }
 
-    protected void findView(View view) {
+    protected void findView(View itemView) {
     }
 
     public void updateView(int position) {
     }
 
-    public Object getModel() {
-        return model;
-    }
-
     public void setModel(Object model) {
         this.model = model;
+    }
+
+    public Object getModel() {
+        return model;
     }
 }
