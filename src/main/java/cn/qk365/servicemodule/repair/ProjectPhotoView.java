@@ -309,7 +309,7 @@ public class ProjectPhotoView extends LinearLayout implements View.OnClickListen
             Gson gon = new Gson();
             params.put("serviceToken", serviceToken);
             params.put("repairMan", name.getText().toString());
-            params.put("romId",bean.getRomId());
+            params.put("romId", "" + bean.getRomId());
             params.put("repairMobile", moblie.getText().toString());
             params.put("romAddress", tvAddress.getText().toString());
             params.put("repairTime", bx_time.getText().toString());

@@ -26,6 +26,11 @@ public class PhotoUtil {
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
     }
 
+    /** The picture of the file at PATH as base64 ("" when it is no picture). */
+    public static String Bitmap2StrByBase64(String path) {
+        return Bitmap2StrByBase64(BitmapFactory.decodeFile(path));
+    }
+
     /** The picture of the file, sampled down to about width x height at most. */
     public static Bitmap getSmallBitmap(String filePath, float width, float height) {
         BitmapFactory.Options options = new BitmapFactory.Options();
