@@ -2,19 +2,17 @@ package com.qk365.a.qklibrary.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
 
 /**
- * An ImageView that shows a picture fetched from the network.
+ * The library's picture view: com.qk.applibrary.widget.DownloadImageView.
  */
-public class DownloadImageView extends ImageView {
-    public DownloadImageView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+public class DownloadImageView extends com.qk.applibrary.widget.DownloadImageView {
+
+    public DownloadImageView(Context context) {
+        super(context);
     }
 
-    public void loadNetworkPic(String url) {
-        Glide.with(getContext()).load(url).into(this);
+    public DownloadImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
