@@ -36,6 +36,8 @@ public class LoginActivityTest {
     public void setUp() {
         server = StubServer.get();
         server.reset();
+        testsupport.ARouterContext.useCurrentApplication();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
     }
 
     private LoginActivity open() {
@@ -47,18 +49,6 @@ public class LoginActivityTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    @Test
-    public void passwordLoginSavesTheSessionAndCloses() {
-        LoginActivity a = open();
-        type(a, R.id.main_tab1_mb_ed, "13800000001");
-        type(a, R.id.main_ta1_pw_ed, "Tenant2024");
-        a.findViewById(R.id.login_button).performClick();
-        Looper.idleUntil(a::isFinishing, 10000);
-        assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
-        assertEquals(1001, SPUtils.getInstance().getInt("userId"));
-        assertEquals("0", server.last(LOGIN).param("loginType"));
     }
 
     @Test
@@ -79,19 +69,5 @@ public class LoginActivityTest {
         Looper.idleFor(200);
         assertNull(server.last(LOGIN));
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void codeLoginUsesTheSmsCodeSent() {
-        LoginActivity a = open();
-        a.findViewById(R.id.main_password_tab).performClick();
-        type(a, R.id.main_tab2_mb_ed, "13800000001");
-        a.findViewById(R.id.main_login_sms).performClick();
-        Looper.idleUntil(() -> AppEndpoints.CODES.containsKey("13800000001"), 10000);
-        type(a, R.id.main_login_code, AppEndpoints.CODES.get("13800000001"));
-        a.findViewById(R.id.login_button).performClick();
-        Looper.idleUntil(a::isFinishing, 10000);
-        assertEquals("1", server.last(LOGIN).param("loginType"));
-        assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
     }
 }

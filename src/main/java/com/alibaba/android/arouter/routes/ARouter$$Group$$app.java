@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.qk365.a.login.AccountBindActivity;
+import com.qk365.a.login.LoginActivity;
 import com.qk365.a.login.OldAccountActivity;
 import com.qk365.a.login.RegisterProtocolActivity;
 import com.qk365.a.login.ResetPasswordActivity;
@@ -27,6 +28,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/app/login/activity_AccountBind", RouteMeta.build(RouteType.ACTIVITY, AccountBindActivity.class, "/app/login/activity_accountbind", "app", new HashMap<String, Integer>() {{put("uid", 8); put("name", 8); put("gender", 8); put("iconurl", 8); put("mode", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_SetPwdSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, SetPwdSuccessActivity.class, "/app/login/activity_setpwdsuccessactivity", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/login/activity_login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/login/activity_login", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_registerprotocol", RouteMeta.build(RouteType.ACTIVITY, RegisterProtocolActivity.class, "/app/login/activity_registerprotocol", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/old_account", RouteMeta.build(RouteType.ACTIVITY, OldAccountActivity.class, "/app/login/old_account", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/reset_password", RouteMeta.build(RouteType.ACTIVITY, ResetPasswordActivity.class, "/app/login/reset_password", "app", new HashMap<String, Integer>() {{put("validCode", 8); put("bizNo", 8); put("cutVoucherNo", 8); put("cutName", 8); put("cutMobile", 8); }}, -1, Integer.MIN_VALUE));

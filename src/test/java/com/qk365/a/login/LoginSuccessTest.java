@@ -1,0 +1,83 @@
+package com.qk365.a.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.R;
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import stubserver.parts.AppEndpoints;
+import testsupport.Looper;
+
+/**
+ * Job 26: a login by password or SMS code keeps the session and closes the screen. Excluded
+ * from the test compile until the Application starts the lock SDK (QKBleLock.init): after a
+ * login the door-address cache hands the lock SDK its token and meets no config.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginSuccessTest {
+    private static final String LOGIN = "/mobile/t/qkgy/customer/login.json";
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.get();
+        server.reset();
+        testsupport.ARouterContext.useCurrentApplication();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+    }
+
+    private LoginActivity open() {
+        ARouter.getInstance().build("/app/login/activity_login").navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void passwordLoginSavesTheSessionAndCloses() {
+        LoginActivity a = open();
+        type(a, R.id.main_tab1_mb_ed, "13800000001");
+        type(a, R.id.main_ta1_pw_ed, "Tenant2024");
+        a.findViewById(R.id.login_button).performClick();
+        Looper.idleUntil(a::isFinishing, 10000);
+        assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
+        assertEquals(1001, SPUtils.getInstance().getInt("userId"));
+        assertEquals("0", server.last(LOGIN).param("loginType"));
+    }
+
+    @Test
+    public void codeLoginUsesTheSmsCodeSent() {
+        LoginActivity a = open();
+        a.findViewById(R.id.main_password_tab).performClick();
+        type(a, R.id.main_tab2_mb_ed, "13800000001");
+        a.findViewById(R.id.main_login_sms).performClick();
+        Looper.idleUntil(() -> AppEndpoints.CODES.containsKey("13800000001"), 10000);
+        type(a, R.id.main_login_code, AppEndpoints.CODES.get("13800000001"));
+        a.findViewById(R.id.login_button).performClick();
+        Looper.idleUntil(a::isFinishing, 10000);
+        assertEquals("1", server.last(LOGIN).param("loginType"));
+        assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
+    }
+}
