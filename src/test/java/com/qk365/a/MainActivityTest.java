@@ -35,6 +35,8 @@ public class MainActivityTest {
     public void setUp() {
         server = StubServer.get();
         server.reset();
+        testsupport.ARouterContext.useCurrentApplication();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
     }
 
     private MainActivity open(int tab) {

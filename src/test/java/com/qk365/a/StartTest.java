@@ -39,6 +39,8 @@ public class StartTest {
     public void setUp() {
         server = StubServer.get();
         server.reset();
+        testsupport.ARouterContext.useCurrentApplication();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
         app = RuntimeEnvironment.getApplication();
     }
 
