@@ -70,4 +70,30 @@ public class LoginActivityTest {
         assertNull(server.last(LOGIN));
         assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void passwordLoginSavesTheSessionAndCloses() {
+        LoginActivity a = open();
+        type(a, R.id.main_tab1_mb_ed, "13800000001");
+        type(a, R.id.main_ta1_pw_ed, "Tenant2024");
+        a.findViewById(R.id.login_button).performClick();
+        Looper.idleUntil(a::isFinishing, 10000);
+        assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
+        assertEquals(1001, SPUtils.getInstance().getInt("userId"));
+        assertEquals("0", server.last(LOGIN).param("loginType"));
+    }
+
+    @Test
+    public void codeLoginUsesTheSmsCodeSent() {
+        LoginActivity a = open();
+        a.findViewById(R.id.main_password_tab).performClick();
+        type(a, R.id.main_tab2_mb_ed, "13800000001");
+        a.findViewById(R.id.main_login_sms).performClick();
+        Looper.idleUntil(() -> AppEndpoints.CODES.containsKey("13800000001"), 10000);
+        type(a, R.id.main_login_code, AppEndpoints.CODES.get("13800000001"));
+        a.findViewById(R.id.login_button).performClick();
+        Looper.idleUntil(a::isFinishing, 10000);
+        assertEquals("1", server.last(LOGIN).param("loginType"));
+        assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
+    }
 }
