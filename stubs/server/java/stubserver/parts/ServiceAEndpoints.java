@@ -43,6 +43,14 @@ public class ServiceAEndpoints implements StubServer.Part {
         s.on(P + "bill/findCustomerBillList.json", bills);
         s.on(P + "bill/findCustomerNotPaidBills.json", bills);
         s.on(P + "bill/findCustomerPaidBills.json", bills);
+        s.on(P + "bill/findFirstBillInfo.json", r -> guard(r, () -> {
+            JsonObject room = room(s, r.param("romId"));
+            return room == null ? StubServer.fail(1, "没有首期账单") : StubServer.ok(room.get("firstBill"));
+        }));
+        s.on("/mobile/qkgy/gift/getGiftPackage.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            return room == null ? StubServer.fail(1, "没有礼包") : StubServer.ok(room.get("gift"));
+        }));
         s.on(P + "bill/settlementSheet.json", r -> guard(r, () -> {
             JsonObject room = room(s, r.param("romId"));
             return room == null ? StubServer.fail(1, "没有结算单") : StubServer.ok(room.get("settlement"));
@@ -85,6 +93,27 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "lessee/myRentRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_sublets"))));
+        s.on(P + "lessee/contractInfo.json", r -> guard(r, () -> {
+            JsonObject sublet = s.data.find("serviceA_sublets", "csaId", r.param("csaId"));
+            if (sublet == null || sublet.get("canSublet").getAsInt() == 1) {
+                return StubServer.fail(1, "该房间不能承租");
+            }
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"romId", "coId", "romAddress", "salesName", "coRent", "coExpireDate", "waterFee"}) {
+                d.add(k, sublet.get(k));
+            }
+            d.add("networkFee", sublet.get("netWorkFee"));
+            d.addProperty("payment", "押一付三");
+            d.addProperty("coStartDate", r.param("checkInDate"));
+            JsonArray dates = new JsonArray();
+            for (String date : new String[]{"2027-01-01", "2027-01-15"}) {
+                JsonObject o = new JsonObject();
+                o.addProperty("availableDate", date);
+                dates.add(o);
+            }
+            d.add("checkInDateItem", dates);
+            return StubServer.ok(d);
+        }));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.data.array("serviceA_orders")) {
@@ -102,7 +131,7 @@ public class ServiceAEndpoints implements StubServer.Part {
         s.on(P + "roomBook/protocol.html", r -> "<html><body>预订协议 " + r.param("romId") + "</body></html>");
         s.on(P + "roomBook/submitBookInfo.json", r -> guard(r, () -> submitBook(s, r)));
         s.on(P + "bill/getBookedBillDetail.json", r -> guard(r, () -> {
-            JsonObject b = s.data.find("serviceA_bookings", "bimId", r.param("bimId"));
+            JsonObject b = s.data.find("serviceA_bookings", "bimId", r.param("bimIds"));
             if (b == null) {
                 return StubServer.fail(1, "账单不存在");
             }
@@ -150,6 +179,8 @@ public class ServiceAEndpoints implements StubServer.Part {
         b.add("romAddress", room.get("romAddress"));
         b.add("bookAmount", room.get("bookAmount"));
         b.add("bimTotalAmount", room.get("bookAmount"));
+        b.add("paidAmount", room.get("bookAmount"));
+        b.addProperty("description", "预订金");
         b.addProperty("bookState", 1);
         b.addProperty("bookStateName", "预订中");
         b.addProperty("isShowButton", 1);
