@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
+import testsupport.Looper;
 
 /** Jobs 45, 48, 54, 56, 65, 66: the lists of the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +37,26 @@ public class UserListsTest {
         assertEquals("800", ((TextView) points.findViewById(R.id.mine_current_integrals)).getText().toString());
         StubServer.Request page = UserScreens.await(server, "/mobile/t/qkgy/customer/myIntegralDetail.json");
         assertEquals("-1", page.param("integralState"));
+    }
+
+    @Test
+    public void electronicBankAccountsOpenTheLoanCard() {
+        Activity bank = UserScreens.open("/usermoule/bank/activity_electronicbank");
+        RecyclerView list = bank.findViewById(R.id.service_recycler);
+        Looper.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.item_rela).performClick();
+        StubServer.Request card = UserScreens.await(server, "/mobile/t/qkgy/sign/myLoanBankCardInfo.json");
+        assertEquals("19", card.param("loanType"));
+    }
+
+    @Test
+    public void pointsPlanShowsWhatIsExpectedAndGot() {
+        Activity plan = UserScreens.open("/user/seeplan/plan_activity");
+        TextView expected = plan.findViewById(R.id.tv_expectGet);
+        Looper.idleUntil(() -> "1200".equals(expected.getText().toString()), 5000);
+        assertEquals("800", ((TextView) plan.findViewById(R.id.tv_gotNum)).getText().toString());
     }
 
     @Test

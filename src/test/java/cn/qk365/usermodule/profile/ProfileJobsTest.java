@@ -5,26 +5,27 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.qk365.usermodule.R;
 import cn.qk365.usermodule.UserScreens;
+import cn.qk365.usermodule.profile.entity.AreaEntity;
+import cn.qk365.usermodule.profile.entity.ProvinceCityAreaEntity;
+import cn.qk365.usermodule.profile.model.impl.OccupationSubmitModelImpl;
 import cn.qk365.usermodule.profile.ui.activity.BasePersonInformationActivity;
-import cn.qk365.usermodule.profile.entity.ProfessionalBaseEntity;
+import cn.qk365.usermodule.profile.ui.activity.ContractTypeActivity;
 
-import com.common.bean.IdCardInfoDataBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -44,14 +45,27 @@ public class ProfileJobsTest {
         return server.data.object("user_basetypes");
     }
 
+    private Activity profile() {
+        Activity profile = UserScreens.open("/user/profile/profile_activity");
+        TextView card = profile.findViewById(R.id.vertify_idcard);
+        Looper.idleUntil(() -> "已认证".equals(card.getText().toString()), 5000);
+        UserScreens.await(server, "/mobile/t/app/base/getBaseTypeNew.json");
+        return profile;
+    }
+
+    @Test
+    public void profileShowsTheCustomerAndOpensItsParts() {
+        Activity profile = profile();
+        assertEquals("已填写", ((TextView) profile.findViewById(R.id.highest_degree)).getText().toString());
+        assertEquals(1, SPUtils.getInstance().getInt("cutIsPerfect"));
+        profile.findViewById(R.id.contract_type_re).performClick();
+        assertTrue(UserScreens.next() instanceof ContractTypeActivity);
+    }
+
     @Test
     public void baseInformationLoadsAndSavesTheChoices() {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), BasePersonInformationActivity.class)
-                .putExtra("baseInfo", new Gson().fromJson(baseTypes(), ProfessionalBaseEntity.class))
-                .putExtra("idCardInfoDataBean", new Gson().fromJson(
-                        server.data.object("user_customer").get("baseInfo"), IdCardInfoDataBean.class));
-        BasePersonInformationActivity info = Robolectric.buildActivity(BasePersonInformationActivity.class, open)
-                .setup().get();
+        profile().findViewById(R.id.base_info).performClick();
+        BasePersonInformationActivity info = UserScreens.next();
         TextView constellation = info.findViewById(R.id.tv_constellation);
         Looper.idleUntil(() -> "白羊座".equals(constellation.getText().toString()), 5000);
         assertEquals("张三", ((TextView) info.findViewById(R.id.et_name_label)).getText().toString());
@@ -81,5 +95,15 @@ public class ProfileJobsTest {
         contact.findViewById(R.id.submit).performClick();
         UserScreens.await(server, "/mobile/t/app/membership/submitbase/submitContactsec.json");
         assertEquals("王五", server.data.object("user_customer").getAsJsonObject("contact").get("contactName").getAsString());
+    }
+
+    @Test
+    public void areasBecomeAProvinceCityDistrictTree() {
+        AreaEntity areas = new Gson().fromJson(baseTypes().get("areas"), AreaEntity.class);
+        List<ProvinceCityAreaEntity> tree = OccupationSubmitModelImpl.changeArea(areas);
+        assertEquals(1, tree.size());
+        assertEquals("上海市", tree.get(0).getCityItems().get(0).getCity());
+        assertEquals(2, tree.get(0).getCityItems().get(0).getAreaItems().size());
+        assertEquals("长宁区", tree.get(0).getCityItems().get(0).getAreaItems().get(1).getArea());
     }
 }

@@ -1,6 +1,7 @@
 package cn.qk365.usermodule.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -40,6 +42,18 @@ public class SettingJobsTest {
 
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
+    }
+
+    @Test
+    public void settingsShowCareTelAndLogOutClearsTheSession() {
+        Activity settings = UserScreens.open("/user/setting/setting_activity");
+        UserScreens.await(server, "/mobile/qkgy/common/customerCareTel.json");
+        click(settings, R.id.user_setting_exit_login);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        UserScreens.await(server, "/mobile/app/login/logOut.json");
+        Looper.idleUntil(settings::isFinishing, 5000);
+        assertEquals("", SPUtils.getInstance().getString("serviceToken"));
+        assertFalse(SPUtils.getInstance().getBoolean("loginstate", true));
     }
 
     @Test
