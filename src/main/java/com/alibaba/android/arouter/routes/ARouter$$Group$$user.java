@@ -8,6 +8,7 @@ import cn.qk365.usermodule.mimecard.MyCardListPageActivity;
 import cn.qk365.usermodule.mimecard.MyCardListTypeActivity;
 import cn.qk365.usermodule.profile.ui.activity.CommutingToolsActivity;
 import cn.qk365.usermodule.profile.ui.activity.ContractTypeActivity;
+import cn.qk365.usermodule.profile.ui.activity.HobbiesActivity;
 import cn.qk365.usermodule.profile.ui.activity.ProfileActivity;
 import cn.qk365.usermodule.protocol.ui.activity.ProtocalMiddleActivity;
 import cn.qk365.usermodule.seeplan.PlanActivity;
@@ -50,6 +51,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/minecard/mycardListType_activity", RouteMeta.build(RouteType.ACTIVITY, MyCardListTypeActivity.class, "/user/minecard/mycardlisttype_activity", "user", null, -1, 36));
     atlas.put("/user/profile/commuting_tool_activity", RouteMeta.build(RouteType.ACTIVITY, CommutingToolsActivity.class, "/user/profile/commuting_tool_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/profile/contract_type_activity", RouteMeta.build(RouteType.ACTIVITY, ContractTypeActivity.class, "/user/profile/contract_type_activity", "user", new HashMap<String, Integer>() {{ put("professionalBaseEntity", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/profile/hobbies_activity", RouteMeta.build(RouteType.ACTIVITY, HobbiesActivity.class, "/user/profile/hobbies_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/profile/profile_activity", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/user/profile/profile_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/protocal/protocal_middle_activity", RouteMeta.build(RouteType.ACTIVITY, ProtocalMiddleActivity.class, "/user/protocal/protocal_middle_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/seeplan/plan_activity", RouteMeta.build(RouteType.ACTIVITY, PlanActivity.class, "/user/seeplan/plan_activity", "user", new HashMap<String, Integer>() {{ put("state", 3); }}, -1, Integer.MIN_VALUE));
