@@ -1,5 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
+import cn.qk365.usermodule.contract.MyContractActivity;
 import cn.qk365.usermodule.contract.ShowPdfActivity;
 import cn.qk365.usermodule.housekeeper.ui.activity.MyHouseKeeperActivity;
 import cn.qk365.usermodule.integral.IntegralActivity;
@@ -23,6 +24,7 @@ import cn.qk365.usermodule.setting.ui.activity.GestureSettingActivity;
 import cn.qk365.usermodule.setting.ui.activity.RiskTipsActivity;
 import cn.qk365.usermodule.setting.ui.activity.SettingActivity;
 import cn.qk365.usermodule.share.ui.activity.MyShareActivity;
+import cn.qk365.usermodule.vipcard.UserVipCardActivity;
 import com.qk365.a.qklibrary.qkwebview.commenpage.CommonWebActivity;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -38,6 +40,7 @@ import java.util.Map;
 public class ARouter$$Group$$user implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/user/contract/mycontract_activity", RouteMeta.build(RouteType.ACTIVITY, MyContractActivity.class, "/user/contract/mycontract_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/contract/show_pdf_activity", RouteMeta.build(RouteType.ACTIVITY, ShowPdfActivity.class, "/user/contract/show_pdf_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/fingerprint/FingerprintActivity", RouteMeta.build(RouteType.ACTIVITY, FingerprintActivity.class, "/user/fingerprint/fingerprintactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/gesture/CheckGesPwdActivity", RouteMeta.build(RouteType.ACTIVITY, CheckGesPwdActivity.class, "/user/gesture/checkgespwdactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
@@ -63,5 +66,6 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/setting/risktips_activity", RouteMeta.build(RouteType.ACTIVITY, RiskTipsActivity.class, "/user/setting/risktips_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/setting_activity", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/user/setting/setting_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/share/myshare_activity", RouteMeta.build(RouteType.ACTIVITY, MyShareActivity.class, "/user/share/myshare_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/vipcard/myvipcard_activity", RouteMeta.build(RouteType.ACTIVITY, UserVipCardActivity.class, "/user/vipcard/myvipcard_activity", "user", null, -1, Integer.MIN_VALUE));
   }
 }
