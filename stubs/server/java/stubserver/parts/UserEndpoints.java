@@ -232,14 +232,14 @@ public class UserEndpoints implements StubServer.Part {
             m.put("canBindCard", vip().get("canBindCard").getAsInt());
             return m;
         });
-        signed(VIP + "validateVipCard.json", (r, me) -> {
+        byCutId(VIP + "validateVipCard.json", (r, me) -> {
             String no = r.param("cardNo");
             if (!contains(vip().getAsJsonArray("spare"), no)) {
                 return StubServer.fail(1, "门卡不存在或已被绑定");
             }
             return StubServer.ok(null);
         });
-        signed(VIP + "bindCards.json", (r, me) -> {
+        byCutId(VIP + "bindCards.json", (r, me) -> {
             String no = r.param("cardNo");
             JsonArray spare = vip().getAsJsonArray("spare");
             if (!contains(spare, no)) {
@@ -383,6 +383,12 @@ public class UserEndpoints implements StubServer.Part {
             }
             return handler.handle(r, customer());
         });
+    }
+
+    /** A handler for the calls that name the customer by cutId instead of the serviceToken. */
+    private void byCutId(String path, Signed handler) {
+        server.on(path, r -> server.data.find("app_users", "cutId", r.param("cutId")) == null
+                ? StubServer.fail(1002, "登录已失效，请重新登录") : handler.handle(r, customer()));
     }
 
     private JsonObject customer() {

@@ -1,11 +1,15 @@
 package cn.qk365.usermodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.qk365.usermodule.contract.ShowPdfActivity;
 import cn.qk365.usermodule.integral.bean.MyIntegralBean;
 
 import com.google.gson.Gson;
@@ -14,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -26,6 +31,32 @@ public class UserListsTest {
     @Before
     public void setUp() {
         server = UserScreens.signIn();
+    }
+
+    @Test
+    public void contractsAreListedAndTheirPdfOpens() {
+        Activity contracts = UserScreens.open("/user/contract/mycontract_activity");
+        ListView list = contracts.findViewById(R.id.ct_listView);
+        Looper.idleUntil(() -> list.getCount() == 2, 5000);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ShowPdfActivity pdf = UserScreens.next();
+        TextView state = pdf.findViewById(R.id.pdf_state_tv);
+        Looper.idleUntil(() -> "加载完成".equals(state.getText().toString()), 5000);
+    }
+
+    @Test
+    public void memberCardsAreListedAndAScannedCardIsBound() {
+        Activity cards = UserScreens.open("/user/vipcard/myvipcard_activity");
+        ListView list = cards.findViewById(R.id.membership_card_list_lv);
+        Looper.idleUntil(() -> list.getCount() == 1, 5000);
+        cards.findViewById(R.id.bind_card_bt).performClick();
+        Intent scan = shadowOf(cards).getNextStartedActivityForResult().intent;
+        shadowOf(cards).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "20190002"));
+        UserScreens.await(server, "/mobile/t/app/vipCard/validateVipCard.json");
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 5000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_bt).performClick();
+        UserScreens.await(server, "/mobile/t/app/vipCard/bindCards.json");
+        assertEquals(2, server.data.object("user_vipcards").getAsJsonArray("cards").size());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.AppSession;
+import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +35,8 @@ public final class UserScreens {
         StubServer server = StubServer.get();
         server.reset();
         AppSession.login(MOBILE, PASSWORD);
+        // The app's login keeps the customer id as well (the test login does not).
+        SPUtils.getInstance().put("cutId", 2001);
         return server;
     }
 
