@@ -23,6 +23,8 @@ import cn.qk365.usermodule.setting.ui.activity.FeedBackActivity;
 import cn.qk365.usermodule.setting.ui.activity.GestureSettingActivity;
 import cn.qk365.usermodule.setting.ui.activity.RiskTipsActivity;
 import cn.qk365.usermodule.setting.ui.activity.SettingActivity;
+import cn.qk365.usermodule.setting.ui.activity.UpdatePasswordActivity;
+import cn.qk365.usermodule.setting.ui.activity.UpdatePhoneActivity;
 import cn.qk365.usermodule.share.ui.activity.MyShareActivity;
 import cn.qk365.usermodule.vipcard.UserVipCardActivity;
 import com.qk365.a.qklibrary.qkwebview.commenpage.CommonWebActivity;
@@ -65,6 +67,8 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/setting/feedback_activity", RouteMeta.build(RouteType.ACTIVITY, FeedBackActivity.class, "/user/setting/feedback_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/risktips_activity", RouteMeta.build(RouteType.ACTIVITY, RiskTipsActivity.class, "/user/setting/risktips_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/setting_activity", RouteMeta.build(RouteType.ACTIVITY, SettingActivity.class, "/user/setting/setting_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting/update_password_activity", RouteMeta.build(RouteType.ACTIVITY, UpdatePasswordActivity.class, "/user/setting/update_password_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/setting/update_phone_activity", RouteMeta.build(RouteType.ACTIVITY, UpdatePhoneActivity.class, "/user/setting/update_phone_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/share/myshare_activity", RouteMeta.build(RouteType.ACTIVITY, MyShareActivity.class, "/user/share/myshare_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/vipcard/myvipcard_activity", RouteMeta.build(RouteType.ACTIVITY, UserVipCardActivity.class, "/user/vipcard/myvipcard_activity", "user", null, -1, Integer.MIN_VALUE));
   }
