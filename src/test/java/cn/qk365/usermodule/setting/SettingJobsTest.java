@@ -2,6 +2,7 @@ package cn.qk365.usermodule.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
+import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
 /** Jobs 57-63: settings, account, password, phone, e-mail, risk tips, feedback. */
@@ -67,6 +69,43 @@ public class SettingJobsTest {
         UserScreens.await(server, T + "cancelAccount.json");
         assertTrue(UserScreens.next() instanceof RiskTipsActivity);
         assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
+    }
+
+    @Test
+    public void passwordChangeChecksTheRulesThenTheOldPassword() {
+        Activity a = UserScreens.open("/user/setting/update_password_activity");
+        type(a, R.id.old_password, UserScreens.PASSWORD);
+        type(a, R.id.new_password, "abc12345");
+        type(a, R.id.confirm_password, "abc12345");
+        click(a, R.id.update_password_submit);
+        assertEquals("必须包含大小写字母及数字至少8位密码!", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.new_password, "Abc12345");
+        type(a, R.id.confirm_password, "Abc12346");
+        click(a, R.id.update_password_submit);
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last(T + "updatePwd.json"));
+
+        type(a, R.id.confirm_password, "Abc12345");
+        click(a, R.id.update_password_submit);
+        UserScreens.await(server, T + "updatePwd.json");
+        Looper.idleUntil(a::isFinishing, 5000);
+        assertEquals("Abc12345", server.data.find("app_users", "mobile", UserScreens.MOBILE).get("password").getAsString());
+    }
+
+    @Test
+    public void phoneChangeSendsACodeAndTakesTheNewNumber() {
+        Activity a = UserScreens.open("/user/setting/update_phone_activity");
+        type(a, R.id.password_et, UserScreens.PASSWORD);
+        a.findViewById(R.id.new_mobile).requestFocus();
+        UserScreens.await(server, T + "checkPassword.json");
+        type(a, R.id.new_mobile, "13700001111");
+        click(a, R.id.update_phone_get_code);
+        UserScreens.await(server, T + "smsVaild.json");
+        type(a, R.id.code_et, AppEndpoints.CODES.get("13700001111"));
+        click(a, R.id.update_phone_submit);
+        UserScreens.await(server, T + "updateMobile.json");
+        Looper.idleUntil(a::isFinishing, 5000);
+        assertEquals("13700001111", SPUtils.getInstance().getString("mobile"));
     }
 
     @Test
