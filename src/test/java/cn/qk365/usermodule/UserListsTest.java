@@ -6,24 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.qk365.usermodule.contract.ShowPdfActivity;
 import cn.qk365.usermodule.integral.bean.MyIntegralBean;
+import cn.qk365.usermodule.vipcard.ReportLossVipCardActivity;
 
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 45, 48, 54, 56, 65, 66: the lists of the Mine tab. */
+/** Jobs 45, 48, 49, 54, 55, 65, 66: the lists of the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListsTest {
     private StubServer server;
@@ -57,6 +60,25 @@ public class UserListsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm_bt).performClick();
         UserScreens.await(server, "/mobile/t/app/vipCard/bindCards.json");
         assertEquals(2, server.data.object("user_vipcards").getAsJsonArray("cards").size());
+    }
+
+    @Test
+    public void aMemberCardIsReportedLostWithTheSmsCode() {
+        Activity cards = UserScreens.open("/user/vipcard/myvipcard_activity");
+        ListView list = cards.findViewById(R.id.membership_card_list_lv);
+        Looper.idleUntil(() -> list.getCount() == 1, 5000);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        cards.findViewById(R.id.report_loss_bt).performClick();
+        Intent report = shadowOf(cards).getNextStartedActivityForResult().intent;
+        Activity loss = Robolectric.buildActivity(ReportLossVipCardActivity.class, report).setup().get();
+        ((EditText) loss.findViewById(R.id.login_password_et)).setText(UserScreens.PASSWORD);
+        loss.findViewById(R.id.get_code_tv).performClick();
+        UserScreens.await(server, "/mobile/t/app/vipCard/sendCode.json");
+        ((EditText) loss.findViewById(R.id.code_et)).setText("123456");
+        loss.findViewById(R.id.report_loss_submit_bt).performClick();
+        UserScreens.await(server, "/mobile/t/app/vipCard/lostVipCards.json");
+        assertEquals(2, server.data.object("user_vipcards").getAsJsonArray("cards").get(0).getAsJsonObject()
+                .get("cardState").getAsInt());
     }
 
     @Test
