@@ -7,6 +7,7 @@ import cn.qk365.usermodule.integral.IntegralActivity;
 import cn.qk365.usermodule.message.MessageListActivity;
 import cn.qk365.usermodule.mimecard.MyCardListPageActivity;
 import cn.qk365.usermodule.mimecard.MyCardListTypeActivity;
+import cn.qk365.usermodule.newagreement.NewMyAgreementActivity;
 import cn.qk365.usermodule.profile.ui.activity.CommutingToolsActivity;
 import cn.qk365.usermodule.profile.ui.activity.ContractTypeActivity;
 import cn.qk365.usermodule.profile.ui.activity.HobbiesActivity;
@@ -58,6 +59,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/profile/contract_type_activity", RouteMeta.build(RouteType.ACTIVITY, ContractTypeActivity.class, "/user/profile/contract_type_activity", "user", new HashMap<String, Integer>() {{ put("professionalBaseEntity", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/profile/hobbies_activity", RouteMeta.build(RouteType.ACTIVITY, HobbiesActivity.class, "/user/profile/hobbies_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/profile/profile_activity", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/user/profile/profile_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/protocal/myprotocal_activity", RouteMeta.build(RouteType.ACTIVITY, NewMyAgreementActivity.class, "/user/protocal/myprotocal_activity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/protocal/protocal_middle_activity", RouteMeta.build(RouteType.ACTIVITY, ProtocalMiddleActivity.class, "/user/protocal/protocal_middle_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/seeplan/plan_activity", RouteMeta.build(RouteType.ACTIVITY, PlanActivity.class, "/user/seeplan/plan_activity", "user", new HashMap<String, Integer>() {{ put("state", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/AccountSafetySettingAcitivity", RouteMeta.build(RouteType.ACTIVITY, AccountSafetySettingAcitivity.class, "/user/setting/accountsafetysettingacitivity", "user", new HashMap<String, Integer>() {{ put("tag", 3); }}, -1, Integer.MIN_VALUE));
