@@ -46,6 +46,7 @@ public class AccountBindActivityTest {
     @Test
     public void theVerifiedPhoneIsBoundAndLoggedIn() {
         ((EditText) a.findViewById(R.id.main_account_mb_et)).setText("13800000001");
+        AppEndpoints.CODES.remove("13800000001"); // an earlier test's code for this phone
         a.findViewById(R.id.main_account_sms).performClick();
         Looper.idleUntil(() -> AppEndpoints.CODES.containsKey("13800000001"), 10000);
         ((EditText) a.findViewById(R.id.main_account_pw_et)).setText(AppEndpoints.CODES.get("13800000001"));

@@ -88,6 +88,7 @@ public class LoginActivityTest {
         LoginActivity a = open();
         a.findViewById(R.id.main_password_tab).performClick();
         type(a, R.id.main_tab2_mb_ed, "13800000001");
+        AppEndpoints.CODES.remove("13800000001"); // an earlier test's code for this phone
         a.findViewById(R.id.main_login_sms).performClick();
         Looper.idleUntil(() -> AppEndpoints.CODES.containsKey("13800000001"), 10000);
         type(a, R.id.main_login_code, AppEndpoints.CODES.get("13800000001"));
