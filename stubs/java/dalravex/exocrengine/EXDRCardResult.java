@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the renamed card-recognition SDK's driving-licence result: the picked image, the
+ * card image and the text areas. The engine stand-in recognises nothing, so no engine output is
+ * ever decoded into fields.
+ */
+package dalravex.exocrengine;
+
+import android.graphics.Bitmap;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class EXDRCardResult implements Parcelable {
+
+    public Bitmap stdCardIm;
+    public Bitmap cardImg;
+    public int[] rects;
+
+    /** A result for the engine's output bytes; none are ever produced here, so it holds no fields. */
+    public static EXDRCardResult decode(byte[] bytes, int length) {
+        return new EXDRCardResult();
+    }
+
+    public void setRects(int[] rects) {
+        this.rects = rects;
+    }
+
+    public void SetBitmap(Bitmap image, Bitmap cardImage) {
+        stdCardIm = image;
+        cardImg = cardImage;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeParcelable(stdCardIm, flags);
+    }
+
+    public static final Creator<EXDRCardResult> CREATOR = new Creator<EXDRCardResult>() {
+        @Override
+        public EXDRCardResult createFromParcel(Parcel in) {
+            EXDRCardResult result = new EXDRCardResult();
+            result.stdCardIm = in.readParcelable(Bitmap.class.getClassLoader());
+            return result;
+        }
+
+        @Override
+        public EXDRCardResult[] newArray(int size) {
+            return new EXDRCardResult[size];
+        }
+    };
+}
