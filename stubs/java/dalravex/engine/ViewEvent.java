@@ -1,8 +1,6 @@
 /* Stand-in for the renamed card-recognition SDK's custom-view callback: what a custom scan view is told. */
 package dalravex.engine;
 
-import android.os.Parcelable;
-
 public interface ViewEvent {
     void onTimeOut();
 
@@ -13,7 +11,7 @@ public interface ViewEvent {
     void onLightChanged(float light);
 
     /** The recognised card's result, or null when recognition failed. */
-    void onCardDetected(Parcelable result);
+    void onCardDetected(Object result);
 
     void refreshScanViewByRecoContnueWithSide(boolean isFront);
 

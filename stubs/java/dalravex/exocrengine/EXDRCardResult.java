@@ -6,10 +6,8 @@
 package dalravex.exocrengine;
 
 import android.graphics.Bitmap;
-import android.os.Parcel;
-import android.os.Parcelable;
 
-public class EXDRCardResult implements Parcelable {
+public class EXDRCardResult {
 
     public Bitmap stdCardIm;
     public Bitmap cardImg;
@@ -28,28 +26,4 @@ public class EXDRCardResult implements Parcelable {
         stdCardIm = image;
         cardImg = cardImage;
     }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeParcelable(stdCardIm, flags);
-    }
-
-    public static final Creator<EXDRCardResult> CREATOR = new Creator<EXDRCardResult>() {
-        @Override
-        public EXDRCardResult createFromParcel(Parcel in) {
-            EXDRCardResult result = new EXDRCardResult();
-            result.stdCardIm = in.readParcelable(Bitmap.class.getClassLoader());
-            return result;
-        }
-
-        @Override
-        public EXDRCardResult[] newArray(int size) {
-            return new EXDRCardResult[size];
-        }
-    };
 }
