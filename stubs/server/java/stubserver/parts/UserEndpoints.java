@@ -108,6 +108,7 @@ public class UserEndpoints implements StubServer.Part {
         });
         server.on("/pdf/501.pdf", r -> "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"
                 .getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        signed("/mobile/t/agreement/myAgreements.json", (r, me) -> top("items", me.get("agreements")));
         signed(T + "myVideoInfo.json", (r, me) -> ok200(me.get("videos")));
         signed(T + "myClassIIBankAcounts.json", (r, me) -> StubServer.ok(me.get("bankAccounts")));
         signed("/mobile/t/qkgy/sign/myLoanBankCardInfo.json",

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 45, 48, 49, 54, 55, 65, 66: the lists of the Mine tab. */
+/** Jobs 45, 46, 48, 49, 54, 55, 65, 66: the lists of the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListsTest {
     private StubServer server;
@@ -45,6 +45,13 @@ public class UserListsTest {
         ShowPdfActivity pdf = UserScreens.next();
         TextView state = pdf.findViewById(R.id.pdf_state_tv);
         Looper.idleUntil(() -> "加载完成".equals(state.getText().toString()), 5000);
+    }
+
+    @Test
+    public void agreementsAreListed() {
+        Activity agreements = UserScreens.open("/user/protocal/myprotocal_activity");
+        ListView list = agreements.findViewById(R.id.lv_agreement);
+        Looper.idleUntil(() -> list.getAdapter() != null && list.getCount() == 2, 5000);
     }
 
     @Test
