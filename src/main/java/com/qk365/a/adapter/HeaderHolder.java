@@ -17,6 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.welvilio.agent.android.harvest.crash.CrashTrail;
 import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.common.BindCardsView;
 import com.common.HeaderBack;
 import com.common.ValidateVipCard;
@@ -38,7 +40,6 @@ import com.qk365.a.qklibrary.utils.SPUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 @Instrumented public class HeaderHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener {
@@ -82,9 +83,9 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
         @Override public void bindImage(ImageView imageView, ActivitieData data) {
             Glide.with(mContext)
                     .load(data.getUrl())
-                    .bitmapTransform(new RoundedCornersTransformation(mContext, 20, 0))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(20))
                     .placeholder(R.drawable.default_action)
-                    .error(R.drawable.default_action)
+                    .error(R.drawable.default_action))
                     .into(imageView);
         }
 

@@ -16,6 +16,8 @@ import co.lujun.androidtagview.TagContainerLayout;
 
 import com.welvilio.agent.android.harvest.crash.CrashTrail;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.common.HeaderBack;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -29,7 +31,6 @@ import com.qk365.a.qklibrary.utils.CommonUtil;
 
 import java.util.List;
 
-import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Position 0 is always the banner header and every other position is a house card. Houses are read
@@ -92,11 +93,11 @@ public class MainFmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 List<RoomPhotoBean> romPhotos = bean.getRomPhotos();
                 if (!CommonUtil.isEmpty(romPhotos.get(0).getSmallPicUrl())) {
                     Glide.with(context).load(romPhotos.get(0).getSmallPicUrl())
-                            .bitmapTransform(new RoundedCornersTransformation(context, 20, 0))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
                             .into(houseHolder.iv_house);
                 } else {
                     Glide.with(context).load(R.drawable.default_house)
-                            .bitmapTransform(new RoundedCornersTransformation(context, 20, 0))
+                            .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
                             .into(houseHolder.iv_house);
                 }
             }

@@ -21,7 +21,7 @@ import cn.qk365.servicemodule.commonapi.HtmlUtils;
 import cn.qk365.usermodule.integral.bean.MyIntegralBean;
 import cn.qk365.usermodule.integral.presenter.MyIntegralPresenter;
 import cn.qk365.usermodule.integral.view.MyIntegralView;
-import cn.qk365.usermodule.protocol.bean.JsonBean;
+import com.qk365.base.bean.JsonBean;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
