@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -67,6 +68,15 @@ public class StartTest {
         List<Activity> screens = new ArrayList<>();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity a = open(intent, screens);
+        Intent ask;
+        while ((ask = shadowOf(app).peekNextStartedActivity()) != null && ask.getComponent() == null) {
+            shadowOf(app).getNextStartedActivity(); // the system's permission dialog: the user allows
+            String[] asked = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(app).grantPermissions(asked);
+            System.out.println("(allowed " + String.join(", ", asked) + ")");
+            a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode, asked,
+                    new int[] { PackageManager.PERMISSION_GRANTED });
+        }
         if (SPUtils.getInstance().getString("password").length() > 0) {
             testsupport.Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/login.json") != null
                     && SPUtils.getInstance().getBoolean("loginstate"), 10000);

@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.qk365.a.MainActivity;
+import com.qk365.a.fragment.MineFragment;
 import com.qk365.a.login.AccountBindActivity;
 import com.qk365.a.login.LoginActivity;
 import com.qk365.a.login.OldAccountActivity;
@@ -32,6 +34,8 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/login/activity_registerprotocol", RouteMeta.build(RouteType.ACTIVITY, RegisterProtocolActivity.class, "/app/login/activity_registerprotocol", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/old_account", RouteMeta.build(RouteType.ACTIVITY, OldAccountActivity.class, "/app/login/old_account", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/reset_password", RouteMeta.build(RouteType.ACTIVITY, ResetPasswordActivity.class, "/app/login/reset_password", "app", new HashMap<String, Integer>() {{put("validCode", 8); put("bizNo", 8); put("cutVoucherNo", 8); put("cutName", 8); put("cutMobile", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/main/activity_main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/main/activity_main", "app", new HashMap<String, Integer>() {{put("tab", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/app/main/frist_mine", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/app/main/frist_mine", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/activity_selectCity", RouteMeta.build(RouteType.ACTIVITY, SelectCityBaiduActivity.class, "/app/main/activity_selectcity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/activity_splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/app/main/activity_splash", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/mancheng/ui/activity_myrooms", RouteMeta.build(RouteType.ACTIVITY, MyRoomsActivity.class, "/app/main/mancheng/ui/activity_myrooms", "app", null, -1, Integer.MIN_VALUE));
