@@ -22,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
 /** Jobs 21-23 and 31: the main screen's tabs, the home tab's hot houses, a room's detail page, the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen, tall enough for the home tab's first houses
 public class MainActivityTest {
     private StubServer server;
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
@@ -32,6 +33,7 @@ import stubserver.StubServer;
  * it reaches printed with what it shows, once without a saved login and once with one.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen, tall enough for the home tab's first houses
 public class StartTest {
     private StubServer server;
     private Application app;
@@ -68,15 +70,6 @@ public class StartTest {
         List<Activity> screens = new ArrayList<>();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity a = open(intent, screens);
-        Intent ask;
-        while ((ask = shadowOf(app).peekNextStartedActivity()) != null && ask.getComponent() == null) {
-            shadowOf(app).getNextStartedActivity(); // the system's permission dialog: the user allows
-            String[] asked = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-            shadowOf(app).grantPermissions(asked);
-            System.out.println("(allowed " + String.join(", ", asked) + ")");
-            a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode, asked,
-                    new int[] { PackageManager.PERMISSION_GRANTED });
-        }
         if (SPUtils.getInstance().getString("password").length() > 0) {
             testsupport.Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/login.json") != null
                     && SPUtils.getInstance().getBoolean("loginstate"), 10000);
@@ -99,7 +92,17 @@ public class StartTest {
             Activity a = Robolectric.buildActivity(c, intent).setup().get();
             testsupport.Looper.idleFor(1500);
             screens.add(a);
-            System.out.println("== " + c.getSimpleName() + "\n" + Screens.shown(a));
+            System.out.println("== " + c.getSimpleName());
+            Intent ask;
+            while ((ask = shadowOf(app).peekNextStartedActivity()) != null && ask.getComponent() == null) {
+                shadowOf(app).getNextStartedActivity(); // the system's permission dialog: the user allows
+                String[] asked = ask.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                shadowOf(app).grantPermissions(asked);
+                System.out.println("(allowed " + String.join(", ", asked) + ")");
+                a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode, asked,
+                        new int[] { PackageManager.PERMISSION_GRANTED });
+            }
+            System.out.println(Screens.shown(a));
             return a;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
