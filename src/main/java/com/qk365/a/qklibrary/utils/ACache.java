@@ -32,6 +32,10 @@ public class ACache {
     }
 
     public void put(String key, String value) {
+        if (value == null) {
+            file(key).delete(); // a null value clears the key; readers find null
+            return;
+        }
         try (OutputStream out = new FileOutputStream(file(key))) {
             out.write(value.getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
