@@ -73,7 +73,7 @@ public class MainActivityTest {
     @Test
     public void homeShowsTheCitysHotHousesAndATapOpensTheRoomPage() {
         MainActivity a = open(1);
-        Looper.idleUntil(() -> Screens.shown(a).contains("浦东·张江 整租一居"), 10000);
+        Looper.idleUntil(() -> Screens.shown(a).contains("徐汇·漕河泾 朝南单间"), 10000);
         assertEquals("2", server.last("/mobile/qkgy/home/hotHouses.json").param("cityId"));
         RecyclerView list = a.findViewById(R.id.mRecyclerView);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
