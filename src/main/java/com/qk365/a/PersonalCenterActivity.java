@@ -46,7 +46,7 @@ import com.qk365.a.contract.NoResultActivity;
 import com.qk365.a.contract.contractBean.ContractInfo;
 import com.qk365.a.contract.contractBean.ContractInfoMessage;
 import com.qk365.a.contract.contractBean.MyContractBean;
-import com.qk365.a.dialog.CustomDialog;
+import com.qk365.a.qklibrary.widget.CustomDialog;
 import com.qk365.a.invoicemessage.InvoiceMessageActivity;
 import com.qk365.a.signedvideo.VideoAuthenticationActivity;
 import com.qk365.a.vipcard.UserVipCardActivity;

@@ -31,7 +31,7 @@ import com.baidu.android.pushservice.PushManager;
 import com.baidu.mobstat.StatService;
 import com.qk.applibrary.util.CommonUtil;
 import com.qk.applibrary.util.SharedPreferencesUtil;
-import com.qk365.a.dialog.CustomDialog;
+import com.qk365.a.qklibrary.widget.CustomDialog;
 import com.qk365.base.bean.Dict;
 import com.qk365.base.bean.JsonBean;
 import com.qk365.common.PathUtils;

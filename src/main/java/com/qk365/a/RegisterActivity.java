@@ -27,7 +27,7 @@ import com.qk.applibrary.listener.ResponseResultListener;
 import com.qk.applibrary.util.CommonUtil;
 import com.qk.applibrary.util.LogUtil;
 import com.qk.applibrary.util.SharedPreferencesUtil;
-import com.qk.applibrary.util.safe.RSA;
+import com.qk365.a.qklibrary.utils.RSA;
 import com.qk365.base.bean.JsonBean;
 import com.qk365.common.constant.QkConstant;
 import com.qk365.common.utils.QkAppCache;

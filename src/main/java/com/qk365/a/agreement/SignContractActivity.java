@@ -18,7 +18,7 @@ import com.qk.applibrary.listener.TopbarImplListener;
 import com.qk.applibrary.widget.TopbarView;
 import com.qk365.a.HuiyuanBaseActivity;
 import com.qk365.a.R;
-import com.qk365.a.dialog.CustomDialog;
+import com.qk365.a.qklibrary.widget.CustomDialog;
 import com.qk365.bean.ContractEntity;
 import com.qk365.bean.ProtocolEntity;
 

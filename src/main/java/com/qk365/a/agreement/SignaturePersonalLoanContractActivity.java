@@ -15,7 +15,7 @@ import com.qk.applibrary.bean.Result;
 import com.qk.applibrary.listener.ResponseResultListener;
 import com.qk.applibrary.util.CommonUtil;
 import com.qk.applibrary.util.SharedPreferencesUtil;
-import com.qk365.a.dialog.CustomDialog;
+import com.qk365.a.qklibrary.widget.CustomDialog;
 import com.qk365.bean.ContractEntity;
 import com.qk365.bean.ProtocolEntity;
 import com.qk365.common.constant.QkConstant;

@@ -26,7 +26,7 @@ import com.qk.applibrary.widget.TopbarView;
 import com.qk365.a.HuiyuanBaseActivity;
 import com.qk365.a.R;
 import com.qk365.base.bean.JsonBean;
-import com.qk365.bean.CheckOutTypeList;
+import cn.qk365.servicemodule.oldcheckout.bussiness.CheckOutTypeList;
 import com.qk365.common.constant.QkConstant;
 
 import java.text.DateFormat;

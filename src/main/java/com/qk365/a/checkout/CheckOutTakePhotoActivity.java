@@ -20,7 +20,7 @@ import com.qk.applibrary.bean.Result;
 import com.qk.applibrary.listener.TopbarImplListener;
 import com.qk.applibrary.util.CommonUtil;
 import com.qk.applibrary.util.DateUtils;
-import com.qk.applibrary.util.FileUtil;
+import cn.qk365.servicemodule.oldcheckout.FileUtil;
 import com.qk.applibrary.util.PermissionsChecker;
 import com.qk.applibrary.util.PhotoUtil;
 import com.qk.applibrary.util.SharedPreferencesUtil;

@@ -21,7 +21,7 @@ import com.qk.applibrary.bean.Result;
 import com.qk.applibrary.listener.TopbarImplListener;
 import com.qk.applibrary.util.CommonUtil;
 import com.qk.applibrary.util.SharedPreferencesUtil;
-import com.qk.applibrary.util.safe.RSA;
+import com.qk365.a.qklibrary.utils.RSA;
 import com.qk.applibrary.widget.TopbarView;
 import com.qk.safe.Algorithm;
 import com.qk365.a.HuiyuanBaseActivity;

@@ -21,8 +21,8 @@ import com.qk.applibrary.util.SharedPreferencesUtil;
 import com.qk.applibrary.widget.TopbarView;
 import com.qk365.a.HuiyuanBaseActivity;
 import com.qk365.a.R;
-import com.qk365.bean.Checkoutstate;
-import com.qk365.bean.CostateRoomlist;
+import cn.qk365.servicemodule.oldcheckout.bussiness.Checkoutstate;
+import cn.qk365.servicemodule.oldcheckout.CostateRoomlist;
 import com.qk365.common.constant.QkConstant;
 
 import java.util.ArrayList;

@@ -13,8 +13,8 @@ import com.qk.applibrary.util.CommonUtil;
 import com.qk.applibrary.widget.TopbarView;
 import com.qk365.a.HuiyuanBaseActivity;
 import com.qk365.a.R;
-import com.qk365.bean.AbnormalCheckout;
-import com.qk365.bean.CheckOutTypeList;
+import cn.qk365.servicemodule.oldcheckout.bussiness.AbnormalCheckout;
+import cn.qk365.servicemodule.oldcheckout.bussiness.CheckOutTypeList;
 
 import java.util.ArrayList;
 import java.util.List;

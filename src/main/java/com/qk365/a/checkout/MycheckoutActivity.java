@@ -22,10 +22,10 @@ import com.qk.applibrary.widget.TopbarView;
 import com.qk365.a.HuiyuanBaseActivity;
 import com.qk365.a.PersonalCenterActivity;
 import com.qk365.a.R;
-import com.qk365.adapter.Mycheckoutadapter;
+import cn.qk365.servicemodule.oldcheckout.Mycheckoutadapter;
 import com.qk365.base.bean.JsonBean;
-import com.qk365.bean.CheckoutRoomEntity;
-import com.qk365.bean.Mycheckout;
+import cn.qk365.servicemodule.oldcheckout.CheckoutRoomEntity;
+import cn.qk365.servicemodule.oldcheckout.bussiness.Mycheckout;
 import com.qk365.common.constant.QkConstant;
 
 import java.util.ArrayList;

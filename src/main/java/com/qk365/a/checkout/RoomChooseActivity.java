@@ -13,9 +13,9 @@ import com.qk.applibrary.listener.TopbarImplListener;
 import com.qk.applibrary.widget.TopbarView;
 import com.qk365.a.HuiyuanBaseActivity;
 import com.qk365.a.R;
-import com.qk365.adapter.RoomChooseAdapter;
-import com.qk365.bean.RoomChoose;
-import com.qk365.bean.RoomList;
+import cn.qk365.servicemodule.oldcheckout.RoomChooseAdapter;
+import cn.qk365.servicemodule.oldcheckout.bussiness.RoomChoose;
+import cn.qk365.servicemodule.oldcheckout.bussiness.RoomList;
 
 import java.util.ArrayList;
 import java.util.List;

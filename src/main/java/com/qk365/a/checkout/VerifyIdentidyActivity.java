@@ -25,7 +25,7 @@ import com.qk365.a.HuiyuanBaseActivity;
 import com.qk365.a.R;
 import com.qk365.base.bean.JsonBean;
 import com.qk365.common.constant.QkConstant;
-import com.qk365.wx_utils.Wx_timeutils;
+import cn.qk365.servicemodule.oldcheckout.bussiness.Wx_timeutils;
 
 import java.util.HashMap;
 

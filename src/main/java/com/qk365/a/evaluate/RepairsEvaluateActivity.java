@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import com.qk.applibrary.util.CommonUtil;
-import com.qk.applibrary.util.FileUtil;
+import cn.qk365.servicemodule.oldcheckout.FileUtil;
 import com.qk.applibrary.util.PhotoUtil;
 import com.qk.applibrary.util.SharedPreferencesUtil;
 import com.qk.applibrary.widget.DownloadImageView;

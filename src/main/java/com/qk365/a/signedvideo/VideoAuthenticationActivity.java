@@ -32,7 +32,7 @@ import com.qk.applibrary.util.CommonUtil;
 import com.qk.applibrary.util.LogUtil;
 import com.qk.applibrary.util.PermissionsChecker;
 import com.qk.applibrary.util.SharedPreferencesUtil;
-import com.qk.applibrary.util.safe.RSA;
+import com.qk365.a.qklibrary.utils.RSA;
 import com.qk.applibrary.widget.TopbarView;
 import com.qk365.a.HuiyuanBaseActivity;
 import com.qk365.a.IdCard.IdCardCertification;

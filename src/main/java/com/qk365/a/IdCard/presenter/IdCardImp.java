@@ -12,7 +12,7 @@ import com.qk.applibrary.bean.Result;
 import com.qk.applibrary.listener.ResponseResultListener;
 import com.qk.applibrary.util.CommonUtil;
 import com.qk.applibrary.util.DateUtils;
-import com.qk.applibrary.util.FileUtil;
+import cn.qk365.servicemodule.oldcheckout.FileUtil;
 import com.qk.applibrary.util.PhotoUtil;
 import com.qk.applibrary.util.SharedPreferencesUtil;
 import com.qk365.a.IdCard.view.IdCardView;
