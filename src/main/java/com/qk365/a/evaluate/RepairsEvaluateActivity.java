@@ -35,7 +35,7 @@ import com.qk365.a.model.request.RepairsEvaluateSubmitRequest;
 import com.qk365.a.model.response.GetRepairsEvaluateResponse;
 import com.qk365.a.photo.TakePhoto;
 import com.qk365.a.popu.CommonPopu;
-import com.qk365.utils.CollectionUtil;
+import com.qk365.a.qklibrary.utils.CollectionUtil;
 
 import java.io.File;
 import java.util.ArrayList;

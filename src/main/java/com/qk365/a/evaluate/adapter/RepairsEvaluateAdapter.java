@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.qk365.a.R;
 import com.qk365.a.evaluate.view.RepairsEvaluateView;
 import com.qk365.a.evaluate.viewholder.RepairsEvaluateViewHolder;
-import com.qk365.utils.CollectionUtil;
+import com.qk365.a.qklibrary.utils.CollectionUtil;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.qk.applibrary.util.PhotoUtil;
+import com.qk365.a.qklibrary.utils.PhotoUtil;
 import com.qk.applibrary.widget.DownloadImageView;
 import com.qk365.a.R;
 import com.qk365.a.evaluate.view.RepairsEvaluateView;

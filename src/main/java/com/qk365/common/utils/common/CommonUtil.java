@@ -9,6 +9,10 @@ import java.text.DecimalFormat;
  */
 public class CommonUtil extends com.qk365.a.qklibrary.utils.CommonUtil {
 
+    public static boolean isEmpty(java.util.List<?> list) {
+        return list == null || list.isEmpty();
+    }
+
     public static boolean isNotEmpty(String text) {
         return !isEmpty(text);
     }
