@@ -1,23 +1,32 @@
 package cn.qk365.usermodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.qk365.usermodule.contract.ShowPdfActivity;
 import cn.qk365.usermodule.integral.bean.MyIntegralBean;
+import cn.qk365.usermodule.vipcard.ReportLossVipCardActivity;
 
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
+import testsupport.Looper;
 
-/** Jobs 45, 48, 54, 56, 65, 66: the lists of the Mine tab. */
+/** Jobs 45, 48, 49, 54, 55, 65, 66: the lists of the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListsTest {
     private StubServer server;
@@ -25,6 +34,51 @@ public class UserListsTest {
     @Before
     public void setUp() {
         server = UserScreens.signIn();
+    }
+
+    @Test
+    public void contractsAreListedAndTheirPdfOpens() {
+        Activity contracts = UserScreens.open("/user/contract/mycontract_activity");
+        ListView list = contracts.findViewById(R.id.ct_listView);
+        Looper.idleUntil(() -> list.getCount() == 2, 5000);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ShowPdfActivity pdf = UserScreens.next();
+        TextView state = pdf.findViewById(R.id.pdf_state_tv);
+        Looper.idleUntil(() -> "加载完成".equals(state.getText().toString()), 5000);
+    }
+
+    @Test
+    public void memberCardsAreListedAndAScannedCardIsBound() {
+        Activity cards = UserScreens.open("/user/vipcard/myvipcard_activity");
+        ListView list = cards.findViewById(R.id.membership_card_list_lv);
+        Looper.idleUntil(() -> list.getCount() == 1, 5000);
+        cards.findViewById(R.id.bind_card_bt).performClick();
+        Intent scan = shadowOf(cards).getNextStartedActivityForResult().intent;
+        shadowOf(cards).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "20190002"));
+        UserScreens.await(server, "/mobile/t/app/vipCard/validateVipCard.json");
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 5000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_bt).performClick();
+        UserScreens.await(server, "/mobile/t/app/vipCard/bindCards.json");
+        assertEquals(2, server.data.object("user_vipcards").getAsJsonArray("cards").size());
+    }
+
+    @Test
+    public void aMemberCardIsReportedLostWithTheSmsCode() {
+        Activity cards = UserScreens.open("/user/vipcard/myvipcard_activity");
+        ListView list = cards.findViewById(R.id.membership_card_list_lv);
+        Looper.idleUntil(() -> list.getCount() == 1, 5000);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        cards.findViewById(R.id.report_loss_bt).performClick();
+        Intent report = shadowOf(cards).getNextStartedActivityForResult().intent;
+        Activity loss = Robolectric.buildActivity(ReportLossVipCardActivity.class, report).setup().get();
+        ((EditText) loss.findViewById(R.id.login_password_et)).setText(UserScreens.PASSWORD);
+        loss.findViewById(R.id.get_code_tv).performClick();
+        UserScreens.await(server, "/mobile/t/app/vipCard/sendCode.json");
+        ((EditText) loss.findViewById(R.id.code_et)).setText("123456");
+        loss.findViewById(R.id.report_loss_submit_bt).performClick();
+        UserScreens.await(server, "/mobile/t/app/vipCard/lostVipCards.json");
+        assertEquals(2, server.data.object("user_vipcards").getAsJsonArray("cards").get(0).getAsJsonObject()
+                .get("cardState").getAsInt());
     }
 
     @Test
@@ -36,6 +90,26 @@ public class UserListsTest {
         assertEquals("800", ((TextView) points.findViewById(R.id.mine_current_integrals)).getText().toString());
         StubServer.Request page = UserScreens.await(server, "/mobile/t/qkgy/customer/myIntegralDetail.json");
         assertEquals("-1", page.param("integralState"));
+    }
+
+    @Test
+    public void electronicBankAccountsOpenTheLoanCard() {
+        Activity bank = UserScreens.open("/usermoule/bank/activity_electronicbank");
+        RecyclerView list = bank.findViewById(R.id.service_recycler);
+        Looper.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.item_rela).performClick();
+        StubServer.Request card = UserScreens.await(server, "/mobile/t/qkgy/sign/myLoanBankCardInfo.json");
+        assertEquals("19", card.param("loanType"));
+    }
+
+    @Test
+    public void pointsPlanShowsWhatIsExpectedAndGot() {
+        Activity plan = UserScreens.open("/user/seeplan/plan_activity");
+        TextView expected = plan.findViewById(R.id.tv_expectGet);
+        Looper.idleUntil(() -> "1200".equals(expected.getText().toString()), 5000);
+        assertEquals("800", ((TextView) plan.findViewById(R.id.tv_gotNum)).getText().toString());
     }
 
     @Test

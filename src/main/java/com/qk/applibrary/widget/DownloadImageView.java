@@ -1,18 +1,14 @@
 package com.qk.applibrary.widget;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
+import com.qk365.a.qklibrary.utils.PhotoUtil;
 
 /**
- * ImageView that shows a picture from a URL (loadNetworkPic) or from a file (loadNativePic). The
- * view's tag stays free for its callers (they keep the picture's path there).
+ * An image that shows a picture from an address or from a file of the device (scaled down).
  */
 public class DownloadImageView extends ImageView {
 
@@ -25,15 +21,10 @@ public class DownloadImageView extends ImageView {
     }
 
     public void loadNetworkPic(String url) {
-        Glide.with(getContext()).asBitmap().load(url).into(new SimpleTarget<Bitmap>() {
-            @Override
-            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
-                setImageBitmap(bitmap);
-            }
-        });
+        Glide.with(getContext()).load(url).into(this);
     }
 
-    public void loadNativePic(String path) {
-        setImageBitmap(BitmapFactory.decodeFile(path));
+    public void loadNativePic(String filePath) {
+        setImageBitmap(PhotoUtil.getSmallBitmap(filePath, 480f, 800f));
     }
 }
