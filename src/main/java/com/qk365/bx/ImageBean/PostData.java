@@ -1,5 +1,7 @@
 package com.qk365.bx.ImageBean;
 
+import cn.qk365.servicemodule.repair.ImageBean.SubjectImgBean;
+import cn.qk365.servicemodule.repair.ImageBean.PhotoImage;
 import android.app.Activity;
 
 import com.qk.applibrary.util.CommonUtil;

@@ -1,5 +1,6 @@
 package com.qk365.bx.ImageBean;
 
+import cn.qk365.servicemodule.repair.ImageBean.PhotoImage;
 import java.io.Serializable;
 import java.util.List;
 
