@@ -38,6 +38,10 @@ public abstract class BaseApiAsyncTask extends com.qk.applibrary.api.BaseApiAsyn
         postSign(logDirectory, logFile, url, params, listener);
     }
 
+    public void postSignObject(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
+        postSign(logDirectory, logFile, url, params, listener);
+    }
+
     public void postSignProtocol(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
         postSign(logDirectory, logFile, url, params, listener);
     }
