@@ -18,9 +18,11 @@ public abstract class BaseApiAsyncTask extends com.qk.applibrary.api.BaseApiAsyn
         super(context);
     }
 
-    public void post(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
+    /** params may also be a Map<Object, Object>, as the identity screens build it; its keys are strings. */
+    @SuppressWarnings("unchecked")
+    public void post(String logDirectory, String logFile, String url, Map<?, ?> params, ResponseResultListener listener) {
         mListener = listener;
-        send(logDirectory, logFile, url, params, false);
+        send(logDirectory, logFile, url, (Map<String, ?>) params, false);
     }
 
     public void postSign(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
