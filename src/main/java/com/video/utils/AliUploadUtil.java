@@ -5,7 +5,6 @@ import android.content.Context;
 import com.alibaba.sdk.android.oss.common.OSSLog;
 import com.alibaba.sdk.android.vod.upload.VODUploadCallback;
 import com.alibaba.sdk.android.vod.upload.VODUploadClient;
-import com.qk365.bean.VideoAlip;
 
 public class AliUploadUtil {
     private VODUploadClient upload;
@@ -40,5 +39,10 @@ public class AliUploadUtil {
         String videoName = videoFile.substring(videoFile.lastIndexOf("/") + 1, videoFile.length());
         upload.addFile(videoFile, mVideoAlip.getEndpoint(), mVideoAlip.getBucket(), mVideoAlip.getVideoInputDir() + "/" + videoName);
         upload.startUpload();
+    }
+
+    /** Uploads the voice recording (PCM) the same way, beside the videos. */
+    public void upLoadPcm(VODUploadCallback callback, String pcmFile) {
+        upLoadVideo(callback, pcmFile);
     }
 }

@@ -183,7 +183,7 @@ public class ContractStartActivity extends BaseMVPBarActivity<StartVideoView, St
             VdsAgent.onClick(this, v);
             // On a device without a front camera the click does nothing.
             if (CommonUtil.isSupportCameraFacing(Camera.CameraInfo.CAMERA_FACING_FRONT)) {
-                if (!com.qk365.a.qklibrary.utils.PermissionsChecker(mContext)){
+                if (!new cn.qk365.servicemodule.video.presenter.StartVideoPresenter().PermissionsChecker(mContext)){
                     return;
                 }
                 if (PermissionsChecker.chickIsRequestPermissions()) {

@@ -120,7 +120,7 @@ public class StartVideoExplainActivity extends BaseMVPBarActivity<StartVideoView
         public void onClick(View v) {
             // 1: front-facing camera
             if (CommonUtil.isSupportCameraFacing(1)) {
-                if (!com.qk365.a.qklibrary.utils.PermissionsChecker(mContext)) {
+                if (!new cn.qk365.servicemodule.video.presenter.StartVideoPresenter().PermissionsChecker(mContext)) {
                     return;
                 }
                 // Opening and releasing the camera checks that access really works. On failure a

@@ -10,4 +10,8 @@ public abstract class VODUploadCallback {
     public abstract void onUploadFailed(UploadFileInfo info, String code, String message);
 
     public abstract void onUploadProgress(UploadFileInfo info, long uploadedSize, long totalSize);
+
+    /** Called when the upload's temporary credentials have run out. */
+    public void onUploadTokenExpired() {
+    }
 }
