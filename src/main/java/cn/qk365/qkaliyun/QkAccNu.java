@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the maker's key library that hands out the Aliyun log bucket's access keys: the
+ * first commit holds no keys, so this one has none (empty keys; the log upload is refused).
+ */
+package cn.qk365.qkaliyun;
+
+public class QkAccNu {
+
+    public String getAliyuncsAccessKeyId() {
+        return "";
+    }
+
+    public String getAliyuncsAccessKeySecret() {
+        return "";
+    }
+
+    public String getAliyuncsOosDomain() {
+        return "";
+    }
+
+    public String getAliyuncsQkBucket() {
+        return "";
+    }
+}
