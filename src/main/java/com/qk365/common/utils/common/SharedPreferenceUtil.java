@@ -26,6 +26,10 @@ public class SharedPreferenceUtil {
         preferences.edit().putBoolean(key, value).apply();
     }
 
+    public void save(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
     public String loadStrPrefer(String key) {
         return preferences.getString(key, "");
     }
