@@ -22,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
 /** Jobs 21-23 and 31: the main screen's tabs, the home tab's hot houses, a room's detail page, the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen, tall enough for the home tab's first houses
 public class MainActivityTest {
     private StubServer server;
 
@@ -71,7 +73,7 @@ public class MainActivityTest {
     @Test
     public void homeShowsTheCitysHotHousesAndATapOpensTheRoomPage() {
         MainActivity a = open(1);
-        Looper.idleUntil(() -> Screens.shown(a).contains("浦东·张江 整租一居"), 10000);
+        Looper.idleUntil(() -> Screens.shown(a).contains("徐汇·漕河泾 朝南单间"), 10000);
         assertEquals("2", server.last("/mobile/qkgy/home/hotHouses.json").param("cityId"));
         RecyclerView list = a.findViewById(R.id.mRecyclerView);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
