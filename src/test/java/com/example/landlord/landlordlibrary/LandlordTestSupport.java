@@ -42,6 +42,7 @@ public final class LandlordTestSupport {
      */
     public static LandlordHomeActivity startAsLandlord() {
         StubServer.get().reset();
+        testsupport.ARouterContext.useCurrentApplication(); // ARouter starts screens from this test's app
         LandlordHomeActivity.RefreshCommonInfo = true;
         LandlordHomeActivity.RefreshCityInfo = true;
         Application app = RuntimeEnvironment.getApplication();
