@@ -99,7 +99,7 @@ public class LandlordStartVideoActivity extends BaseMVPBarActivity<LandlordStart
                 // nothing and shows no message.
                 if (CommonUtil.isSupportCameraFacing(Camera.CameraInfo.CAMERA_FACING_FRONT))
                 {
-                    if(!com.qk365.a.qklibrary.utils.PermissionsChecker(mContext))
+                    if(!new cn.qk365.servicemodule.video.presenter.StartVideoPresenter().PermissionsChecker(mContext))
                     {
                         return;
                     }

@@ -154,7 +154,7 @@ public class YiDaoLoadCardActivity extends BaseMVPBarActivity<LandIdCardView, La
             } else if (v.getId() == R.id.iv_national) {
                 faceAndnational = 2;// 代表第二张
             }
-            if(!com.qk365.a.qklibrary.utils.PermissionsChecker(mContext)){
+            if(!new cn.qk365.servicemodule.video.presenter.StartVideoPresenter().PermissionsChecker(mContext)){
                 return;
             }
 
