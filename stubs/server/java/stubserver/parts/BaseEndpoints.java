@@ -51,15 +51,6 @@ public class BaseEndpoints implements StubServer.Part {
             data.add("postSaleTel", city.get("postSaleTel"));
             return StubServer.ok(data);
         });
-        s.on("/mobile/qkgy/common/customerCareTel.json", r -> {
-            JsonObject city = phones(s, r);
-            if (city == null) {
-                return StubServer.fail(1, "该城市暂无服务电话");
-            }
-            JsonObject data = new JsonObject();
-            data.add("customerCareTel", city.get("careTel"));
-            return StubServer.ok(data);
-        });
         s.on("/mobile/t/qkgy/bill/getPayType.json", r -> AppEndpoints.userOf(r) == null
                 ? StubServer.fail(1002, "登录已失效，请重新登录") : payType(s, r));
         s.on("/mobile/t/qkgy/bill/payWithIntegral.json", r -> AppEndpoints.userOf(r) == null
