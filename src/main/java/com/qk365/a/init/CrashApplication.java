@@ -17,6 +17,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.qk365.a.R;
 import com.qk365.mbank.LibApp;
+import com.qk365.overseen.SeenSdk;
 import com.qk365.base.http.RequestManager;
 import com.qk365.base.http.images.ImageCacheManager;
 
@@ -73,6 +74,17 @@ public class CrashApplication extends FrontiaApplication {
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(getApplicationContext())
                 .defaultDisplayImageOptions(defaultOptions).build();
         ImageLoader.getInstance().init(config);
+        // Page times and analytics events are kept by SeenSdk and uploaded when the app goes to the background.
+        SeenSdk.init(this, new SeenSdk.OnAppStatusListener() {
+            @Override
+            public void onFront() {
+            }
+
+            @Override
+            public void onBack() {
+                SeenSdk.initUpLoad();
+            }
+        });
         com.qk365.iot.blelock.opensdk.QKBleLock.init(this, new com.qk365.iot.blelock.sdk.entity.Config().setEnv(com.qk365.iot.blelock.sdk.net.BleLockEnv.ONLINE), com.qk365.iot.blelock.opensdk.QKBleLock.OPEN_BY_API);
     }
 

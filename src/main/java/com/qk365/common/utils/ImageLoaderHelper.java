@@ -22,7 +22,7 @@ public class ImageLoaderHelper {
 
 	private static HttpClient getHttpClient() {
 		HttpClient httpClient = new HttpClient();
-		httpClient.getParams().setCookiePolicy(CookiePolicy.COMPATIBILITY);
+		httpClient.getParams().setCookiePolicy(CookiePolicy.BROWSER_COMPATIBILITY);
 		httpClient.getParams().setParameter(HttpMethodParams.RETRY_HANDLER,
 				new DefaultHttpMethodRetryHandler());
 		httpClient.getHttpConnectionManager().getParams()

@@ -1,6 +1,7 @@
 package com.qk365.a.qklibrary.statistics;
 
 import com.qk365.a.qklibrary.utils.GsonUtil;
+import com.qk365.overseen.SeenSdk;
 
 /**
  * Every helper builds a CustomData with eventName, pageName and one CustomItem, then passes it to
@@ -213,7 +214,7 @@ public class UploadPointUtil {
 
 
     /***
-     * 将埋点数据转为 JSON 并去掉 "null"，结果未被使用
+     * 将埋点数据转为 JSON 并去掉 "null"，存入 SeenSdk 的本地缓存，待上传
      * @param customData
      */
     private static void storeLocal(CustomData customData){
@@ -221,5 +222,6 @@ public class UploadPointUtil {
         // Removes every "null" substring, including inside values. For example, userWord
         // "nullable" becomes "able", and "userWord":null becomes "userWord":.
         params =  params.replace("null","");
+        SeenSdk.putSeenMap(params);
     }
 }

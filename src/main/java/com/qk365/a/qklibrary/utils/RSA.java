@@ -37,7 +37,12 @@ public class RSA {
     }
 
     public static String encrypt(String data, String key) {
-        byte[] out = run(Cipher.ENCRYPT_MODE, data.getBytes(StandardCharsets.UTF_8), key);
+        return encrypt(data, key, StandardCharsets.UTF_8.name());
+    }
+
+    /** The text's bytes in the given charset, encrypted. */
+    public static String encrypt(String data, String key, String charset) {
+        byte[] out = run(Cipher.ENCRYPT_MODE, data.getBytes(java.nio.charset.Charset.forName(charset)), key);
         return Base64.encodeToString(out, Base64.NO_WRAP);
     }
 
