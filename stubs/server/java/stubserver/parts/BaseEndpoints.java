@@ -17,12 +17,23 @@ import stubserver.StubServer;
  * bills with points: the pay types with the points a bill costs, point orders (the rest of the
  * amount stays unpaid until paid or cancelled) and their cancelling. Answers come from the
  * request and the data sets base_statement, base_constants, base_phones, base_update,
- * base_files, base_bills, base_paytypes, base_orders and the user's available points (user_points).
+ * base_files, base_bills, base_paytypes, base_orders and the user's available points (user_points);
+ * the analytics SDK's uploads (page times and events) are kept in base_seen.
  */
 public class BaseEndpoints implements StubServer.Part {
 
     @Override
     public void register(final StubServer s) {
+        // The analytics SDK (com.qk365.overseen) uploads here: its setting points it at this server.
+        System.setProperty("qk.seen.url", s.baseUrl());
+        s.on("/seen/upload", r -> {
+            JsonObject upload = r.json();
+            if (upload == null || !upload.has("userActions") || !upload.has("customActions")) {
+                return StubServer.fail(1, "数据格式错误");
+            }
+            s.data.array("base_seen").add(upload);
+            return StubServer.ok(null);
+        });
         s.on("/download/app.apk", r -> s.data.object("base_update").toString().getBytes(StandardCharsets.UTF_8));
         s.on("/download/contract/contract.pdf", r -> ("%PDF-1.4\n% " + s.data.object("base_files").get("contract.pdf").getAsString())
                 .getBytes(StandardCharsets.UTF_8));

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.jalsavel.kssdk.util.KSIntentBuilder;
 import cn.qk365.qklibrary.R;
 import stubserver.StubServer;
 import testsupport.ARouterContext;
@@ -62,5 +63,17 @@ public class CommonWebActivityTest {
         assertEquals("tel:4001001001", dial.getDataString());
         bridge.back2App();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Job 10: the page's online consultation opens the chat SDK's screen (a stand-in that says chat is not available). */
+    @Test
+    public void onlineConsultationOpensTheChatScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
+                .putExtra("param_url", StubServer.get().baseUrl() + "/h5/page.html").putExtra("param_mode", 1);
+        CommonWebActivity activity = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        ((SonicJavaScriptInterface) shadowOf(webView).getJavascriptInterface("qkpay_h5")).onlineConsultation();
+        Intent chat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(KSIntentBuilder.ChatActivity.class.getName(), chat.getComponent().getClassName());
     }
 }
