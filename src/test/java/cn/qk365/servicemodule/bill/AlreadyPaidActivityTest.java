@@ -1,0 +1,44 @@
+package cn.qk365.servicemodule.bill;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.bill.query.payed.AlreadyPaidActivity;
+import testsupport.Looper;
+
+/** Job 74: on the paid tab, choosing a room opens that room's paid bills. */
+@RunWith(RobolectricTestRunner.class)
+public class AlreadyPaidActivityTest extends ServiceBTestCase {
+
+    @Test
+    public void choosingARoomListsItsPaidBills() {
+        BillQueryActivity query = Robolectric.buildActivity(BillQueryActivity.class).setup().get();
+        ((ViewPager) query.findViewById(R.id.viewpager)).setCurrentItem(1);
+        final RecyclerView rooms = query.payedFragment.getView().findViewById(R.id.recyclerView);
+        Looper.idleUntil(() -> rooms.getAdapter().getItemCount() == 1, 10000);
+        row(rooms, 0).performClick();
+        waitFor("/mobile/t/qkgy/bill/findCustomerPaidBills.json");
+        assertEquals("101", server.last("/mobile/t/qkgy/bill/findCustomerPaidBills.json").param("romId"));
+
+        AlreadyPaidActivity paid = next(AlreadyPaidActivity.class);
+        View bill = row((RecyclerView) paid.findViewById(R.id.recyclerView), 0);
+        assertEquals("B8001", value(bill, R.id.kv_bill_num));
+        assertEquals("2026-12-01-2026-12-31", value(bill, R.id.kv_bill_cycle));
+        assertEquals("3200.0元", value(bill, R.id.kv_bill_money));
+    }
+
+    private static String value(View row, int id) {
+        return ((TextView) row.findViewById(id).findViewById(R.id.tv_value)).getText().toString();
+    }
+}
