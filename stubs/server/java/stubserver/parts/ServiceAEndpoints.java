@@ -150,6 +150,25 @@ public class ServiceAEndpoints implements StubServer.Part {
             b.addProperty("isShowButton", 0);
             return StubServer.ok("退订申请已提交");
         }));
+        s.on(P + "room/getRoomCheckIn.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+            if (room == null) {
+                return StubServer.fail(1, "房间不存在");
+            }
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"romAddress", "romRent", "villageId", "signDate"}) {
+                d.add(k, room.get(k));
+            }
+            d.addProperty("cutEmail", "");
+            return StubServer.ok(d);
+        }));
+        s.on(P + "room/findPayMent.json", r -> guard(r, () -> payMethods(s, r)));
+        s.on(P + "parking/queryParkings.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_bookable", "villageId", r.param("villageId"));
+            return room == null || !room.has("parking") ? StubServer.fail(1, "该小区暂无车位") : StubServer.ok(room.get("parking"));
+        }));
+        s.on(P + "customer/submitNotVailEmail.json", r -> guard(r, () -> r.param("cutEmail").matches("[\\w.-]+@[\\w-]+(\\.[\\w-]+)+")
+                ? StubServer.ok(null) : StubServer.fail(1, "邮箱格式不正确")));
         s.on("/mobile/t/app/atmInfo/getAtmServiceCenterByCity.json", r -> guard(r, () -> {
             JsonElement list = s.data.object("serviceA_centers").get(r.param("cityName"));
             return StubServer.ok(list == null ? new JsonArray() : list);
@@ -188,6 +207,29 @@ public class ServiceAEndpoints implements StubServer.Part {
         JsonObject d = new JsonObject();
         d.addProperty("bimId", String.valueOf(7000 + n));
         return StubServer.ok(d);
+    }
+
+    /** The room's pay methods for a check-in date it offers, each term ending coTimeLimit months on. */
+    private static Object payMethods(StubServer s, StubServer.Request r) {
+        JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+        boolean offered = false;
+        for (JsonElement e : room == null ? new JsonArray() : room.getAsJsonArray("signDate")) {
+            offered |= e.getAsJsonObject().get("coStartDate").getAsString().equals(r.param("checkInDate"));
+        }
+        if (!offered) {
+            return StubServer.fail(1, "该入住日期不可签约");
+        }
+        JsonArray methods = room.getAsJsonArray("payMethods").deepCopy();
+        java.time.LocalDate start = java.time.LocalDate.parse(r.param("checkInDate"));
+        for (JsonElement m : methods) {
+            for (JsonElement t : m.getAsJsonObject().getAsJsonArray("discountLimit")) {
+                JsonObject term = t.getAsJsonObject();
+                String end = start.plusMonths(term.get("coTimeLimit").getAsInt()).minusDays(1).toString();
+                term.addProperty("coEndDate", end);
+                term.addProperty("coExpireDate", end);
+            }
+        }
+        return StubServer.ok(methods);
     }
 
     private static JsonObject room(StubServer s, String romId) {
