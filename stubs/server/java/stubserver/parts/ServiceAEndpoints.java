@@ -114,6 +114,11 @@ public class ServiceAEndpoints implements StubServer.Part {
             d.add("checkInDateItem", dates);
             return StubServer.ok(d);
         }));
+        s.on(P + "lessee/findFirstBillInfo.json", r -> guard(r, () -> {
+            JsonObject sublet = s.data.find("serviceA_sublets", "coId", r.param("coId"));
+            return sublet == null || !sublet.has("firstBill") || !sublet.get("romId").getAsString().equals(r.param("romId"))
+                    ? StubServer.fail(1, "没有首期账单") : StubServer.ok(sublet.get("firstBill"));
+        }));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.data.array("serviceA_orders")) {
