@@ -119,6 +119,23 @@ public class ServiceAEndpoints implements StubServer.Part {
             return sublet == null || !sublet.has("firstBill") || !sublet.get("romId").getAsString().equals(r.param("romId"))
                     ? StubServer.fail(1, "没有首期账单") : StubServer.ok(sublet.get("firstBill"));
         }));
+        s.on(P + "contract/againInfo.html", r -> "<html><body>补充协议 " + r.body + "</body></html>");
+        s.on(P + "contract/submitAgainSignInfo.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            if (room == null || r.param("base64") == null || r.param("base64").isEmpty()) {
+                return room == null ? StubServer.fail(1, "合同不存在") : StubServer.fail(1, "请在签字板签字确认");
+            }
+            room.addProperty("priceChange", "signed");
+            return StubServer.ok("补充协议已签署");
+        }));
+        s.on(P + "loan/refuseChanage.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            if (room == null) {
+                return StubServer.fail(1, "合同不存在");
+            }
+            room.addProperty("priceChange", "refused");
+            return StubServer.ok(null);
+        }));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.data.array("serviceA_orders")) {

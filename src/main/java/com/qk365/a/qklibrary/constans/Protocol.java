@@ -366,9 +366,9 @@ public class Protocol {
      */
     public static final String IS_CAN_RENEW = "/qkgyApp/customer/isCanRenew.json";
 
-    public static String AGAININFO = "/mobile/t/qkgy/contract /againInfo.html";//重新管理
-    public static String SUBMITAGAINSIGNINFO = "/mobile/t/qkgy/contract /submitAgainSignInfo.json";//重新管理提交
-    public static String SUPPLYAGREEMENTINFO = "/mobile/t/qkgy/contract /supplyAgreementInfo.json";//补充续租协议（suplyAgreement.html）获取内容
+    public static String AGAININFO = "/mobile/t/qkgy/contract/againInfo.html";//重新管理
+    public static String SUBMITAGAINSIGNINFO = "/mobile/t/qkgy/contract/submitAgainSignInfo.json";//重新管理提交
+    public static String SUPPLYAGREEMENTINFO = "/mobile/t/qkgy/contract/supplyAgreementInfo.json";//补充续租协议（suplyAgreement.html）获取内容
 
     public static final String SUBMIT_ID_CARD_BACKGROUND_PHOTO_URL = "/mobile/t/app/membership/submitbase/dalravexVerificationCardOtherSide.json";
 

@@ -1,0 +1,81 @@
+package cn.qk365.servicemodule.ishint;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+
+import com.common.bean.IsHintBean;
+import com.qk365.a.ishint.IsHintRefuseChanageController;
+import com.qk365.a.qklibrary.utils.GsonUtil;
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.ServiceBTestCase;
+
+/**
+ * Job 93: a price change of the lease (isHint type 6) is either signed as a supplementary
+ * agreement on its page, or refused, keeping the original contract.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IsHintSignWebActivityTest extends ServiceBTestCase {
+    private IsHintRefuseChanageController prompt;
+
+    @Before
+    public void showThePrompt() {
+        SPUtils.getInstance().put("name", "张三");
+        IsHintBean hint = GsonUtil.parseJsonWithGson("{\"isHint\":1,\"type\":6,\"coId\":501,\"romId\":101,"
+                + "\"message\":\"房租价格调整，请签署补充协议\"}", IsHintBean.class);
+        prompt = new IsHintRefuseChanageController(Robolectric.buildActivity(Activity.class).setup().get(), 6, hint);
+        prompt.IsHintAgreement();
+    }
+
+    @Test
+    public void theSupplementaryAgreementIsSignedOnItsPage() throws Exception {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        waitFor("/mobile/t/qkgy/eseal/onOffIsOpen.json");
+        IsHintSignWebActivity page = next(IsHintSignWebActivity.class);
+        WebView web = page.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+
+        page.findViewById(R.id.tv_next).performClick();
+        assertEquals("请仔细阅读相关条款并同意入住", ShadowToast.getTextOfLatestToast());
+        page.findViewById(R.id.ll_read_tab).performClick();
+        page.findViewById(R.id.iv_sign).performClick();
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sign.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        page.setSignPicPath(png.getPath());
+        page.findViewById(R.id.tv_next).performClick();
+        waitFor("/mobile/t/qkgy/contract/submitAgainSignInfo.json");
+
+        assertEquals("signed", server.data.find("serviceA_rooms", "coId", "501").get("priceChange").getAsString());
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.qk365.a.MainActivity", home.getComponent().getClassName());
+    }
+
+    @Test
+    public void refusingKeepsTheOriginalContract() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        waitFor("/mobile/t/qkgy/loan/refuseChanage.json");
+        assertEquals("6", server.last("/mobile/t/qkgy/loan/refuseChanage.json").param("type"));
+        assertEquals("refused", server.data.find("serviceA_rooms", "coId", "501").get("priceChange").getAsString());
+    }
+}
