@@ -74,6 +74,17 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "contract/info.html", r -> "<html><body>住宿服务费明细 " + r.body + "</body></html>");
+        s.on(P + "contract/renewDelayAgreement.json", r -> guard(r, () -> {
+            if (s.data.find("serviceA_rooms", "coId", r.param("coId")) == null) {
+                return StubServer.fail(1, "合同不存在");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("content", s.baseUrl() + P + "contract/renewDelayAgreement.html?coId=" + r.param("coId")
+                    + "&delayLimit=" + r.param("delayLimit"));
+            return StubServer.ok(d);
+        }));
+        s.on(P + "contract/renewDelayAgreement.html", r -> "<html><body>续租补充协议 合同" + r.param("coId")
+                + " 延长" + r.param("delayLimit") + "个月</body></html>");
         s.on(P + "contract/submitRenewDelayAgreement.json", r -> guard(r, () -> {
             if (r.param("signPhotoBase64") == null || r.param("signPhotoBase64").isEmpty()) {
                 return StubServer.fail(1, "请在签字板签字确认");
