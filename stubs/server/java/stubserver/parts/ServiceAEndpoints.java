@@ -43,6 +43,28 @@ public class ServiceAEndpoints implements StubServer.Part {
         s.on(P + "bill/findCustomerBillList.json", bills);
         s.on(P + "bill/findCustomerNotPaidBills.json", bills);
         s.on(P + "bill/findCustomerPaidBills.json", bills);
+        s.on(P + "bill/findCustomerBillInfo.json", r -> guard(r, () -> {
+            // the chosen unpaid bills, each with its room and the amount to pay
+            JsonArray list = new JsonArray();
+            for (String bimId : String.valueOf(r.param("bimIds")).split(",")) {
+                JsonObject bill = null;
+                for (JsonElement e : s.data.array("serviceA_rooms")) {
+                    for (JsonElement b : e.getAsJsonObject().getAsJsonArray("unpaidBills")) {
+                        if (b.getAsJsonObject().get("bimId").getAsString().equals(bimId)) {
+                            bill = b.getAsJsonObject().deepCopy();
+                            bill.add("romAddress", e.getAsJsonObject().get("romAddress"));
+                        }
+                    }
+                }
+                if (bill == null) {
+                    return StubServer.fail(1, "账单不存在");
+                }
+                bill.add("paidAmount", bill.get("bimAmount"));
+                bill.add("bimTotalAmount", bill.get("bimAmount"));
+                list.add(bill);
+            }
+            return StubServer.ok(list);
+        }));
         s.on(P + "bill/findFirstBillInfo.json", r -> guard(r, () -> {
             JsonObject room = room(s, r.param("romId"));
             return room == null ? StubServer.fail(1, "没有首期账单") : StubServer.ok(room.get("firstBill"));
