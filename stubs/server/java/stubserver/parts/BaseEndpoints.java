@@ -121,6 +121,7 @@ public class BaseEndpoints implements StubServer.Part {
         order.addProperty("orderNo", orderNo);
         order.addProperty("bimIds", bimIds);
         order.addProperty("points", points);
+        order.addProperty("payAmount", r.param("payAmount"));
         boolean covered = points >= Math.ceil(Double.parseDouble(r.param("payAmount")));
         order.addProperty("state", covered ? "paid" : "unpaid");
         orders.add(order);
@@ -195,6 +196,7 @@ public class BaseEndpoints implements StubServer.Part {
         if (order == null) {
             return StubServer.fail(1, "订单不存在");
         }
+        order.add("rechargeNo", order.get("orderNo"));
         return "paid".equals(order.get("state").getAsString()) ? StubServer.ok(order) : StubServer.fail(1, "订单未支付");
     }
 

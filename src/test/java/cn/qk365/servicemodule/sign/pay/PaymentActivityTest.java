@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.qk365.android.app.sdk.WapPayActivity;
 
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
@@ -21,15 +24,11 @@ import cn.qk365.servicemodule.bill.BillQueryActivity;
 import testsupport.Looper;
 import testsupport.Session;
 
-/**
- * Job 75: an unpaid bill chosen on the bills screen is paid: its details and pay types load, and
- * paying opens the cashier's H5 page on a new order, which the payment stand-in leaves unpaid.
- */
+/** An unpaid bill chosen on the bills screen is paid: its details and pay types load first. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest extends ServiceBTestCase {
 
-    @Test
-    public void theChosenBillStopsUnpaidAtTheCashier() {
+    private PaymentActivity choosePayment() {
         Session.logIn(Robolectric.buildActivity(Activity.class).setup().get());
         BillQueryActivity query = Robolectric.buildActivity(BillQueryActivity.class).setup().get();
         final RecyclerView unpaid = query.findViewById(R.id.recyclerView);
@@ -43,11 +42,41 @@ public class PaymentActivityTest extends ServiceBTestCase {
         waitFor("/mobile/t/qkgy/bill/getPayType.json");
         assertEquals("9001", server.last("/mobile/t/qkgy/bill/findCustomerBillInfo.json").param("bimIds"));
         assertEquals("3200.0", server.last("/mobile/t/qkgy/bill/getPayType.json").param("payAmount"));
+        return payment;
+    }
 
+    /** Job 75: paying opens the cashier's H5 page on a new order, which the payment stand-in leaves unpaid. */
+    @Test
+    public void theChosenBillStopsUnpaidAtTheCashier() {
+        PaymentActivity payment = choosePayment();
         payment.findViewById(R.id.tv_pay).performClick();
         Looper.idleUntil(() -> shadowOf(payment).peekNextStartedActivity() != null, 10000);
         Intent pay = shadowOf(payment).getNextStartedActivity();
         assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("unpaid", server.data.find("base_orders", "bimIds", "9001").get("state").getAsString());
+    }
+
+    /** Job 78: a bill paid in full with points shows its receipt, and Done goes on to the main screen. */
+    @Test
+    public void aBillPaidWithPointsShowsItsReceipt() {
+        server.data.object("user_points").getAsJsonObject("summary").addProperty("availablePoints", "5000");
+        PaymentActivity payment = choosePayment();
+        payment.findViewById(R.id.ll_Integral_pay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        waitFor("/mobile/t/qkgy/bill/payCertificate.json");
+
+        BillPayActivity receipt = next(BillPayActivity.class);
+        String orderNo = server.data.find("base_orders", "bimIds", "9001").get("orderNo").getAsString();
+        assertEquals(orderNo, value(receipt, R.id.kv_bill_num));
+        assertEquals("3200.0元", value(receipt, R.id.kv_bill_sum));
+        receipt.findViewById(R.id.tvSureBtn).performClick();
+        waitFor("/mobile/t/qkgy/eseal/onOffIsOpen.json");
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.qk365.a.MainActivity", home.getComponent().getClassName());
+        assertEquals(1, home.getIntExtra("tab", 0));
+    }
+
+    private static String value(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id).findViewById(R.id.tv_value)).getText().toString();
     }
 }
