@@ -65,6 +65,23 @@ public class ServiceAEndpoints implements StubServer.Part {
             }
             return StubServer.ok(list);
         }));
+        s.on(P + "sign/videoAuditResult.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            return room == null ? StubServer.fail(1, "合同不存在") : StubServer.ok(room.get("videoAudit"));
+        }));
+        s.on(P + "sign/isNeedRecordVideo.json", r -> guard(r, () -> {
+            // a video of the asked type is (re)recorded while it is missing (-1) or rejected (2)
+            int need = 1;
+            JsonObject room = room(s, r.param("romId"));
+            for (JsonElement e : room == null || !room.has("videoAudit") ? new JsonArray() : room.getAsJsonArray("videoAudit")) {
+                JsonObject video = e.getAsJsonObject();
+                int state = video.get("state").getAsInt();
+                need = video.get("type").getAsString().equalsIgnoreCase(r.param("videoType")) && (state == -1 || state == 2) ? 0 : need;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("isNeedVideo", need);
+            return StubServer.ok(d);
+        }));
         s.on(P + "bill/findFirstBillInfo.json", r -> guard(r, () -> {
             JsonObject room = room(s, r.param("romId"));
             return room == null ? StubServer.fail(1, "没有首期账单") : StubServer.ok(room.get("firstBill"));
