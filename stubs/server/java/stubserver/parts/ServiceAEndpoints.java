@@ -69,6 +69,14 @@ public class ServiceAEndpoints implements StubServer.Part {
             JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
             return room == null ? StubServer.fail(1, "合同不存在") : StubServer.ok(room.get("videoAudit"));
         }));
+        s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> guard(r, () -> {
+            // the tenant's ID photo was verified already, so recording needs no new face check
+            JsonObject d = new JsonObject();
+            d.addProperty("identityCardUrl", s.baseUrl() + "/mobile/t/qkgy/idcard/" + r.param("cutId") + ".jpg");
+            d.addProperty("isVaildFace", 1);
+            d.addProperty("isFaceIdImg", 0);
+            return StubServer.ok(d);
+        }));
         s.on(P + "sign/isNeedRecordVideo.json", r -> guard(r, () -> {
             // a video of the asked type is (re)recorded while it is missing (-1) or rejected (2)
             int need = 1;
