@@ -47,13 +47,14 @@ public class PaymentActivityTest extends ServiceBTestCase {
 
     /** Job 75: paying opens the cashier's H5 page on a new order, which the payment stand-in leaves unpaid. */
     @Test
-    public void theChosenBillStopsUnpaidAtTheCashier() {
+    public void theChosenBillStopsUnpaidAtTheCashier() throws Exception {
         PaymentActivity payment = choosePayment();
         payment.findViewById(R.id.tv_pay).performClick();
         Looper.idleUntil(() -> shadowOf(payment).peekNextStartedActivity() != null, 10000);
         Intent pay = shadowOf(payment).getNextStartedActivity();
         assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("unpaid", server.data.find("base_orders", "bimIds", "9001").get("state").getAsString());
+        testsupport.Cashier.leave(pay);
     }
 
     /** Job 78: a bill paid in full with points shows its receipt, and Done goes on to the main screen. */

@@ -29,7 +29,7 @@ import testsupport.Session;
 public class AcceptanceBillPayActivityTest extends ServiceBTestCase {
 
     @Test
-    public void listsTheFirstBillAndPayingStopsUnpaidAtTheCashier() {
+    public void listsTheFirstBillAndPayingStopsUnpaidAtTheCashier() throws Exception {
         Session.logIn(Robolectric.buildActivity(Activity.class).setup().get());
         ARouter.getInstance().build("/service/sign/AcceptanceBillPayActivity")
                 .withString("func", "czrz").withInt("coId", 531).withInt("romId", 301).navigation();
@@ -44,5 +44,6 @@ public class AcceptanceBillPayActivityTest extends ServiceBTestCase {
         assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("9101", server.last("/mobile/t/qkgy/bill/initializeOrder.json").param("bimIds"));
         assertEquals("unpaid", server.data.find("base_orders", "bimIds", "9101").get("state").getAsString());
+        testsupport.Cashier.leave(pay);
     }
 }
