@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import stubserver.StubServer;
 
 /**
- * Stand-in endpoints of the app part (com.qk365.a: start, login, register, home, city, mine):
+ * Stand-in endpoints of the app part (com.qk365.a: start, login, register, home, city, mine, ID card):
  * answers computed from the request and the data sets app_users, app_home, app_cities. A login
  * hands out a serviceToken that the /mobile/t/ paths of this part check (1002 when it is
  * unknown); {@link #userOf} gives other parts the user behind a token.
@@ -275,6 +275,51 @@ public class AppEndpoints implements StubServer.Part {
             }
             return StubServer.ok(info);
         });
+        s.on("/mobile/t/app/membership/submitbase/submitVoucerInfosecNewJson.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            if (!identity(r)) {
+                return StubServer.fail(1, "请填写正确的身份信息");
+            }
+            JsonObject info = s.data.object("user_customer").getAsJsonObject("baseInfo");
+            info.addProperty("surname", r.param("surname"));
+            info.addProperty("lastName", r.param("lastName"));
+            info.addProperty("cutVoucherNo", r.param("cutVoucherNo"));
+            info.addProperty("gender", r.param("gender"));
+            info.addProperty("ethnic", r.param("nation"));
+            info.addProperty("curAddress", r.param("address"));
+            String[][] photos = { { "cutIDCardPhotoZFile", "cutIDCardPhotoZUrl" }, { "cutIDCardPhotoFFile", "cutIDCardPhotoFUrl" },
+                    { "cutIDCardHandHoldFile", "cutIDCardHandHoldUrl" } };
+            for (String[] p : photos) {
+                if (r.param(p[0]) != null && !r.param(p[0]).isEmpty()) {
+                    info.addProperty(p[1], s.baseUrl() + "/idcard/" + u.get("cutId").getAsString() + "_" + p[1] + ".jpg");
+                }
+            }
+            u.addProperty("name", r.param("surname") + r.param("lastName"));
+            u.addProperty("voucherNo", r.param("cutVoucherNo"));
+            Map<String, Object> m = StubServer.ok(null);
+            m.put("cutId", u.get("cutId"));
+            return m;
+        });
+        s.on("/mobile/t/app/membership/submitbase/submitZhiMaFailInfoJson.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            if (!identity(r)) {
+                return StubServer.fail(1, "请填写正确的身份信息");
+            }
+            JsonObject review = new JsonObject();
+            for (String k : new String[] { "surname", "lastName", "cutVoucherNo", "gender", "nation", "address" }) {
+                review.addProperty(k, r.param(k));
+            }
+            u.add("identityReview", review);
+            Map<String, Object> m = StubServer.fail(0, "您的身份信息已提交人工审核，请耐心等待");
+            m.put("cutId", u.get("cutId"));
+            return m;
+        });
         s.on("/mobile/t/qkgy/customer/myRights.json", r -> {
             JsonObject u = userOf(r);
             return u == null ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.ok(u.get("rights"));
@@ -327,6 +372,13 @@ public class AppEndpoints implements StubServer.Part {
             }
         }
         return null;
+    }
+
+    /** An ID card submission names the holder and gives an 18-character card number. */
+    private static boolean identity(StubServer.Request r) {
+        String no = r.param("cutVoucherNo");
+        return r.param("surname") != null && !r.param("surname").isEmpty() && r.param("lastName") != null
+                && !r.param("lastName").isEmpty() && no != null && no.matches("\\d{17}[\\dXx]");
     }
 
     private static boolean checkCode(String mobile, String code) {

@@ -24,6 +24,15 @@ public final class AppSession {
     private AppSession() {
     }
 
+    /** A fresh start: the stand-in server's data reloaded, ARouter on this test's app, no saved settings. */
+    public static StubServer fresh() {
+        StubServer server = StubServer.get();
+        server.reset();
+        testsupport.ARouterContext.useCurrentApplication();
+        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        return server;
+    }
+
     public static void login(String mobile, String password) {
         try {
             String sign = CommonUtil.encrypt(RuntimeEnvironment.getApplication().getString(R.string.prtkey), password);

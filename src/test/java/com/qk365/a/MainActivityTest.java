@@ -35,10 +35,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.get();
-        server.reset();
-        testsupport.ARouterContext.useCurrentApplication();
-        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        server = AppSession.fresh();
     }
 
     private MainActivity open(int tab) {

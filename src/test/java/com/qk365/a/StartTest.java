@@ -40,10 +40,7 @@ public class StartTest {
 
     @Before
     public void setUp() {
-        server = StubServer.get();
-        server.reset();
-        testsupport.ARouterContext.useCurrentApplication();
-        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        server = AppSession.fresh();
         app = RuntimeEnvironment.getApplication();
     }
 

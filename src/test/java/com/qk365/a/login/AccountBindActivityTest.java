@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.AppSession;
 import com.qk365.a.R;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
@@ -32,10 +33,7 @@ public class AccountBindActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.get();
-        server.reset();
-        testsupport.ARouterContext.useCurrentApplication();
-        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        server = AppSession.fresh();
         ARouter.getInstance().build("/app/login/activity_AccountBind").withString("uid", "wx-42")
                 .withString("name", "微信用户").withString("gender", "男").withString("iconurl", "").withInt("mode", 1)
                 .navigation();

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.AppSession;
 import com.qk365.a.R;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
@@ -34,10 +35,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.get();
-        server.reset();
-        testsupport.ARouterContext.useCurrentApplication();
-        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        server = AppSession.fresh();
     }
 
     private LoginActivity open() {

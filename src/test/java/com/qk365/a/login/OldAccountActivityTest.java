@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.AppSession;
 import com.qk365.a.R;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
@@ -34,10 +35,7 @@ public class OldAccountActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.get();
-        server.reset();
-        testsupport.ARouterContext.useCurrentApplication();
-        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        server = AppSession.fresh();
         ARouter.getInstance().build("/app/login/old_account").navigation();
         a = Robolectric.buildActivity(OldAccountActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();

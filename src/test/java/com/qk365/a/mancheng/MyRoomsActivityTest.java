@@ -31,10 +31,7 @@ public class MyRoomsActivityTest {
 
     @Before
     public void setUp() {
-        server = StubServer.get();
-        server.reset();
-        testsupport.ARouterContext.useCurrentApplication();
-        com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        server = AppSession.fresh();
         AppSession.login("13800000001", "Tenant2024");
     }
 
