@@ -138,8 +138,18 @@ public class AppEndpoints implements StubServer.Part {
             }
             return m;
         });
-        s.on("/mobile/t/qkgy/contract/confirmTipMessage.json", r -> userOf(r) == null
-                ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.ok(null));
+        s.on("/mobile/t/qkgy/contract/confirmTipMessage.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            JsonObject hint = u.getAsJsonObject("isHint");
+            if (hint == null || !hint.get("coId").getAsString().equals(r.param("coId"))) {
+                return StubServer.fail(1, "提醒不存在");
+            }
+            u.remove("isHint"); // confirmed: no more prompt
+            return StubServer.ok(null);
+        });
         s.on("/mobile/t/qkgy/room/queryRtaySignRoom.json", r -> {
             JsonObject u = userOf(r);
             return u == null ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.ok(rooms(u));
@@ -187,7 +197,8 @@ public class AppEndpoints implements StubServer.Part {
                 r -> StubServer.ok(byCity(s.data.object("app_home").getAsJsonObject("hotHouses"), r)));
         s.on("/mobile/app/upgrade/version.json", r -> {
             JsonObject v = s.data.object("app_home").getAsJsonObject("version");
-            boolean newer = r.param("version") != null && v.get("versionCode").getAsInt() > Integer.parseInt(r.param("version"));
+            // the app sends its version name
+            boolean newer = r.param("version") != null && BleLockEndpoints.compare(v.get("versionName").getAsString(), r.param("version")) > 0;
             Map<String, Object> m = StubServer.ok(null);
             m.put("code", newer ? (v.get("force").getAsBoolean() ? 210 : 1) : 0);
             m.put("url", newer ? v.get("url").getAsString() : "");

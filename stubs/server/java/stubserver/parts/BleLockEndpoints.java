@@ -165,7 +165,7 @@ public class BleLockEndpoints implements StubServer.Part {
                 "isupdate", update ? "1" : "0"));
     }
 
-    private static int compare(String a, String b) {
+    static int compare(String a, String b) {
         String[] x = a.split("\\."), y = b.split("\\.");
         for (int i = 0; i < Math.max(x.length, y.length); i++) {
             int d = (i < x.length ? toInt(x[i]) : 0) - (i < y.length ? toInt(y[i]) : 0);

@@ -1,5 +1,12 @@
 package com.qk365.a;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qk365.a.qklibrary.utils.CommonUtil;
@@ -12,13 +19,14 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Scanner;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
 /**
- * Starts a test behind a login: logs in at the stand-in server as the app does (password
- * encrypted with R.string.prtkey) and keeps the session where the app keeps it.
+ * Starts a test: a fresh start, a login at the stand-in server as the app does (password
+ * encrypted with R.string.prtkey, the session kept where the app keeps it), the main screen.
  */
 public final class AppSession {
     private AppSession() {
@@ -31,6 +39,45 @@ public final class AppSession {
         testsupport.ARouterContext.useCurrentApplication();
         com.blankj.utilcode.util.SPUtils.getInstance().clear();
         return server;
+    }
+
+    /** The main screen on a tab, opened by its route as the program's screens open it. */
+    public static MainActivity mainScreen(int tab) {
+        ARouter.getInstance().build("/app/main/activity_main").withInt("tab", tab).navigation();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /**
+     * The next screen the program opens from this activity, waiting for ARouter's interceptors;
+     * the system's permission requests are skipped.
+     */
+    public static Intent nextScreen(Activity from) {
+        Intent[] found = new Intent[1];
+        testsupport.Looper.idleUntil(() -> {
+            for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null;) {
+                if (i.getComponent() != null) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, 10000);
+        return found[0];
+    }
+
+    /** Scrolls a list to the row that shows the text and taps it. */
+    public static void tapRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            testsupport.Looper.idleFor(50);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null && Screens.shown(row.itemView).contains(text)) {
+                row.itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     public static void login(String mobile, String password) {

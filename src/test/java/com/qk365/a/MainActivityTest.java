@@ -9,7 +9,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.fragment.HouseServiceFragment;
 import com.qk365.a.fragment.MainFm;
 import com.qk365.a.fragment.MineFragment;
@@ -19,7 +18,6 @@ import com.qk365.a.qklibrary.utils.SPUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -38,10 +36,8 @@ public class MainActivityTest {
         server = AppSession.fresh();
     }
 
-    private MainActivity open(int tab) {
-        ARouter.getInstance().build("/app/main/activity_main").withInt("tab", tab).navigation();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    private static MainActivity open(int tab) {
+        return AppSession.mainScreen(tab);
     }
 
     private static Fragment shown(MainActivity a) {

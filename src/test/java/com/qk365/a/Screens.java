@@ -13,8 +13,13 @@ public final class Screens {
 
     /** The texts (and empty fields' hints) of the screen's visible views, one a line. */
     public static String shown(Activity a) {
+        return shown(a.getWindow().getDecorView());
+    }
+
+    /** The texts of a view and its visible children, one a line. */
+    public static String shown(View v) {
         StringBuilder out = new StringBuilder();
-        collect(a.getWindow().getDecorView(), out);
+        collect(v, out);
         return out.toString();
     }
 

@@ -1,0 +1,79 @@
+package com.qk365.a.ishint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.qk365.a.AppSession;
+import com.qk365.a.MainActivity;
+import com.qk365.a.R;
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/**
+ * Jobs 25 and 41: after a login the home tab asks the server for pending tasks and prompts for
+ * them: a room change to confirm, or a renewal (relet) contract to sign.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class IsHintTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppSession.fresh();
+        AppSession.login("13800000001", "Tenant2024");
+        SPUtils.getInstance().put("oneIshint", true); // as a logout leaves it
+    }
+
+    /** The server holds a pending task of this type for the tenant; the home tab opens. */
+    private MainActivity homeWithHint(int type, String message) {
+        JsonObject hint = new JsonObject();
+        hint.addProperty("isHint", 1);
+        hint.addProperty("type", type);
+        hint.addProperty("coId", 9001);
+        hint.addProperty("isCanClose", 0);
+        hint.addProperty("message", message);
+        server.data.find("app_users", "mobile", "13800000001").add("isHint", hint);
+        MainActivity main = AppSession.mainScreen(1);
+        Looper.idleUntil(() -> server.last("/mobile/t/agreement/isHint.json") != null, 10000);
+        Looper.idleFor(500);
+        return main;
+    }
+
+    @Test
+    public void aRoomChangeIsPromptedAndConfirmed() {
+        homeWithHint(10, "您的换房申请已通过，请确认");
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        assertEquals("您的换房申请已通过，请确认", ((TextView) prompt.findViewById(R.id.text_title)).getText().toString());
+        prompt.findViewById(R.id.btn_ensure).performClick();
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/contract/confirmTipMessage.json") != null, 10000);
+        assertEquals("10", server.last("/mobile/t/qkgy/contract/confirmTipMessage.json").param("type"));
+        Looper.idleFor(300);
+        assertFalse(server.data.find("app_users", "mobile", "13800000001").has("isHint"));
+    }
+
+    @Test
+    public void aRenewalContractIsPromptedAndOpensTheRenewal() {
+        MainActivity main = homeWithHint(3, "");
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertFalse(prompt.getButton(DialogInterface.BUTTON_NEGATIVE).isShown()); // the server says it can't be closed
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("cn.qk365.servicemodule.yqxz.ExtendLeaseActivity", AppSession.nextScreen(main).getComponent().getClassName());
+    }
+}
