@@ -1,0 +1,91 @@
+package com.qk365.a.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.qk365.a.AppSession;
+import com.qk365.a.R;
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+import stubserver.parts.AppEndpoints;
+import testsupport.Looper;
+
+/** Jobs 28 and 29: register a new account, and set a new password by SMS, both from the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterActivityTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppSession.fresh();
+    }
+
+    /** The register screen as the login screen's link (register or forgot password) opens it. */
+    private RegisterActivity open(int link) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(link).performClick();
+        return Robolectric.buildActivity(RegisterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    /** Fills the phone, the SMS code the server sends to it, and the password. */
+    private static void fill(RegisterActivity a, String mobile, String password) {
+        ((EditText) a.findViewById(R.id.main_register_mobile)).setText(mobile);
+        AppEndpoints.CODES.remove(mobile); // an earlier test's code for this phone
+        a.findViewById(R.id.main_register_sms).performClick();
+        Looper.idleUntil(() -> AppEndpoints.CODES.containsKey(mobile), 10000);
+        ((EditText) a.findViewById(R.id.main_register_code)).setText(AppEndpoints.CODES.get(mobile));
+        ((EditText) a.findViewById(R.id.main_set_password_et)).setText(password);
+    }
+
+    private static String nextScreen() {
+        Looper.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void aNewPhoneRegistersAndLandsOnMine() {
+        RegisterActivity a = open(R.id.main_register);
+        fill(a, "13800000077", "Newuser2024");
+        ((CheckBox) a.findViewById(R.id.main_register_checkbox)).setChecked(true);
+        a.findViewById(R.id.main_register_button).performClick();
+        assertEquals("com.qk365.a.MainActivity", nextScreen());
+        assertEquals("Newuser2024", server.data.find("app_users", "mobile", "13800000077").get("password").getAsString());
+        assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsReplaced() {
+        RegisterActivity a = open(R.id.main_findPassword);
+        fill(a, "13800000001", "Changed2024");
+        a.findViewById(R.id.main_register_button).performClick();
+        assertEquals("com.qk365.a.MainActivity", nextScreen());
+        assertEquals("Changed2024", server.data.find("app_users", "mobile", "13800000001").get("password").getAsString());
+    }
+
+    @Test
+    public void aWeakPasswordOrUnreadAgreementIsRefusedBeforeSending() {
+        RegisterActivity a = open(R.id.main_register);
+        fill(a, "13800000077", "newuser2024");
+        a.findViewById(R.id.main_register_button).performClick();
+        assertEquals("请仔细阅读《示例注册协议》并同意", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) a.findViewById(R.id.main_register_checkbox)).setChecked(true);
+        a.findViewById(R.id.main_register_button).performClick();
+        assertEquals("密码格式不对", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("/mobile/t/qkgy/customer/register.json"));
+    }
+}
