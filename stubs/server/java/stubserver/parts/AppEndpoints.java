@@ -150,6 +150,32 @@ public class AppEndpoints implements StubServer.Part {
             u.remove("isHint"); // confirmed: no more prompt
             return StubServer.ok(null);
         });
+        s.on("/mobile/t/qkgy/contract/queryMembershipLetter.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("title", "会员函");
+            d.addProperty("url", s.baseUrl() + "/h5/qkgy/page/membershipLetter.html?coId=" + r.param("coId"));
+            return StubServer.ok(d);
+        });
+        s.on("/h5/qkgy/page/membershipLetter.html", r -> "<html><body>会员函 " + r.param("coId") + "</body></html>");
+        s.on("/mobile/t/qkgy/contract/submitMembershipLetter.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            if (r.param("base64") == null || r.param("base64").isEmpty()) {
+                return StubServer.fail(1, "请确认用户签字");
+            }
+            u.addProperty("membershipLetterSigned", r.param("coId"));
+            JsonObject hint = u.getAsJsonObject("isHint");
+            if (hint != null && hint.get("coId").getAsString().equals(r.param("coId"))) {
+                u.remove("isHint"); // signed: no more prompt
+            }
+            return StubServer.ok(null);
+        });
         s.on("/mobile/t/qkgy/room/queryRtaySignRoom.json", r -> {
             JsonObject u = userOf(r);
             return u == null ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.ok(rooms(u));

@@ -2,10 +2,14 @@ package com.qk365.a.ishint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -14,20 +18,27 @@ import com.qk365.a.MainActivity;
 import com.qk365.a.R;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.qk365.servicemodule.web.MaijiaAgreementWebActivity;
 import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Jobs 25 and 41: after a login the home tab asks the server for pending tasks and prompts for
- * them: a room change to confirm, or a renewal (relet) contract to sign.
+ * Jobs 25, 38 and 41: after a login the home tab asks the server for pending tasks and prompts
+ * for them: a room change to confirm, the membership letter to sign, or a renewal (relet)
+ * contract to sign.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -75,5 +86,25 @@ public class IsHintTest {
         assertFalse(prompt.getButton(DialogInterface.BUTTON_NEGATIVE).isShown()); // the server says it can't be closed
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("cn.qk365.servicemodule.yqxz.ExtendLeaseActivity", AppSession.nextScreen(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void theMembershipLetterIsSignedFromItsPrompt() throws Exception {
+        MainActivity main = homeWithHint(9, "请签署会员函");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ensure).performClick();
+        MaijiaAgreementWebActivity letter = Robolectric.buildActivity(MaijiaAgreementWebActivity.class,
+                AppSession.nextScreen(main)).setup().get();
+        assertEquals(server.baseUrl() + "/h5/qkgy/page/membershipLetter.html?coId=9001",
+                shadowOf((WebView) letter.findViewById(R.id.agreement_webView)).getLastLoadedUrl());
+        ((CheckBox) letter.findViewById(R.id.cb_state)).setChecked(true);
+        letter.findViewById(R.id.fl_sign).performClick(); // the signature pad opens
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sign.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        letter.setSignPicPath(png.getPath()); // the signature pad hands back the tenant's drawing
+        letter.findViewById(R.id.bt_next).performClick();
+        Looper.idleUntil(letter::isFinishing, 10000);
+        assertEquals("9001", server.data.find("app_users", "mobile", "13800000001").get("membershipLetterSigned").getAsString());
     }
 }
