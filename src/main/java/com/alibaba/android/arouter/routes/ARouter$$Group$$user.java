@@ -49,8 +49,10 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/gesture/CheckGesPwdActivity", RouteMeta.build(RouteType.ACTIVITY, CheckGesPwdActivity.class, "/user/gesture/checkgespwdactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/gesture/SetGesPwdActivity", RouteMeta.build(RouteType.ACTIVITY, SetGesPwdActivity.class, "/user/gesture/setgespwdactivity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/housekeeper/housekeeper_activity", RouteMeta.build(RouteType.ACTIVITY, MyHouseKeeperActivity.class, "/user/housekeeper/housekeeper_activity", "user", null, -1, Integer.MIN_VALUE));
-    // No screen of its own: the unified web page shows param_url.
+    // No screens of their own: the unified web page shows param_url.
     atlas.put("/user/housekeeper/housekeeper_h5_activity", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivity.class, "/user/housekeeper/housekeeper_h5_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/housekeeper/dianping_h5_activity", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivity.class, "/user/housekeeper/dianping_h5_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/housekeeper/kaipiao_h5_activity", RouteMeta.build(RouteType.ACTIVITY, CommonWebActivity.class, "/user/housekeeper/kaipiao_h5_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/integral/integral_activity", RouteMeta.build(RouteType.ACTIVITY, IntegralActivity.class, "/user/integral/integral_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/message/message_activity", RouteMeta.build(RouteType.ACTIVITY, MessageListActivity.class, "/user/message/message_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/minecard/mycardListPage_activity", RouteMeta.build(RouteType.ACTIVITY, MyCardListPageActivity.class, "/user/minecard/mycardlistpage_activity", "user", new HashMap<String, Integer>() {{ put("cardPackageId", 3); put("cardType", 8); }}, -1, Integer.MIN_VALUE));
