@@ -30,7 +30,8 @@ import stubserver.StubServer;
 /**
  * The program's start (job 1) as the README's start command runs it: StartActivity launched from
  * the launcher's intent with the stand-in server up, the clock run past its 3 s, then each screen
- * it reaches printed with what it shows, once without a saved login and once with one.
+ * it reaches printed with what it shows, once without a saved login, once with a tenant's and once
+ * with a landlord's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp") // a phone's screen, tall enough for the home tab's first houses
@@ -60,6 +61,14 @@ public class StartTest {
         assertEquals("13800000001", server.last("/mobile/t/qkgy/customer/login.json").param("username"));
         assertTrue(SPUtils.getInstance().getBoolean("loginstate"));
         assertEquals("com.qk365.a.MainActivity", screens.get(screens.size() - 1).getClass().getName());
+    }
+
+    @Test
+    public void aSavedLandlordLoginStartsTheLandlordHome() {
+        SPUtils.getInstance().put("mobile", "13800000002");
+        SPUtils.getInstance().put("password", "Landlord2024");
+        List<Activity> screens = start();
+        assertEquals("LandlordHomeActivity", screens.get(1).getClass().getSimpleName());
     }
 
     /** Launches the launcher's activity and follows the screens it opens; returns them in order. */
