@@ -53,7 +53,6 @@ public class PaymentActivityTest extends ServiceBTestCase {
         Looper.idleUntil(() -> shadowOf(payment).peekNextStartedActivity() != null, 10000);
         Intent pay = shadowOf(payment).getNextStartedActivity();
         assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
-        org.robolectric.Robolectric.buildActivity(WapPayActivity.class, pay).setup().get().finish();
         assertEquals("unpaid", server.data.find("base_orders", "bimIds", "9001").get("state").getAsString());
         testsupport.Cashier.leave(pay);
     }

@@ -42,7 +42,6 @@ public class AcceptanceBillPayActivityTest extends ServiceBTestCase {
         Looper.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 10000);
         Intent pay = shadowOf(screen).getNextStartedActivity();
         assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
-        org.robolectric.Robolectric.buildActivity(WapPayActivity.class, pay).setup().get().finish();
         assertEquals("9101", server.last("/mobile/t/qkgy/bill/initializeOrder.json").param("bimIds"));
         assertEquals("unpaid", server.data.find("base_orders", "bimIds", "9101").get("state").getAsString());
         testsupport.Cashier.leave(pay);
