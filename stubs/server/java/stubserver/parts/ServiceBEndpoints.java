@@ -12,7 +12,7 @@ import stubserver.StubServer;
 /**
  * Stand-in server endpoints of the service module, part B: the Service tab's checks, check-out
  * (apply, photos, signature, records, progress), repair and its evaluation, cleaning, the
- * recommendation, and the door locks (rooms, battery warning, lock password). Data:
+ * recommendation, and the door locks (rooms, battery warning, lock password, door-opening logs). Data:
  * serviceB_checkout.json, serviceB_repair.json, serviceB_doors.json. A request without serviceToken gets 1001 (token expired).
  */
 public class ServiceBEndpoints implements StubServer.Part {
@@ -47,8 +47,9 @@ public class ServiceBEndpoints implements StubServer.Part {
         s.on("/mobile/t/qkgy/door/doorCommon.json", r -> token(r) != null ? token(r) : StubServer.ok(doors().get("warning")));
         s.on("/mobile/t/qkgy/door/getLockPwd.json", r -> token(r) != null ? token(r)
                 : doors().getAsJsonObject("lockPwd").has(String.valueOf(value(r, "romId")))
-                ? top(0, "lockPwd", doors().getAsJsonObject("lockPwd").get(value(r, "romId")).getAsString())
+                ? StubServer.ok(lockPwd(doors().getAsJsonObject("lockPwd").get(value(r, "romId"))))
                 : StubServer.fail(1, "该房间没有门锁密码"));
+        s.on("/mobile/t/qkgy/door/openDoorLog.json", this::openLog);
     }
 
     private JsonObject checkout() {
@@ -276,5 +277,26 @@ public class ServiceBEndpoints implements StubServer.Part {
         }
         o.add("evaluated", r.json() == null ? new JsonObject() : r.json());
         return top(200, null, null);
+    }
+
+    private static JsonObject lockPwd(JsonElement pwd) {
+        JsonObject data = new JsonObject();
+        data.add("lockpwd", pwd);
+        return data;
+    }
+
+    /** Keeps the door-opening log records sent (their list under "data") in serviceB_doors' logs. */
+    private Object openLog(StubServer.Request r) {
+        if (token(r) != null) {
+            return token(r);
+        }
+        JsonObject json = r.json();
+        JsonElement records = json != null && json.has("data") ? json.get("data")
+                : r.param("data") == null ? null : new com.google.gson.JsonParser().parse(r.param("data"));
+        if (records == null || !records.isJsonArray()) {
+            return StubServer.fail(1, "日志为空");
+        }
+        doors().getAsJsonArray("logs").addAll(records.getAsJsonArray());
+        return StubServer.ok(null);
     }
 }

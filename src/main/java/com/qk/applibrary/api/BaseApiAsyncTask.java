@@ -86,7 +86,7 @@ public abstract class BaseApiAsyncTask {
                             form.append('&');
                         }
                         form.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
-                                .append(URLEncoder.encode(e.getValue() == null ? "" : String.valueOf(e.getValue()), "UTF-8"));
+                                .append(URLEncoder.encode(e.getValue() == null ? "" : e.getValue() instanceof java.util.Collection ? com.alibaba.fastjson.JSON.toJSONString(e.getValue()) : String.valueOf(e.getValue()), "UTF-8"));
                     }
                     LogUtil.log("[---------send-----post----]:" + url + "?" + form, logDirectory, logFile);
                     final String body = post(url, form.toString(), method);

@@ -37,7 +37,7 @@ import stubserver.StubServer;
  * service, answers the check-connection, key-flag, bind-count and OTA commands, reports its
  * voltage, and opens when the unlock key written to it is the one of its key flag.
  */
-class FakeLock {
+public class FakeLock {
     private static final UUID CCC = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     final String mac;
     final List<String> received = new ArrayList<>();
@@ -47,17 +47,17 @@ class FakeLock {
     private BluetoothGatt gatt;
     private BluetoothGattCallback app;
     private BluetoothGattService service;
-    boolean opened;
+    public boolean opened;
     int bindCount;
 
-    FakeLock(String mac, int keyFlag, String expectedKeyBase64) {
+    public FakeLock(String mac, int keyFlag, String expectedKeyBase64) {
         this.mac = mac;
         this.keyFlag = (byte) keyFlag;
         this.expectedKey = Base64.decode(expectedKeyBase64, Base64.DEFAULT);
     }
 
     /** What the lock SDK's screens need of the phone: Bluetooth and location permitted, GPS on. */
-    static void allowBluetooth(Application app) {
+    public static void allowBluetooth(Application app) {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -65,7 +65,7 @@ class FakeLock {
     }
 
     /** The lock server stand-in's record of the lock with this MAC (no colons). */
-    static JsonObject data(StubServer server, String mac) {
+    public static JsonObject data(StubServer server, String mac) {
         for (JsonElement e : server.data.object("ble_locks").getAsJsonArray("locks")) {
             if (e.getAsJsonObject().get("bkimac").getAsString().equals(mac)) {
                 return e.getAsJsonObject();
@@ -75,7 +75,7 @@ class FakeLock {
     }
 
     /** Puts the lock in range: the next scan finds it. */
-    void advertise() {
+    public void advertise() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         BluetoothDevice device = adapter.getRemoteDevice(mac);
         shadowOf(device).setName("qk-lock");
