@@ -1,0 +1,74 @@
+package cn.qk365.servicemodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import cn.qk365.seacherroommodule.listsearch.ListSearchActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.MainActivity;
+import com.qk365.a.R;
+import com.qk365.a.login.LoginActivity;
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 68 and 108: the main screen's Service tab shows the city's sale phones, asks a guest to
+ * log in at any tile, and its find-house tile opens the city's room list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTabTest extends ServiceBTestCase {
+
+    private MainActivity serviceTab() {
+        ARouter.getInstance().build("/app/main/activity_main").withInt("tab", 3).navigation();
+        MainActivity main = next(MainActivity.class);
+        while (started() != null) {
+            // what the main screen itself started
+        }
+        return main;
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Taps a tile, then lets its click handler take taps again (it takes one a round of the looper). */
+    private static void tap(MainActivity main, int id) {
+        main.findViewById(id).performClick();
+        testsupport.Looper.idleFor(100);
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theCitysPhonesShowAndFindHouseOpensTheCitysRoomList() {
+        SPUtils.getInstance().put("citycode", 1);
+        MainActivity main = serviceTab();
+        waitFor("/mobile/qkgy/common/prePostSaleTel.json");
+        assertEquals("4001001001/", text(main, R.id.tv_sale_phone_pre));
+        assertEquals("4001001002", text(main, R.id.tv_sale_phone_after));
+        tap(main, R.id.ll_find_house);
+        Intent list = started();
+        assertEquals(ListSearchActivity.class.getName(), list.getComponent().getClassName());
+        String url = list.getStringExtra("param_url");
+        assertTrue(url, url.contains("/h5/qkgy/page/roomList.html?") && url.contains("&cityId=1&"));
+    }
+
+    @Test
+    public void aGuestsTileTapAsksForLogin() {
+        SPUtils.getInstance().put("loginstate", false);
+        MainActivity main = serviceTab();
+        tap(main, R.id.ll_bill_query);
+        assertEquals(LoginActivity.class.getName(), started().getComponent().getClassName());
+    }
+}
