@@ -1,6 +1,7 @@
 package cn.qk365.servicemodule.opendoor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,7 +169,20 @@ public class OpenTypeActivityTest extends ServiceBTestCase {
         openUnitDoor();
         assertEquals("token is null", ShadowToast.getTextOfLatestToast());
         assertEquals(Code.NOTFOUND_OFFLINEPWD, results.get(0));
-        assertTrue(!lock.opened);
+        assertFalse(lock.opened);
+    }
+
+    @Test
+    public void anOverdueDoorOpensOnlyItsAllowedTimesThenTheServersMessageShows() {
+        DoorTempOpeningPresenter presenter = new DoorTempOpeningPresenter();
+        door.setIsOverdue(1);
+        door.setOpenTimes(2);
+        door.setMessage("您有逾期账单，请先支付");
+        presenter.saveOpenCucTimes(1);
+        assertTrue(presenter.isOverdueCuc(door));
+        presenter.saveOpenCucTimes(2);
+        assertFalse(presenter.isOverdueCuc(door));
+        assertEquals("您有逾期账单，请先支付", OpenTypeActivity.statueMsg);
     }
 
     /** The lock's battery as the screen keeps it. */
