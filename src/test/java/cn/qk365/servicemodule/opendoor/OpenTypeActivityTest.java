@@ -6,32 +6,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.address.door.AddressOpenDoorActivity;
 import cn.qk365.servicemodule.address.door.AddressOpenDoorPresenter;
 import cn.qk365.servicemodule.address.door.DoorAddressCache;
 import cn.qk365.servicemodule.bean.RoomDoorBean;
-import cn.qk365.servicemodule.bean.bill.FindCustomerBills;
 
 import com.google.gson.JsonObject;
-import com.qk365.a.qklibrary.bean.Result;
-import com.qk365.a.qklibrary.utils.SPUtils;
-import com.qk365.iot.blelock.BleLock;
 import com.qk365.iot.blelock.BleLockSDK;
 import com.qk365.iot.blelock.Code;
 import com.qk365.iot.blelock.FakeLock;
 import com.qk365.iot.blelock.opensdk.QKBleLock;
-import com.qk365.iot.blelock.opensdk.callback.SearchCallBack;
 import com.qk365.iot.blelock.sdk.db.BleDbManage;
 import com.qk365.iot.blelock.sdk.db.OfflineEntity;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,21 +37,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 70 and 71: the door screen's opener unlocks the tenant's unit door over Bluetooth (the lock
- * SDK, the lock server stand-in and a fake lock on Robolectric's Bluetooth), logs the open, and
- * the lock's battery level is shown against the warning thresholds. OpenTypeActivity itself can't
- * be built on this host (its open animation needs gif-drawable's native decoder), so the tests
- * drive its presenters as it does.
+ * Jobs 70 and 71: the door screen opens the tenant's unit door over Bluetooth (the lock SDK, the
+ * lock server stand-in and a fake lock on Robolectric's Bluetooth), logs the open, and shows the
+ * lock's battery level against the warning thresholds.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowStillGif.class)
 public class OpenTypeActivityTest extends ServiceBTestCase {
-    private final List<Object> results = new ArrayList<>();
     private Activity host;
-    private RoomDoorBean door;
-    private BleLock found;
 
     @Before
     public void startLockSdk() {
@@ -66,11 +60,7 @@ public class OpenTypeActivityTest extends ServiceBTestCase {
             // not started
         }
         BleLockSDK.init(RuntimeEnvironment.getApplication(), true);
-        // the door tile's fetch (job 69) caches the doors
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        AddressOpenDoorPresenter.getOpenRoomList(host, "km", "OpenDoor");
-        waitFor("/mobile/t/qkgy/door/getCustomerDoorLocksInfo.json");
-        door = DoorAddressCache.getCacheAddress(host).get(0);
     }
 
     @After
@@ -84,48 +74,25 @@ public class OpenTypeActivityTest extends ServiceBTestCase {
         BleLockSDK.destroy();
     }
 
-    /** Signing in fetches the doors again and hands their lock token to the lock SDK. */
+    /** Signing in fetches the doors and hands their lock token to the lock SDK. */
     private void signInToTheLocks() {
         DoorAddressCache.getRoomList(host, null, null);
-        testsupport.Looper.idleUntil(() -> !android.text.TextUtils.isEmpty(QKBleLock.getConfig().getToken()), 10000);
+        testsupport.Looper.idleUntil(() -> !TextUtils.isEmpty(QKBleLock.getConfig().getToken()), 10000);
     }
 
-    /** Searches the unit door's lock and opens it online, as OpenTypeActivity does on a tap. */
-    private void openUnitDoor() {
-        DoorTempOpeningPresenter presenter = new DoorTempOpeningPresenter();
-        presenter.attach(new DoorOpeningView() {
-            public void openResult(Code code) {
-                results.add(code);
-            }
+    /** The door tile's fetch (job 69), the first door picked from the list: its door screen. */
+    private OpenTypeActivity openFirstDoor() {
+        AddressOpenDoorPresenter.getOpenRoomList(host, "km", "OpenDoor");
+        waitFor("/mobile/t/qkgy/door/getCustomerDoorLocksInfo.json");
+        next(AddressOpenDoorActivity.class).selectedBack(DoorAddressCache.getCacheAddress(host).get(0));
+        return next(OpenTypeActivity.class);
+    }
 
-            public void onOpenDoorSuccess() {
-                results.add("opened");
-            }
-
-            public void requestFail() {
-            }
-
-            public void onBillQueryResponse(FindCustomerBills bills) {
-            }
-
-            public void onGetLockPwdResult(Result result) {
-            }
-        });
-        QKBleLock.searchBle(host, door.getCucLockMac(), new SearchCallBack() {
-            public void onStart() {
-            }
-
-            public void onStop(boolean found) {
-            }
-
-            public void onFount(BleLock lock) {
-                found = lock;
-                presenter.openLine(lock, host, door);
-            }
-        });
+    /** Runs the main looper, its clock 300 ms a round, until the condition holds. */
+    private static void run(Callable<Boolean> condition) {
         testsupport.Looper.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return !results.isEmpty();
+            return condition.call();
         }, 20000);
     }
 
@@ -135,46 +102,56 @@ public class OpenTypeActivityTest extends ServiceBTestCase {
         FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 2, lockData.getAsJsonArray("tempKeys").get(2).getAsString());
         lock.advertise();
         signInToTheLocks();
-        LinearLayout rows = new LinearLayout(host);
-        OpenDoorElePresenter battery = new OpenDoorElePresenter(host, rows, () -> { });
-        battery.getEleWaring();
-        openUnitDoor();
-        assertEquals("opened", results.get(0));
+        OpenTypeActivity screen = openFirstDoor();
+        waitFor("/mobile/t/qkgy/door/doorCommon.json");
+        screen.findViewById(R.id.iv_openUnitDoor).performClick();
+        LinearLayout battery = screen.findViewById(R.id.llEleAndWele);
+        run(() -> battery.getChildCount() > 0);
         assertTrue(lock.opened);
         assertEquals("bearer  blelock-token-1", server.last("/api/LockUse/GetTemporyPassWord").headers.get("Authorization").get(0));
+        // job 71: the 4.618 V the lock reported is under the lock server's warning value (4.8 V)
+        assertEquals("单元门锁：电量不足，请更换电池", text(battery));
         waitFor("/mobile/t/qkgy/door/openDoorLog.json");
         JsonObject log = server.data.object("serviceB_doors").getAsJsonArray("logs").get(0).getAsJsonObject();
         assertEquals(3101, log.get("romId").getAsInt());
         assertEquals("在线开门成功", log.get("openResult").getAsString());
 
-        // job 71: the level the lock reported against the app's threshold (4.9 V) and the lock
-        // server's (4.8 V), as the screen shows it after the open; the last one shows next time
-        String[] levels = {"4.950", "4.850", battery()};
-        String[] shown = {"单元门锁：电量充足", "单元门锁：电池剩余电量不足，请及时更换电池", "单元门锁：电量不足，请更换电池"};
-        for (int i = 0; i < levels.length; i++) {
-            battery.setDoorEleStatus(door, 1, levels[i]);
-            int n = i;
-            testsupport.Looper.idleUntil(() -> rows.getChildCount() > 0 && text(rows).equals(shown[n]), 10000);
-        }
-        assertEquals("4.618", levels[2]);
-        battery.setDefaultDoorEleStatus(door);
-        assertEquals(shown[2], text(rows));
-        assertTrue(((TextView) rows.getChildAt(0).findViewById(R.id.tvEleTime)).getText().toString().startsWith("上次电量"));
+        // the door screen shows it again next time, with its date
+        OpenTypeActivity again = open(OpenTypeActivity.class, new Intent(screen.getIntent()));
+        LinearLayout last = again.findViewById(R.id.llEleAndWele);
+        assertEquals("单元门锁：电量不足，请更换电池", text(last));
+        assertTrue(((TextView) last.getChildAt(0).findViewById(R.id.tvEleTime)).getText().toString().startsWith("上次电量"));
+
+        // other levels against the app's threshold (4.9 V) and the lock server's (4.8 V)
+        OpenDoorElePresenter levels = new OpenDoorElePresenter(again, last, again);
+        RoomDoorBean door = DoorAddressCache.getCacheAddress(host).get(0);
+        levels.setDoorEleStatus(door, 1, "4.950");
+        testsupport.Looper.idleUntil(() -> last.getChildCount() > 0, 10000);
+        assertEquals("单元门锁：电量充足", text(last));
+        levels.setDoorEleStatus(door, 1, "4.850");
+        testsupport.Looper.idleUntil(() -> last.getChildCount() > 0, 10000);
+        assertEquals("单元门锁：电池剩余电量不足，请及时更换电池", text(last));
     }
 
     @Test
-    public void withoutALockTokenTheOpenFallsBackOfflineAndWithNoOfflineKeyTheScreenGetsTheCode() {
+    public void aRefusedLockTokenFallsBackOfflineAndWithNoOfflineKeyItsCodeShows() {
+        server.data.object("serviceB_doors").getAsJsonArray("doors").get(0).getAsJsonObject().addProperty("lockToken", "expired");
         FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 2, FakeLock.data(server, "C1A2B3C4D5E6").getAsJsonArray("tempKeys").get(2).getAsString());
         lock.advertise();
-        openUnitDoor();
-        assertEquals("token is null", ShadowToast.getTextOfLatestToast());
-        assertEquals(Code.NOTFOUND_OFFLINEPWD, results.get(0));
+        signInToTheLocks();
+        OpenTypeActivity screen = openFirstDoor();
+        screen.findViewById(R.id.iv_openUnitDoor).performClick();
+        run(() -> ShadowDialog.getLatestDialog() != null);
+        TextView tips = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_tips);
+        assertEquals(Code.NOTFOUND_OFFLINEPWD.getCode() + " " + Code.NOTFOUND_OFFLINEPWD.getMessage(), tips.getText().toString());
         assertFalse(lock.opened);
+        assertEquals("bearer  expired", server.last("/api/LockUse/GetTemporyPassWord").headers.get("Authorization").get(0));
     }
 
     @Test
     public void anOverdueDoorOpensOnlyItsAllowedTimesThenTheServersMessageShows() {
         DoorTempOpeningPresenter presenter = new DoorTempOpeningPresenter();
+        RoomDoorBean door = new RoomDoorBean();
         door.setIsOverdue(1);
         door.setOpenTimes(2);
         door.setMessage("您有逾期账单，请先支付");
@@ -183,11 +160,6 @@ public class OpenTypeActivityTest extends ServiceBTestCase {
         presenter.saveOpenCucTimes(2);
         assertFalse(presenter.isOverdueCuc(door));
         assertEquals("您有逾期账单，请先支付", OpenTypeActivity.statueMsg);
-    }
-
-    /** The lock's battery as the screen keeps it. */
-    private String battery() {
-        return new java.text.DecimalFormat("##0.000").format(found.getBattery().getValue());
     }
 
     private static String text(LinearLayout rows) {
