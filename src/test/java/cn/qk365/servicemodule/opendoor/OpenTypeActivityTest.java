@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -18,6 +19,7 @@ import cn.qk365.servicemodule.address.door.AddressOpenDoorActivity;
 import cn.qk365.servicemodule.address.door.AddressOpenDoorPresenter;
 import cn.qk365.servicemodule.address.door.DoorAddressCache;
 import cn.qk365.servicemodule.bean.RoomDoorBean;
+import cn.qk365.servicemodule.bill.BillQueryActivity;
 
 import com.google.gson.JsonObject;
 import com.qk365.iot.blelock.BleLockSDK;
@@ -113,7 +115,7 @@ public class OpenTypeActivityTest extends ServiceBTestCase {
         assertEquals("单元门锁：电量不足，请更换电池", text(battery));
         waitFor("/mobile/t/qkgy/door/openDoorLog.json");
         JsonObject log = server.data.object("serviceB_doors").getAsJsonArray("logs").get(0).getAsJsonObject();
-        assertEquals(3101, log.get("romId").getAsInt());
+        assertEquals(101, log.get("romId").getAsInt());
         assertEquals("在线开门成功", log.get("openResult").getAsString());
 
         // the door screen shows it again next time, with its date
@@ -149,17 +151,25 @@ public class OpenTypeActivityTest extends ServiceBTestCase {
     }
 
     @Test
-    public void anOverdueDoorOpensOnlyItsAllowedTimesThenTheServersMessageShows() {
-        DoorTempOpeningPresenter presenter = new DoorTempOpeningPresenter();
-        RoomDoorBean door = new RoomDoorBean();
-        door.setIsOverdue(1);
-        door.setOpenTimes(2);
-        door.setMessage("您有逾期账单，请先支付");
-        presenter.saveOpenCucTimes(1);
-        assertTrue(presenter.isOverdueCuc(door));
-        presenter.saveOpenCucTimes(2);
-        assertFalse(presenter.isOverdueCuc(door));
-        assertEquals("您有逾期账单，请先支付", OpenTypeActivity.statueMsg);
+    public void anOverdueDoorPastItsAllowedOpensShowsTheServersMessageAndLeadsToItsBills() {
+        JsonObject first = server.data.object("serviceB_doors").getAsJsonArray("doors").get(0).getAsJsonObject();
+        first.addProperty("isOverdue", 1);
+        first.addProperty("openTimes", 0);
+        first.addProperty("message", "您有逾期账单，请先支付");
+        OpenTypeActivity screen = openFirstDoor();
+        screen.findViewById(R.id.iv_openUnitDoor).performClick();
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("您有逾期账单，请先支付", ((TextView) refused.findViewById(R.id.tv_dialog_tips)).getText().toString());
+        refused.findViewById(R.id.btn_ensure).performClick();
+        waitFor("/mobile/t/qkgy/bill/findCustomerBillList.json");
+        assertEquals("101", server.last("/mobile/t/qkgy/bill/findCustomerBillList.json").param("romId"));
+        Intent bills;
+        do { // past the permission requests the screen made
+            bills = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (bills.getComponent() == null);
+        assertEquals(BillQueryActivity.class.getName(), bills.getComponent().getClassName());
+        assertEquals(101, bills.getIntExtra("romId", 0));
+        assertEquals(null, server.last("/api/LockUse/GetTemporyPassWord"));
     }
 
     private static String text(LinearLayout rows) {
