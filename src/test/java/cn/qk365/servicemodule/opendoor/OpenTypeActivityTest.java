@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Jobs 70 and 71: the door screen opens the tenant's unit door over Bluetooth (the lock SDK, the
  * lock server stand-in and a fake lock on Robolectric's Bluetooth), logs the open, and shows the
- * lock's battery level against the warning thresholds.
+ * lock's battery level against the warning thresholds; a password lock shows its password, an
+ * overdue door leads to the room's bills.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStillGif.class)
@@ -170,6 +171,16 @@ public class OpenTypeActivityTest extends ServiceBTestCase {
         assertEquals(BillQueryActivity.class.getName(), bills.getComponent().getClassName());
         assertEquals(101, bills.getIntExtra("romId", 0));
         assertEquals(null, server.last("/api/LockUse/GetTemporyPassWord"));
+    }
+
+    @Test
+    public void aPasswordLocksDoorShowsItsPasswordFromTheServer() {
+        server.data.object("serviceB_doors").getAsJsonArray("doors").get(0).getAsJsonObject().addProperty("lockType", 0);
+        OpenTypeActivity screen = openFirstDoor();
+        screen.findViewById(R.id.iv_openUnitDoor).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        waitFor("/mobile/t/qkgy/door/getLockPwd.json");
+        assertEquals("单元开门密码:135790", ((TextView) screen.findViewById(R.id.tv_lockPwd)).getText().toString());
     }
 
     private static String text(LinearLayout rows) {
