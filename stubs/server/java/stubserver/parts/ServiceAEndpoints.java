@@ -43,6 +43,53 @@ public class ServiceAEndpoints implements StubServer.Part {
         s.on(P + "bill/findCustomerBillList.json", bills);
         s.on(P + "bill/findCustomerNotPaidBills.json", bills);
         s.on(P + "bill/findCustomerPaidBills.json", bills);
+        s.on(P + "bill/findCustomerBillInfo.json", r -> guard(r, () -> {
+            // the chosen unpaid bills, each with its room and the amount to pay
+            JsonArray list = new JsonArray();
+            for (String bimId : String.valueOf(r.param("bimIds")).split(",")) {
+                JsonObject bill = null;
+                for (JsonElement e : s.data.array("serviceA_rooms")) {
+                    for (JsonElement b : e.getAsJsonObject().getAsJsonArray("unpaidBills")) {
+                        if (b.getAsJsonObject().get("bimId").getAsString().equals(bimId)) {
+                            bill = b.getAsJsonObject().deepCopy();
+                            bill.add("romAddress", e.getAsJsonObject().get("romAddress"));
+                        }
+                    }
+                }
+                if (bill == null) {
+                    return StubServer.fail(1, "账单不存在");
+                }
+                bill.add("paidAmount", bill.get("bimAmount"));
+                bill.add("bimTotalAmount", bill.get("bimAmount"));
+                list.add(bill);
+            }
+            return StubServer.ok(list);
+        }));
+        s.on(P + "sign/videoAuditResult.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            return room == null ? StubServer.fail(1, "合同不存在") : StubServer.ok(room.get("videoAudit"));
+        }));
+        s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> guard(r, () -> {
+            // the tenant's ID photo was verified already, so recording needs no new face check
+            JsonObject d = new JsonObject();
+            d.addProperty("identityCardUrl", s.baseUrl() + "/mobile/t/qkgy/idcard/" + r.param("cutId") + ".jpg");
+            d.addProperty("isVaildFace", 1);
+            d.addProperty("isFaceIdImg", 0);
+            return StubServer.ok(d);
+        }));
+        s.on(P + "sign/isNeedRecordVideo.json", r -> guard(r, () -> {
+            // a video of the asked type is (re)recorded while it is missing (-1) or rejected (2)
+            int need = 1;
+            JsonObject room = room(s, r.param("romId"));
+            for (JsonElement e : room == null || !room.has("videoAudit") ? new JsonArray() : room.getAsJsonArray("videoAudit")) {
+                JsonObject video = e.getAsJsonObject();
+                int state = video.get("state").getAsInt();
+                need = video.get("type").getAsString().equalsIgnoreCase(r.param("videoType")) && (state == -1 || state == 2) ? 0 : need;
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("isNeedVideo", need);
+            return StubServer.ok(d);
+        }));
         s.on(P + "bill/findFirstBillInfo.json", r -> guard(r, () -> {
             JsonObject room = room(s, r.param("romId"));
             return room == null ? StubServer.fail(1, "没有首期账单") : StubServer.ok(room.get("firstBill"));
@@ -74,6 +121,17 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "contract/info.html", r -> "<html><body>住宿服务费明细 " + r.body + "</body></html>");
+        s.on(P + "contract/renewDelayAgreement.json", r -> guard(r, () -> {
+            if (s.data.find("serviceA_rooms", "coId", r.param("coId")) == null) {
+                return StubServer.fail(1, "合同不存在");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("content", s.baseUrl() + P + "contract/renewDelayAgreement.html?coId=" + r.param("coId")
+                    + "&delayLimit=" + r.param("delayLimit"));
+            return StubServer.ok(d);
+        }));
+        s.on(P + "contract/renewDelayAgreement.html", r -> "<html><body>续租补充协议 合同" + r.param("coId")
+                + " 延长" + r.param("delayLimit") + "个月</body></html>");
         s.on(P + "contract/submitRenewDelayAgreement.json", r -> guard(r, () -> {
             if (r.param("signPhotoBase64") == null || r.param("signPhotoBase64").isEmpty()) {
                 return StubServer.fail(1, "请在签字板签字确认");
@@ -114,6 +172,28 @@ public class ServiceAEndpoints implements StubServer.Part {
             d.add("checkInDateItem", dates);
             return StubServer.ok(d);
         }));
+        s.on(P + "lessee/findFirstBillInfo.json", r -> guard(r, () -> {
+            JsonObject sublet = s.data.find("serviceA_sublets", "coId", r.param("coId"));
+            return sublet == null || !sublet.has("firstBill") || !sublet.get("romId").getAsString().equals(r.param("romId"))
+                    ? StubServer.fail(1, "没有首期账单") : StubServer.ok(sublet.get("firstBill"));
+        }));
+        s.on(P + "contract/againInfo.html", r -> "<html><body>补充协议 " + r.body + "</body></html>");
+        s.on(P + "contract/submitAgainSignInfo.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            if (room == null || r.param("base64") == null || r.param("base64").isEmpty()) {
+                return room == null ? StubServer.fail(1, "合同不存在") : StubServer.fail(1, "请在签字板签字确认");
+            }
+            room.addProperty("priceChange", "signed");
+            return StubServer.ok("补充协议已签署");
+        }));
+        s.on(P + "loan/refuseChanage.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            if (room == null) {
+                return StubServer.fail(1, "合同不存在");
+            }
+            room.addProperty("priceChange", "refused");
+            return StubServer.ok(null);
+        }));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.data.array("serviceA_orders")) {
@@ -150,6 +230,25 @@ public class ServiceAEndpoints implements StubServer.Part {
             b.addProperty("isShowButton", 0);
             return StubServer.ok("退订申请已提交");
         }));
+        s.on(P + "room/getRoomCheckIn.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+            if (room == null) {
+                return StubServer.fail(1, "房间不存在");
+            }
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"romAddress", "romRent", "villageId", "signDate"}) {
+                d.add(k, room.get(k));
+            }
+            d.addProperty("cutEmail", "");
+            return StubServer.ok(d);
+        }));
+        s.on(P + "room/findPayMent.json", r -> guard(r, () -> payMethods(s, r)));
+        s.on(P + "parking/queryParkings.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_bookable", "villageId", r.param("villageId"));
+            return room == null || !room.has("parking") ? StubServer.fail(1, "该小区暂无车位") : StubServer.ok(room.get("parking"));
+        }));
+        s.on(P + "customer/submitNotVailEmail.json", r -> guard(r, () -> r.param("cutEmail").matches("[\\w.-]+@[\\w-]+(\\.[\\w-]+)+")
+                ? StubServer.ok(null) : StubServer.fail(1, "邮箱格式不正确")));
         s.on("/mobile/t/app/atmInfo/getAtmServiceCenterByCity.json", r -> guard(r, () -> {
             JsonElement list = s.data.object("serviceA_centers").get(r.param("cityName"));
             return StubServer.ok(list == null ? new JsonArray() : list);
@@ -188,6 +287,29 @@ public class ServiceAEndpoints implements StubServer.Part {
         JsonObject d = new JsonObject();
         d.addProperty("bimId", String.valueOf(7000 + n));
         return StubServer.ok(d);
+    }
+
+    /** The room's pay methods for a check-in date it offers, each term ending coTimeLimit months on. */
+    private static Object payMethods(StubServer s, StubServer.Request r) {
+        JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+        boolean offered = false;
+        for (JsonElement e : room == null ? new JsonArray() : room.getAsJsonArray("signDate")) {
+            offered |= e.getAsJsonObject().get("coStartDate").getAsString().equals(r.param("checkInDate"));
+        }
+        if (!offered) {
+            return StubServer.fail(1, "该入住日期不可签约");
+        }
+        JsonArray methods = room.getAsJsonArray("payMethods").deepCopy();
+        java.time.LocalDate start = java.time.LocalDate.parse(r.param("checkInDate"));
+        for (JsonElement m : methods) {
+            for (JsonElement t : m.getAsJsonObject().getAsJsonArray("discountLimit")) {
+                JsonObject term = t.getAsJsonObject();
+                String end = start.plusMonths(term.get("coTimeLimit").getAsInt()).minusDays(1).toString();
+                term.addProperty("coEndDate", end);
+                term.addProperty("coExpireDate", end);
+            }
+        }
+        return StubServer.ok(methods);
     }
 
     private static JsonObject room(StubServer s, String romId) {
