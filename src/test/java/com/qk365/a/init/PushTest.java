@@ -42,10 +42,14 @@ public class PushTest {
         ((EditText) a.findViewById(R.id.main_ta1_pw_ed)).setText("Tenant2024");
         a.findViewById(R.id.login_button).performClick();
 
-        Looper.idleUntil(() -> server.last("/messagePushProvider/device/addEquipmentAddressBook") != null, 10000);
+        // the token and the login are asked for side by side: the registration that follows the
+        // login carries the token once it has come
+        Looper.idleUntil(() -> {
+            StubServer.Request r = server.last("/messagePushProvider/device/addEquipmentAddressBook");
+            return r != null && SPUtils.getInstance().getString("pushtoken").equals(r.param("token"));
+        }, 10000);
         StubServer.Request registered = server.last("/messagePushProvider/device/addEquipmentAddressBook");
-        assertTrue(SPUtils.getInstance().getString("pushtoken").startsWith("push-"));
-        assertEquals(SPUtils.getInstance().getString("pushtoken"), registered.param("token"));
+        assertTrue(registered.param("token").startsWith("push-"));
         assertTrue(registered.param("DeviceDto").contains("userName=13800000001"));
     }
 
