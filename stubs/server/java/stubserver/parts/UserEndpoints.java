@@ -68,7 +68,8 @@ public class UserEndpoints implements StubServer.Part {
         signed(T + "myProfessionInfo.json", (r, me) -> StubServer.ok(me.get("profession")));
         signed(SUBMIT + "submitVocationsecJson.json", (r, me) -> {
             copy(r, me.getAsJsonObject("profession"), "workCorp", "provinceKey", "cityKey", "areaKey",
-                    "corpAddress", "workYear", "workMonth");
+                    "corpAddress", "workYear", "workMonth", "zipcode", "corpTelephone", "corpIndustryKey",
+                    "corpEconamyKey", "rankKey", "positionKey", "corpNatureKey", "monthlyIncome", "annualIncome");
             return StubServer.ok(null);
         });
         server.on("/mobile/app/base/getSubway.json", r -> {
@@ -79,7 +80,7 @@ public class UserEndpoints implements StubServer.Part {
             return m;
         });
         signed(SUBMIT + "submitTransportWaySec.json", (r, me) -> {
-            me.getAsJsonObject("baseInfo").addProperty("transportWayKey", r.param("transportWayTypeKey"));
+            copy(r, me.getAsJsonObject("baseInfo"), "transportWayTypeKey", "transportWayKey");
             return StubServer.ok(null);
         });
         signed(SUBMIT + "submitInterestingsec.json", (r, me) -> {
@@ -170,11 +171,15 @@ public class UserEndpoints implements StubServer.Part {
             if (card == null || card.get("cardTicketState").getAsInt() != 0) {
                 return StubServer.fail(1, "卡券已使用或已过期");
             }
-            if (empty(r.param("rechargePhone"))) {
+            String phone = AppEndpoints.Crypto.plain(r.param("rechargePhone"));
+            if (empty(phone)) {
                 return StubServer.fail(1, "请输入手机号");
             }
             card.addProperty("cardTicketState", 1);
-            return StubServer.ok("充值成功，预计10分钟内到账");
+            card.addProperty("rechargePhone", phone);
+            Map<String, Object> m = StubServer.ok(null);
+            m.put("message", "充值成功，预计10分钟内到账");
+            return m;
         });
         signed(VALUEADD + "getGoodsInfoByCode.json", (r, me) -> {
             JsonObject goods = find(cards().getAsJsonArray("goods"), "goodsCode", r.param("goodsCode"));
@@ -204,7 +209,10 @@ public class UserEndpoints implements StubServer.Part {
             int available = points().getAsJsonObject("summary").get("availablePoints").getAsInt();
             JsonObject d = new JsonObject();
             d.addProperty("currentAvailableIntegral", available);
-            d.addProperty("isCanPointsPay", available >= toDouble(r.param("payAmount")) ? 1 : 0);
+            // 1 point (点米) pays 1 yuan.
+            int bill = (int) Math.ceil(toDouble(r.param("payAmount")));
+            d.addProperty("billIntegral", bill);
+            d.addProperty("isCanPointsPay", available >= bill ? 1 : 0);
             d.add("mobile", AppEndpoints.userOf(r).get("mobile"));
             return StubServer.ok(d);
         });

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -13,6 +14,8 @@ import android.widget.TextView;
 import cn.qk365.usermodule.contract.ShowPdfActivity;
 import cn.qk365.usermodule.integral.bean.MyIntegralBean;
 import cn.qk365.usermodule.vipcard.ReportLossVipCardActivity;
+
+import com.video.PLVideoViewActivity;
 
 import com.google.gson.Gson;
 
@@ -26,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 45, 46, 48, 49, 54, 55, 65, 66: the lists of the Mine tab. */
+/** Jobs 45, 46, 48, 49, 54, 55, 56, 65, 66: the lists of the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListsTest {
     private StubServer server;
@@ -97,6 +100,22 @@ public class UserListsTest {
         assertEquals("800", ((TextView) points.findViewById(R.id.mine_current_integrals)).getText().toString());
         StubServer.Request page = UserScreens.await(server, "/mobile/t/qkgy/customer/myIntegralDetail.json");
         assertEquals("-1", page.param("integralState"));
+    }
+
+    @Test
+    public void signingVideosAreListedAndPlayAfterTheMobileDataWarning() {
+        Activity videos = UserScreens.open("/user/video/videolist_activity");
+        RecyclerView list = videos.findViewById(R.id.video_list_rv);
+        Looper.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        View row = list.getChildAt(0);
+        assertEquals("编号：V001", ((TextView) row.findViewById(R.id.video_id)).getText().toString());
+        row.findViewById(R.id.video_iv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        Intent play = shadowOf(videos).getNextStartedActivity();
+        assertEquals(PLVideoViewActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:9/video/V001.mp4", play.getStringExtra("videoPath"));
     }
 
     @Test

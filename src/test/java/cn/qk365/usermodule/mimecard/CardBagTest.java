@@ -1,19 +1,29 @@
 package cn.qk365.usermodule.mimecard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import cn.qk365.usermodule.R;
 import cn.qk365.usermodule.UserScreens;
 
+import com.google.gson.JsonObject;
+import com.qk365.a.qklibrary.widget.QkDialog;
+import com.qk365.a.qklibrary.widget.cardbag.BuyGoodsDiaolog;
+import com.qk365.a.qklibrary.widget.cardbag.TelephoneBillDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -52,5 +62,84 @@ public class CardBagTest {
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
         assertEquals(" 83920147", ((TextView) row.itemView.findViewById(R.id.tv_ticketCode)).getText().toString());
+    }
+
+    /** A card of the card bag opened as its list opens it, once its details have come. */
+    private Activity cardInfo(String cardTicketId, int baseCardTicketId, int cardPackageId, String code, String title) {
+        UserScreens.route("/usermodule/mimecard/activity_cardInfo").withString("faceValue", "40")
+                .withInt("baseCardTicketId", baseCardTicketId).withString("cardTicketId", cardTicketId)
+                .withInt("cardPackageId", cardPackageId).withString("cardPackageCode", code).navigation();
+        Activity info = UserScreens.next();
+        TextView name = info.findViewById(R.id.tv_cardtitle);
+        Looper.idleUntil(() -> title.equals(name.getText().toString()), 5000);
+        return info;
+    }
+
+    /** The dialog of the type given that is showing now. */
+    private static Dialog shown(Class<? extends Dialog> type) {
+        Looper.idleUntil(() -> find(type) != null, 5000);
+        return find(type);
+    }
+
+    private static Dialog find(Class<? extends Dialog> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(d) && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    private JsonObject points() {
+        return server.data.object("user_points").getAsJsonObject("summary");
+    }
+
+    @Test
+    public void aPhoneCardRechargesTheNumberTypedAfterItIsConfirmed() {
+        Activity info = cardInfo("1200", 21, 2, "MC", "话费充值卡");
+        info.findViewById(R.id.btn_use).performClick();
+        Dialog phone = shown(TelephoneBillDialog.class);
+        ((EditText) phone.findViewById(R.id.et_phone)).setText("1390000");
+        phone.findViewById(R.id.btn_right).performClick();
+        assertTrue(phone.isShowing());
+        ((EditText) phone.findViewById(R.id.et_phone)).setText("13900002222");
+        phone.findViewById(R.id.btn_right).performClick();
+        shown(QkDialog.class).findViewById(R.id.btn_right).performClick();
+        UserScreens.await(server, "/mobile/t/qkgy/valueadd/callCardBinding.json");
+        Activity done = UserScreens.next();
+        assertEquals("充值成功，预计10分钟内到账", ((TextView) done.findViewById(R.id.tv_message)).getText().toString());
+        JsonObject card = server.data.object("user_cards").getAsJsonArray("cards").get(2).getAsJsonObject();
+        assertEquals("13900002222", card.get("rechargePhone").getAsString());
+        assertEquals(1, card.get("cardTicketState").getAsInt());
+    }
+
+    @Test
+    public void goodsOfACardAreBoughtWithPoints() {
+        Activity info = cardInfo("1100", 11, 1, "MV", "电影兑换券");
+        info.findViewById(R.id.btn_exchange).performClick();
+        Dialog buy = shown(BuyGoodsDiaolog.class);
+        buy.findViewById(R.id.tv_add).performClick();
+        buy.findViewById(R.id.btn_right).performClick();
+        Activity pay = UserScreens.next();
+        TextView available = pay.findViewById(R.id.tv_currentAvailableIntegral);
+        Looper.idleUntil(() -> available.getText().toString().contains("800"), 5000);
+        pay.findViewById(R.id.ll_Integral_pay).performClick();
+        StubServer.Request paid = UserScreens.await(server, "/mobile/t/qkgy/valueadd/payWithPoints.json");
+        assertEquals("80", paid.param("payPoints"));
+        assertEquals("2", paid.param("goodsNum"));
+        assertTrue(UserScreens.next() instanceof OrderSuccessActivity);
+        assertEquals(720, points().get("availablePoints").getAsInt());
+    }
+
+    @Test
+    public void tooFewPointsDisableThePointsPayment() {
+        points().addProperty("availablePoints", "30");
+        UserScreens.route("/usermodule/mimecard/activity_goodspay").withString("goodscode", "G-MOVIE")
+                .withString("json", "[{\"goodsName\":\"电影兑换券\",\"price\":\"40\",\"perLimitQuantity\":1}]")
+                .navigation();
+        Activity pay = UserScreens.next();
+        TextView balance = pay.findViewById(R.id.tv_balance);
+        Looper.idleUntil(() -> "积分余额不足)".equals(balance.getText().toString()), 5000);
+        assertFalse(pay.findViewById(R.id.ll_Integral_pay).isEnabled());
     }
 }

@@ -14,7 +14,10 @@ import cn.qk365.usermodule.profile.entity.AreaEntity;
 import cn.qk365.usermodule.profile.entity.ProvinceCityAreaEntity;
 import cn.qk365.usermodule.profile.model.impl.OccupationSubmitModelImpl;
 import cn.qk365.usermodule.profile.ui.activity.BasePersonInformationActivity;
+import cn.qk365.usermodule.profile.ui.activity.CommutingToolsActivity;
 import cn.qk365.usermodule.profile.ui.activity.ContractTypeActivity;
+import cn.qk365.usermodule.profile.ui.activity.EducationActivity;
+import cn.qk365.usermodule.profile.ui.activity.HobbiesActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -79,8 +82,8 @@ public class ProfileJobsTest {
 
     @Test
     public void contactStepChecksRequiredFieldsThenGoesToEducation() {
-        SPUtils.getInstance().put("cutIsPerfect", 1);
-        Activity contact = UserScreens.open("/user/profile/contract_type_activity");
+        profile().findViewById(R.id.contract_type_re).performClick();
+        Activity contact = UserScreens.next();
         EditText name = contact.findViewById(R.id.contract_name);
         Looper.idleUntil(() -> "李四".equals(name.getText().toString()), 5000);
         name.setText("");
@@ -95,6 +98,46 @@ public class ProfileJobsTest {
         contact.findViewById(R.id.submit).performClick();
         UserScreens.await(server, "/mobile/t/app/membership/submitbase/submitContactsec.json");
         assertEquals("王五", server.data.object("user_customer").getAsJsonObject("contact").get("contactName").getAsString());
+        assertTrue(UserScreens.next() instanceof EducationActivity);
+    }
+
+    @Test
+    public void educationOccupationAndCommuteStepsSaveTheirFormsAndGoOn() {
+        profile().findViewById(R.id.highest_degree_re).performClick();
+        EducationActivity education = UserScreens.next();
+        EditText school = education.findViewById(R.id.et_school);
+        Looper.idleUntil(() -> "复旦大学".equals(school.getText().toString()), 5000);
+        assertEquals("本科", ((TextView) education.findViewById(R.id.tv_education)).getText().toString());
+        school.setText("同济大学");
+        education.findViewById(R.id.bt_next).performClick();
+        StubServer.Request saved = UserScreens.await(server, "/mobile/t/app/membership/submitbase/submitContactsecJson.json");
+        assertEquals("3", saved.param("educationKey"));
+        assertEquals("同济大学", server.data.object("user_customer").getAsJsonObject("education").get("school").getAsString());
+
+        Activity occupation = UserScreens.next();
+        EditText month = occupation.findViewById(R.id.monthly_income_et);
+        EditText year = occupation.findViewById(R.id.yearly_income_et);
+        Looper.idleUntil(() -> "96000".equals(year.getText().toString()), 5000);
+        year.setText("100");
+        occupation.findViewById(R.id.submit).performClick();
+        assertEquals("月收入大于年收入", ShadowToast.getTextOfLatestToast());
+        month.setText("9000");
+        assertEquals("108000", year.getText().toString());
+        occupation.findViewById(R.id.submit).performClick();
+        StubServer.Request job = UserScreens.await(server, "/mobile/t/app/membership/submitbase/submitVocationsecJson.json");
+        assertEquals("1", job.param("provinceKey"));
+        assertEquals("10", job.param("cityKey"));
+        assertEquals("37", job.param("positionKey"));
+        assertEquals("021-64000000-801", job.param("corpTelephone"));
+        assertEquals("108000.0", job.param("annualIncome"));
+        Activity commute = UserScreens.next();
+        assertTrue(commute instanceof CommutingToolsActivity);
+        assertEquals("地铁", ((TextView) commute.findViewById(R.id.subway_type_tv)).getText().toString());
+        UserScreens.await(server, "/mobile/app/base/getSubway.json");
+        commute.findViewById(R.id.bt_next).performClick();
+        StubServer.Request way = UserScreens.await(server, "/mobile/t/app/membership/submitbase/submitTransportWaySec.json");
+        assertEquals("1", way.param("transportWayKey"));
+        assertTrue(UserScreens.next() instanceof HobbiesActivity);
     }
 
     @Test

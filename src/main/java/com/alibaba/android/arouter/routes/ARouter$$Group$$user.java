@@ -10,7 +10,9 @@ import cn.qk365.usermodule.mimecard.MyCardListTypeActivity;
 import cn.qk365.usermodule.newagreement.NewMyAgreementActivity;
 import cn.qk365.usermodule.profile.ui.activity.CommutingToolsActivity;
 import cn.qk365.usermodule.profile.ui.activity.ContractTypeActivity;
+import cn.qk365.usermodule.profile.ui.activity.EducationActivity;
 import cn.qk365.usermodule.profile.ui.activity.HobbiesActivity;
+import cn.qk365.usermodule.profile.ui.activity.OccupationActivity;
 import cn.qk365.usermodule.profile.ui.activity.ProfileActivity;
 import cn.qk365.usermodule.protocol.ui.activity.ProtocalMiddleActivity;
 import cn.qk365.usermodule.seeplan.PlanActivity;
@@ -27,6 +29,7 @@ import cn.qk365.usermodule.setting.ui.activity.SettingActivity;
 import cn.qk365.usermodule.setting.ui.activity.UpdatePasswordActivity;
 import cn.qk365.usermodule.setting.ui.activity.UpdatePhoneActivity;
 import cn.qk365.usermodule.share.ui.activity.MyShareActivity;
+import cn.qk365.usermodule.video.ui.activity.VideoActivity;
 import cn.qk365.usermodule.vipcard.UserVipCardActivity;
 import com.qk365.a.qklibrary.qkwebview.commenpage.CommonWebActivity;
 
@@ -57,7 +60,9 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/minecard/mycardListType_activity", RouteMeta.build(RouteType.ACTIVITY, MyCardListTypeActivity.class, "/user/minecard/mycardlisttype_activity", "user", null, -1, 36));
     atlas.put("/user/profile/commuting_tool_activity", RouteMeta.build(RouteType.ACTIVITY, CommutingToolsActivity.class, "/user/profile/commuting_tool_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/profile/contract_type_activity", RouteMeta.build(RouteType.ACTIVITY, ContractTypeActivity.class, "/user/profile/contract_type_activity", "user", new HashMap<String, Integer>() {{ put("professionalBaseEntity", 9); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/user/profile/education_activity", RouteMeta.build(RouteType.ACTIVITY, EducationActivity.class, "/user/profile/education_activity", "user", new HashMap<String, Integer>() {{ put("professionalBaseEntity", 11); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/profile/hobbies_activity", RouteMeta.build(RouteType.ACTIVITY, HobbiesActivity.class, "/user/profile/hobbies_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/profile/occupation_activity", RouteMeta.build(RouteType.ACTIVITY, OccupationActivity.class, "/user/profile/occupation_activity", "user", new HashMap<String, Integer>() {{ put("mProfessionalBaseEntity", 11); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/profile/profile_activity", RouteMeta.build(RouteType.ACTIVITY, ProfileActivity.class, "/user/profile/profile_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/protocal/myprotocal_activity", RouteMeta.build(RouteType.ACTIVITY, NewMyAgreementActivity.class, "/user/protocal/myprotocal_activity", "user", new HashMap<String, Integer>() {{ put("type", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/user/protocal/protocal_middle_activity", RouteMeta.build(RouteType.ACTIVITY, ProtocalMiddleActivity.class, "/user/protocal/protocal_middle_activity", "user", null, -1, Integer.MIN_VALUE));
@@ -72,6 +77,7 @@ public class ARouter$$Group$$user implements IRouteGroup {
     atlas.put("/user/setting/update_password_activity", RouteMeta.build(RouteType.ACTIVITY, UpdatePasswordActivity.class, "/user/setting/update_password_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/setting/update_phone_activity", RouteMeta.build(RouteType.ACTIVITY, UpdatePhoneActivity.class, "/user/setting/update_phone_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/share/myshare_activity", RouteMeta.build(RouteType.ACTIVITY, MyShareActivity.class, "/user/share/myshare_activity", "user", null, -1, Integer.MIN_VALUE));
+    atlas.put("/user/video/videolist_activity", RouteMeta.build(RouteType.ACTIVITY, VideoActivity.class, "/user/video/videolist_activity", "user", null, -1, Integer.MIN_VALUE));
     atlas.put("/user/vipcard/myvipcard_activity", RouteMeta.build(RouteType.ACTIVITY, UserVipCardActivity.class, "/user/vipcard/myvipcard_activity", "user", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -432,7 +432,7 @@ public class OccupationActivity
         // This tag follows the form submit() parses: a leading ";" and then three comma-separated
         // integer keys, e.g. ";1,2,3". Only the part after the semicolon is split, and its first
         // three parts are sent as province, city and area keys in that order.
-        provincesTv.setTag(";" + professionalEntity.getPositionKey() + "," +
+        provincesTv.setTag(";" + professionalEntity.getProvinceKey() + "," +
                 professionalEntity.getCityKey() + "," + professionalEntity.getAreaKey());
 
         String zipcode = professionalEntity.getZipcode();
