@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import cn.qk365.usermodule.R;
@@ -18,6 +19,7 @@ import cn.qk365.usermodule.profile.ui.activity.CommutingToolsActivity;
 import cn.qk365.usermodule.profile.ui.activity.ContractTypeActivity;
 import cn.qk365.usermodule.profile.ui.activity.EducationActivity;
 import cn.qk365.usermodule.profile.ui.activity.HobbiesActivity;
+import cn.qk365.usermodule.profile.ui.activity.ProfileActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -102,7 +104,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void educationOccupationAndCommuteStepsSaveTheirFormsAndGoOn() {
+    public void educationOccupationCommuteAndHobbiesStepsSaveTheirFormsAndGoOn() {
         profile().findViewById(R.id.highest_degree_re).performClick();
         EducationActivity education = UserScreens.next();
         EditText school = education.findViewById(R.id.et_school);
@@ -137,7 +139,14 @@ public class ProfileJobsTest {
         commute.findViewById(R.id.bt_next).performClick();
         StubServer.Request way = UserScreens.await(server, "/mobile/t/app/membership/submitbase/submitTransportWaySec.json");
         assertEquals("1", way.param("transportWayKey"));
-        assertTrue(UserScreens.next() instanceof HobbiesActivity);
+        Activity hobbies = UserScreens.next();
+        assertTrue(hobbies instanceof HobbiesActivity);
+        GridView grid = hobbies.findViewById(R.id.gv_hobbies);
+        grid.getAdapter().getView(1, null, grid).findViewById(R.id.ib_ib1).performClick();
+        hobbies.findViewById(R.id.bt_next).performClick();
+        StubServer.Request liked = UserScreens.await(server, "/mobile/t/app/membership/submitbase/submitInterestingsec.json");
+        assertTrue(liked.param("interestingKey").contains("2"));
+        assertTrue(UserScreens.next() instanceof ProfileActivity);
     }
 
     @Test
