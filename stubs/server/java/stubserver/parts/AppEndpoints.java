@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import stubserver.StubServer;
 
 /**
- * Stand-in endpoints of the app part (com.qk365.a: start, login, register, home, city, mine):
+ * Stand-in endpoints of the app part (com.qk365.a: start, login, register, home, city, mine, ID card):
  * answers computed from the request and the data sets app_users, app_home, app_cities. A login
  * hands out a serviceToken that the /mobile/t/ paths of this part check (1002 when it is
  * unknown); {@link #userOf} gives other parts the user behind a token.
@@ -138,8 +138,44 @@ public class AppEndpoints implements StubServer.Part {
             }
             return m;
         });
-        s.on("/mobile/t/qkgy/contract/confirmTipMessage.json", r -> userOf(r) == null
-                ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.ok(null));
+        s.on("/mobile/t/qkgy/contract/confirmTipMessage.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            JsonObject hint = u.getAsJsonObject("isHint");
+            if (hint == null || !hint.get("coId").getAsString().equals(r.param("coId"))) {
+                return StubServer.fail(1, "提醒不存在");
+            }
+            u.remove("isHint"); // confirmed: no more prompt
+            return StubServer.ok(null);
+        });
+        s.on("/mobile/t/qkgy/contract/queryMembershipLetter.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("title", "会员函");
+            d.addProperty("url", s.baseUrl() + "/h5/qkgy/page/membershipLetter.html?coId=" + r.param("coId"));
+            return StubServer.ok(d);
+        });
+        s.on("/h5/qkgy/page/membershipLetter.html", r -> "<html><body>会员函 " + r.param("coId") + "</body></html>");
+        s.on("/mobile/t/qkgy/contract/submitMembershipLetter.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            if (r.param("base64") == null || r.param("base64").isEmpty()) {
+                return StubServer.fail(1, "请确认用户签字");
+            }
+            u.addProperty("membershipLetterSigned", r.param("coId"));
+            JsonObject hint = u.getAsJsonObject("isHint");
+            if (hint != null && hint.get("coId").getAsString().equals(r.param("coId"))) {
+                u.remove("isHint"); // signed: no more prompt
+            }
+            return StubServer.ok(null);
+        });
         s.on("/mobile/t/qkgy/room/queryRtaySignRoom.json", r -> {
             JsonObject u = userOf(r);
             return u == null ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.ok(rooms(u));
@@ -187,7 +223,8 @@ public class AppEndpoints implements StubServer.Part {
                 r -> StubServer.ok(byCity(s.data.object("app_home").getAsJsonObject("hotHouses"), r)));
         s.on("/mobile/app/upgrade/version.json", r -> {
             JsonObject v = s.data.object("app_home").getAsJsonObject("version");
-            boolean newer = r.param("version") != null && v.get("versionCode").getAsInt() > Integer.parseInt(r.param("version"));
+            // the app sends its version name
+            boolean newer = r.param("version") != null && BleLockEndpoints.compare(v.get("versionName").getAsString(), r.param("version")) > 0;
             Map<String, Object> m = StubServer.ok(null);
             m.put("code", newer ? (v.get("force").getAsBoolean() ? 210 : 1) : 0);
             m.put("url", newer ? v.get("url").getAsString() : "");
@@ -275,6 +312,51 @@ public class AppEndpoints implements StubServer.Part {
             }
             return StubServer.ok(info);
         });
+        s.on("/mobile/t/app/membership/submitbase/submitVoucerInfosecNewJson.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            if (!identity(r)) {
+                return StubServer.fail(1, "请填写正确的身份信息");
+            }
+            JsonObject info = s.data.object("user_customer").getAsJsonObject("baseInfo");
+            info.addProperty("surname", r.param("surname"));
+            info.addProperty("lastName", r.param("lastName"));
+            info.addProperty("cutVoucherNo", r.param("cutVoucherNo"));
+            info.addProperty("gender", r.param("gender"));
+            info.addProperty("ethnic", r.param("nation"));
+            info.addProperty("curAddress", r.param("address"));
+            String[][] photos = { { "cutIDCardPhotoZFile", "cutIDCardPhotoZUrl" }, { "cutIDCardPhotoFFile", "cutIDCardPhotoFUrl" },
+                    { "cutIDCardHandHoldFile", "cutIDCardHandHoldUrl" } };
+            for (String[] p : photos) {
+                if (r.param(p[0]) != null && !r.param(p[0]).isEmpty()) {
+                    info.addProperty(p[1], s.baseUrl() + "/idcard/" + u.get("cutId").getAsString() + "_" + p[1] + ".jpg");
+                }
+            }
+            u.addProperty("name", r.param("surname") + r.param("lastName"));
+            u.addProperty("voucherNo", r.param("cutVoucherNo"));
+            Map<String, Object> m = StubServer.ok(null);
+            m.put("cutId", u.get("cutId"));
+            return m;
+        });
+        s.on("/mobile/t/app/membership/submitbase/submitZhiMaFailInfoJson.json", r -> {
+            JsonObject u = userOf(r);
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            if (!identity(r)) {
+                return StubServer.fail(1, "请填写正确的身份信息");
+            }
+            JsonObject review = new JsonObject();
+            for (String k : new String[] { "surname", "lastName", "cutVoucherNo", "gender", "nation", "address" }) {
+                review.addProperty(k, r.param(k));
+            }
+            u.add("identityReview", review);
+            Map<String, Object> m = StubServer.fail(0, "您的身份信息已提交人工审核，请耐心等待");
+            m.put("cutId", u.get("cutId"));
+            return m;
+        });
         s.on("/mobile/t/qkgy/customer/myRights.json", r -> {
             JsonObject u = userOf(r);
             return u == null ? StubServer.fail(1002, "登录已失效，请重新登录") : StubServer.ok(u.get("rights"));
@@ -327,6 +409,13 @@ public class AppEndpoints implements StubServer.Part {
             }
         }
         return null;
+    }
+
+    /** An ID card submission names the holder and gives an 18-character card number. */
+    private static boolean identity(StubServer.Request r) {
+        String no = r.param("cutVoucherNo");
+        return r.param("surname") != null && !r.param("surname").isEmpty() && r.param("lastName") != null
+                && !r.param("lastName").isEmpty() && no != null && no.matches("\\d{17}[\\dXx]");
     }
 
     private static boolean checkCode(String mobile, String code) {
