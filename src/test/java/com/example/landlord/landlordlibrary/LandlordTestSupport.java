@@ -75,13 +75,19 @@ public final class LandlordTestSupport {
     }
 
     private static <T extends Activity> T next(Application app, Class<T> type) {
-        Intent intent;
-        while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
-                return Robolectric.buildActivity(type, intent).setup().get();
+        // the screen may start once the server's answer has come back to the main thread
+        final Intent[] found = new Intent[1];
+        testsupport.Looper.idleUntil(() -> {
+            Intent intent;
+            while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
+                if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
             }
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " was started");
+            return false;
+        }, 10000);
+        return Robolectric.buildActivity(type, found[0]).setup().get();
     }
 
     public static void click(Activity activity, int id) {
