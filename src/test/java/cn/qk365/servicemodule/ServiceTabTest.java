@@ -8,21 +8,26 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import cn.qk365.seacherroommodule.listsearch.ListSearchActivity;
+import cn.qk365.servicemodule.address.door.AddressOpenDoorActivity;
+import cn.qk365.usermodule.setting.gesture.CheckGesPwdActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.MainActivity;
 import com.qk365.a.R;
 import com.qk365.a.login.LoginActivity;
+import com.qk365.a.qklibrary.constans.SPConstan;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Jobs 68 and 108: the main screen's Service tab shows the city's sale phones, asks a guest to
- * log in at any tile, and its find-house tile opens the city's room list.
+ * log in at any tile, opens the doors after the gesture check, and its find-house tile opens the
+ * city's room list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTabTest extends ServiceBTestCase {
@@ -62,6 +67,18 @@ public class ServiceTabTest extends ServiceBTestCase {
         assertEquals(ListSearchActivity.class.getName(), list.getComponent().getClassName());
         String url = list.getStringExtra("param_url");
         assertTrue(url, url.contains("/h5/qkgy/page/roomList.html?") && url.contains("&cityId=1&"));
+    }
+
+    @Test
+    public void theDoorTileAsksForTheGestureThenFetchesTheDoors() {
+        SPUtils.getInstance().put(501 + SPConstan.GESTURE_SWITCH, true);
+        MainActivity main = serviceTab();
+        tap(main, R.id.ll_door);
+        ShadowActivity.IntentForResult gesture = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(CheckGesPwdActivity.class.getName(), gesture.intent.getComponent().getClassName());
+        shadowOf(main).receiveResult(gesture.intent, 1, new Intent().putExtra(CheckGesPwdActivity.GESTURE_RESULT, true));
+        waitFor("/mobile/t/qkgy/door/getCustomerDoorLocksInfo.json");
+        assertEquals(AddressOpenDoorActivity.class.getName(), started().getComponent().getClassName());
     }
 
     @Test
