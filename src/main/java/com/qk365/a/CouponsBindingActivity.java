@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.qk365.adapter.Binding;
-import com.qk365.base.bean.Items;
+import cn.qk365.usermodule.protocol.bean.Items;
 import com.qk365.base.bean.JsonBean;
 import com.qk365.base.http.HttpHandler;
 import com.qk365.base.http.HttpUtil;

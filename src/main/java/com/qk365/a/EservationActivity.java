@@ -146,7 +146,7 @@ public class EservationActivity extends QkBaseActivity {
         public void createTwoDimCode(){  
             Log.d("TAG", "扫描二维码");  
             Intent intent = new Intent();  
-            intent.setClass(EservationActivity.this, MipcaActivityCapture.class);
+            intent.setClass(EservationActivity.this, com.zxing.activity.CaptureActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(intent, SCANNIN_GREQUEST_CODE);  
         }  

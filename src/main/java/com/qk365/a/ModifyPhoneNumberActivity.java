@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 
-import com.qk365.base.MD5;
+import cn.qk365.usermodule.safe.Md5;
 import com.qk365.base.bean.JsonBean;
 import com.qk365.base.http.HttpHandler;
 import com.qk365.base.http.HttpUtil;
@@ -145,7 +145,7 @@ public class ModifyPhoneNumberActivity extends QkBaseActivity {
                         bean1.put("code", et_seccode.getText());
                         bean1.put("password", et_password.getText());
                         bean1.put("serviceToken", QkAppCache.instance().getServiceToken());
-                        bean1.put("md5Code", MD5.getMD5Value(QkAppCache.instance().getUserId() + et_password.getText().toString() + et_seccode.getText().toString()));
+                        bean1.put("md5Code", Md5.encrypt(QkAppCache.instance().getUserId() + et_password.getText().toString() + et_seccode.getText().toString()));
                         HttpUtil.post("/app/mobile/updateUserMobile2sec.json", bean1, new HttpHandler(context, "初始化...") {
                             @Override
                             public void onSuccess(JsonBean response) {

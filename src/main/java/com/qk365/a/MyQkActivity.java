@@ -40,7 +40,7 @@ import com.qk.applibrary.db.QkDb;
 import com.qk.applibrary.listener.ResponseResultListener;
 import com.qk.applibrary.util.CommonUtil;
 import com.qk.applibrary.util.SharedPreferencesUtil;
-import com.qk365.QkPayUtil;
+import com.qk365.a.qklibrary.qkpay.QkPayUtil;
 import com.qk365.a.IdCard.IdCardCertification;
 import com.qk365.a.agreement.SignaturePersonalLoanContractActivity;
 import com.qk365.a.bill.BillInquiryAcitivty;
@@ -76,6 +76,7 @@ import java.util.List;
 import java.util.Map;
 
 public class MyQkActivity extends QkBaseActivity implements View.OnClickListener {
+    private PromptSignatureHuaruiProtocolDialog promptSignaturedialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -1122,7 +1122,7 @@ public class OriginalBillPayActivity extends QkBaseActivity {
                                                                             req.timeStamp = jsons.get("timestamp");
                                                                             req.sign = jsons.get("sign");
                                                                             String orderPackage = jsons.get("orderPackage");
-                                                                            URLDecoder urlDecoder = new URLDecoder();
+                                                                            URLDecoder urlDecoder = null; // decode is static; the JDK that compiles this has no public URLDecoder()
                                                                             String orderPackage2 = null;
                                                                             try {
                                                                                 // UTF-8 is a charset every Java platform must

@@ -274,7 +274,7 @@ public class QkBaseActivity extends FragmentActivity implements View.OnClickList
 		//检查当前用户是否重置过密码
 		// 没有重置的话就跳到密码修改页面当 pwdChecked = false 时
 		boolean current = false;
-		if(this instanceof MainActivity || this instanceof MyQkActivity){
+		if(((Object) this) instanceof MainActivity || this instanceof MyQkActivity){
 			current = true;
 		}
 		if(!pwdChecked && current){
@@ -505,7 +505,7 @@ public class QkBaseActivity extends FragmentActivity implements View.OnClickList
 
 	}
 
-	public void initOnClickListner(int[] ids) {
+	public void initOnClickListner(int... ids) {
 		for (int id : ids) {
 			View view = this.findViewById(id);
 			if (view != null) {

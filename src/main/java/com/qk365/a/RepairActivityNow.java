@@ -26,7 +26,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.qk.applibrary.util.PermissionUtil;
+import com.qk365.a.qklibrary.utils.PermissionUtil;
 import com.qk.applibrary.util.PermissionsChecker;
 import com.qk365.base.bean.JsonBean;
 import com.qk365.common.constant.QkConstant;

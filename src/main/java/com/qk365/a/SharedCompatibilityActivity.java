@@ -13,7 +13,6 @@ import com.qk365.base.http.HttpHandler;
 import com.qk365.base.http.HttpUtil;
 import com.qk365.common.entites.Answer;
 import com.qk365.common.entites.AnswerList;
-import com.qk365.common.entites.SharedCompatible;
 import com.qk365.common.entites.SharedCompatibles;
 import com.qk365.common.utils.QkAppCache;
 
@@ -68,10 +67,10 @@ public class SharedCompatibilityActivity extends QkBaseActivity implements View.
                     // one on an answer drops only that answer.
                     for (int i = 0, l1 = jsonArray.length(); i < l1; i++) {
                         try {
-                            ArrayList<SharedCompatible> itemsshar = new ArrayList<>();
+                            ArrayList<SharedCompatibles> itemsshar = new ArrayList<>();
                             ArrayList<AnswerList> itemsans = new ArrayList<>();
                             JsonBean jsonItem = new JsonBean(jsonArray.getJSONObject(i));
-                            SharedCompatible shared = new SharedCompatible();
+                            SharedCompatibles shared = new SharedCompatibles();
                             shared.setQtId(jsonItem.getInt("qtId"));
                             shared.setQtText(jsonItem.get("qtText"));
                             itemsshar.add(shared);

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qk365.a.R;
-import com.qk365.base.bean.Items;
+import cn.qk365.usermodule.protocol.bean.Items;
 import com.qk365.base.bean.JsonBean;
 import com.qk365.base.http.HttpHandler;
 import com.qk365.base.http.HttpUtil;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.qk365.a.MyCouponsActivity;
 import com.qk365.a.R;
 import com.qk365.base.bean.JsonBean;
-import com.qk365.base.bean.MyCoupons;
+import cn.qk365.usermodule.protocol.bean.MyCoupons;
 import com.qk365.base.http.HttpHandler;
 import com.qk365.base.http.HttpUtil;
 

@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.qk.applibrary.listener.ResponseResultListener;
 import com.qk365.a.qklibrary.utils.CommonUtil;
 import com.qk365.a.qklibrary.utils.LogUtil;
+import com.qk365.common.utils.connection.HttpDataUtil;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -17,6 +18,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -75,21 +77,43 @@ public abstract class BaseApiAsyncTask {
     protected void send(final String logDirectory, final String logFile, final String url,
                         Map<String, ?> params, boolean sign) {
         final Map<String, ?> fields = sign ? signed(params) : new LinkedHashMap<String, Object>(params);
+        request(logDirectory, logFile, url, new Callable<String>() {
+            @Override
+            public String call() throws Exception {
+                StringBuilder form = new StringBuilder();
+                for (Map.Entry<String, ?> e : fields.entrySet()) {
+                    if (form.length() > 0) {
+                        form.append('&');
+                    }
+                    form.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
+                            .append(URLEncoder.encode(e.getValue() == null ? "" : String.valueOf(e.getValue()), "UTF-8"));
+                }
+                LogUtil.log("[---------send-----post----]:" + url + "?" + form, logDirectory, logFile);
+                return post(url, form.toString(), method);
+            }
+        });
+    }
+
+    /** Posts the JSON text as the body, with the web session's cookie (the older bill screens). */
+    public void put(String logDirectory, String logFile, final String url, final String json,
+                    Map<String, ?> headers, ResponseResultListener listener) {
+        mListener = listener;
+        request(logDirectory, logFile, url, new Callable<String>() {
+            @Override
+            public String call() throws Exception {
+                return HttpDataUtil.getJSONDataForPost(url, json, true);
+            }
+        });
+    }
+
+    /** Runs the exchange off the main thread and hands its body to requestSucessed/requestFailed. */
+    private void request(final String logDirectory, final String logFile, final String url, final Callable<String> exchange) {
         final boolean onMain = Looper.myLooper() == Looper.getMainLooper();
         Runnable request = new Runnable() {
             @Override
             public void run() {
                 try {
-                    StringBuilder form = new StringBuilder();
-                    for (Map.Entry<String, ?> e : fields.entrySet()) {
-                        if (form.length() > 0) {
-                            form.append('&');
-                        }
-                        form.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=')
-                                .append(URLEncoder.encode(e.getValue() == null ? "" : String.valueOf(e.getValue()), "UTF-8"));
-                    }
-                    LogUtil.log("[---------send-----post----]:" + url + "?" + form, logDirectory, logFile);
-                    final String body = post(url, form.toString(), method);
+                    final String body = exchange.call();
                     LogUtil.log("[---------receive----------]:" + body, logDirectory, logFile);
                     answer(onMain, new Runnable() {
                         @Override

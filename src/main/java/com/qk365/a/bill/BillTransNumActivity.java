@@ -345,9 +345,9 @@ public class BillTransNumActivity extends HuiyuanBaseActivity implements View.On
                         info.put("couponDeduction", 0);
                         getTransNumToHttpThread(); //初始化瞬时金额
 
-                        JsonBean params = new JsonBean();
-                        params.put("bimIds",info.get("bimId"));
-                        params.put("cutId",QkAppCache.instance().getCutId());
+                        JsonBean billParams = new JsonBean();
+                        billParams.put("bimIds",info.get("bimId"));
+                        billParams.put("cutId",QkAppCache.instance().getCutId());
                     }
                 }
             }
@@ -865,7 +865,7 @@ public class BillTransNumActivity extends HuiyuanBaseActivity implements View.On
             req.timeStamp = jsons.getString("timestamp");
             req.sign = jsons.getString("sign");
             String orderPackage = jsons.getString("orderPackage");
-            URLDecoder dec = new URLDecoder();
+            URLDecoder dec = null; // decode is static; the JDK that compiles this has no public URLDecoder()
             // orderPackage arrives URL-encoded and is decoded as UTF-8 before it becomes
             // packageValue.
             String orderPackage_2 = dec.decode(orderPackage, "UTF-8");

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import com.qk365.a.MyCouponsActivity;
 import com.qk365.a.R;
 import com.qk365.adapter.MyCouponFragmentAdapter;
-import com.qk365.base.bean.MyCoupons;
+import cn.qk365.usermodule.protocol.bean.MyCoupons;
 import com.qk365.common.entites.Coupons;
 
 import java.util.ArrayList;

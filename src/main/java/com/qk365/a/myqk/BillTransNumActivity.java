@@ -589,11 +589,11 @@ public class BillTransNumActivity extends QkBaseActivity implements View.OnClick
 					if (type == 2) {
 						// The power bill passes the server-created bill ids and tpId. An ordinary
 						// bill passes the intent's bimIds and tpId 0.
-						bean = bibd.getTransNumFromHttp(2, QkAppCache.instance().getCutId(), ronmId, info.get("bimId"), tpId, payMoneys, balances, feePaids,info.getDouble("couponDeduction"));// 保电费
+						bean = bibd.getTransNumFromHttp(2, QkAppCache.instance().getCutId(), ronmId, info.get("bimId"), tpId, payMoneys, balances, feePaids,info.getDouble("couponDeduction"), null);// 保电费
 
 					} else {
 						Log.d("TAG", "账单支付<<");
-						bean = bibd.getTransNumFromHttp(1, QkAppCache.instance().getCutId(), ronmId, bimds, 0, payMoneys, balances, feePaids,info.getDouble("couponDeduction"));// 交账单
+						bean = bibd.getTransNumFromHttp(1, QkAppCache.instance().getCutId(), ronmId, bimds, 0, payMoneys, balances, feePaids,info.getDouble("couponDeduction"), null);// 交账单
 					}
 					if (bean != null) {
 						handler.sendEmptyMessage(0);
@@ -792,7 +792,7 @@ public class BillTransNumActivity extends QkBaseActivity implements View.OnClick
 				// 构造PayTask 对象
 				PayTask alipay = new PayTask(BillTransNumActivity.this);
 				// 调用支付接口，获取支付结果
-				String result = alipay.pay(payInfo);
+				String result = alipay.pay(payInfo, true);
 
 				Message message = Message.obtain();
 				message.what = -1;
@@ -830,7 +830,7 @@ public class BillTransNumActivity extends QkBaseActivity implements View.OnClick
 
 			// 修正编码问题 注意req.packageValue的赋值处理
 			String orderPackage = jsons.getString("orderPackage");
-			new URLDecoder();
+			// (new URLDecoder() made nothing; decode is static, and the JDK that compiles this has no public URLDecoder())
 			String decoded_string = "";
 			// orderPackage arrives URL-encoded and is decoded before it is used as packageValue,
 			// for example "a%3Db" becomes "a=b".

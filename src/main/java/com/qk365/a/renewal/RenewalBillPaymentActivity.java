@@ -1066,7 +1066,7 @@ public class RenewalBillPaymentActivity extends QkBaseActivity {
             // orderPackage arrives URL-encoded and is decoded as UTF-8 before use. If decoding
             // throws, packageValue is null.
             String orderPackage = jsons.get("orderPackage");
-            URLDecoder url = new URLDecoder();
+            URLDecoder url = null; // decode is static; the JDK that compiles this has no public URLDecoder()
             String decodedPackage = null;
             try {
                 decodedPackage = url.decode(orderPackage, "UTF-8");

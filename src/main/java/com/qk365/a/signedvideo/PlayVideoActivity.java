@@ -32,6 +32,7 @@ import com.qk365.a.BusinessPersonActivity;
 import com.qk365.a.HuiyuanBaseActivity;
 import com.qk365.a.MainActivity;
 import com.qk365.a.R;
+import com.example.landlord.landlordlibrary.videoandidcard.MyVideoView;
 import com.qk365.a.agreement.SignaturePersonalLoanContractActivity;
 import com.qk365.a.renewal.CheckOutStatementActivity;
 import com.qk365.a.renewal.NewqiqiTransferAgreementActivity;

@@ -42,7 +42,7 @@ import com.qk.applibrary.util.LogUtil;
 import com.qk.applibrary.util.PhotoUtil;
 import com.qk.applibrary.util.SharedPreferencesUtil;
 import com.qk.applibrary.util.VideoCompressionUtil;
-import com.qk.applibrary.widget.CustomeRecordVideoView;
+import com.video.CustomeRecordVideoView;
 import com.qk.applibrary.widget.TopbarView;
 import com.qk365.AliUploadUtil;
 import com.qk365.a.HuiyuanBaseActivity;

@@ -32,7 +32,7 @@ import com.qk365.a.QkBaseActivity;
 import com.qk365.a.R;
 import com.qk365.bussiness.BillInquiryBusinessDao;
 import com.qk365.bussiness.bussinessImpl.BillInquiryBusinessDaoImpl;
-import com.qk365.common.entites.BillProtocol;
+import cn.qk365.servicemodule.oldcheckout.bussiness.BillProtocol;
 import com.qk365.common.utils.common.CheckNetworkInfo;
 import com.qk365.widget.LoadingDialog;
 

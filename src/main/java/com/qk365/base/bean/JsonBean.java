@@ -167,6 +167,11 @@ public class JsonBean {
         params.put("signature", CommonUtil.getResponsesignInfo(params));
     }
 
+    /** sec() for request fields kept in a JSONObject, which it changes in place. */
+    public static void sec(JSONObject json) {
+        new JsonBean(json).sec();
+    }
+
     @Override
     public String toString() {
         return jsonObject.toString();

@@ -17,7 +17,7 @@ import com.qk365.widget.LoadingDialog;
  * Shows a loading dialog between start and finish when built with a context. The no-argument form
  * shows no UI.
  */
-public class HttpHandler extends BaseHttpHandler {
+public class HttpHandler<T> extends BaseHttpHandler {
     private LoadingDialog loadingDialog;
 
     private Context context;

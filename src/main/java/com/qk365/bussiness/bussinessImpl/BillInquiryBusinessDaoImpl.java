@@ -11,7 +11,7 @@ import com.qk365.common.entites.Banner;
 import com.qk365.common.entites.BillInput;
 import com.qk365.common.entites.BillInputReturn;
 import com.qk365.common.entites.BillPaySuccessReturn;
-import com.qk365.common.entites.BillProtocol;
+import cn.qk365.servicemodule.oldcheckout.bussiness.BillProtocol;
 import com.qk365.common.entites.ElectricPackage;
 import com.qk365.common.entites.HistoryBill;
 import com.qk365.common.entites.MyBillReturn;

@@ -1,6 +1,6 @@
 package com.qk365.common.entites;
 
-import com.qk365.base.bean.MyCoupons;
+import cn.qk365.usermodule.protocol.bean.MyCoupons;
 
 import java.io.Serializable;
 import java.util.List;

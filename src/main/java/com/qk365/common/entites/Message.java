@@ -20,6 +20,10 @@ public class Message {
         this.content = content;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public String getDate() {
         return date;
     }
