@@ -8,7 +8,8 @@ import stubserver.StubServer;
 
 /**
  * Stand-in backend for the service module's part A (bills, booking, cancelling a booking,
- * settlement, orders, coupons, sublets, contract pages, discount extension, service centres):
+ * settlement, orders, coupons, signing a lease, sublets, contract pages, discount extension and
+ * renewal, supplementary agreements, the signing videos' audit, service centres):
  * answers from stubs/server/data/serviceA_*.json; booking, refunds and agreements change that
  * data. A request without a serviceToken gets 1001 (token expired).
  */
@@ -255,7 +256,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             JsonObject room = s.data.find("serviceA_bookable", "villageId", r.param("villageId"));
             return room == null || !room.has("parking") ? StubServer.fail(1, "该小区暂无车位") : StubServer.ok(room.get("parking"));
         }));
-        s.on(P + "customer/submitNotVailEmail.json", r -> guard(r, () -> r.param("cutEmail").matches("[\\w.-]+@[\\w-]+(\\.[\\w-]+)+")
+        s.on(P + "customer/submitNotVailEmail.json", r -> guard(r, () -> String.valueOf(r.param("cutEmail")).matches("[\\w.-]+@[\\w-]+(\\.[\\w-]+)+")
                 ? StubServer.ok(null) : StubServer.fail(1, "邮箱格式不正确")));
         s.on("/mobile/t/app/atmInfo/getAtmServiceCenterByCity.json", r -> guard(r, () -> {
             JsonElement list = s.data.object("serviceA_centers").get(r.param("cityName"));

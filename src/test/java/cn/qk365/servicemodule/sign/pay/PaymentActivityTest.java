@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.qk365.android.app.sdk.WapPayActivity;
+import com.qk365.android.lib.ResourceMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
@@ -45,14 +49,30 @@ public class PaymentActivityTest extends ServiceBTestCase {
         return payment;
     }
 
+    /**
+     * The tenant leaves the cashier's H5 page without paying, through the page's own "back to app"
+     * script call, and the paying screen is told the payment failed.
+     */
+    public static void leaveCashierUnpaid(Activity paying) throws Exception {
+        Looper.idleUntil(() -> shadowOf(paying).peekNextStartedActivity() != null, 10000);
+        Intent pay = shadowOf(paying).getNextStartedActivity();
+        assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
+        WapPayActivity cashier = Robolectric.buildActivity(WapPayActivity.class, pay).setup().get();
+        Object script = shadowOf((WebView) cashier.findViewById(ResourceMap.getId_webView())).getJavascriptInterface("qkpay_h5");
+        Method backToApp = script.getClass().getDeclaredMethod("backToApp");
+        backToApp.setAccessible(true);
+        backToApp.invoke(script);
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_qkpay_title) != null, 10000);
+        assertEquals("支付失败，", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_qkpay_title)).getText().toString());
+    }
+
     /** Job 75: paying opens the cashier's H5 page on a new order, which the payment stand-in leaves unpaid. */
     @Test
-    public void theChosenBillStopsUnpaidAtTheCashier() {
+    public void theChosenBillStopsUnpaidAtTheCashier() throws Exception {
         PaymentActivity payment = choosePayment();
         payment.findViewById(R.id.tv_pay).performClick();
-        Looper.idleUntil(() -> shadowOf(payment).peekNextStartedActivity() != null, 10000);
-        Intent pay = shadowOf(payment).getNextStartedActivity();
-        assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
+        leaveCashierUnpaid(payment);
         assertEquals("unpaid", server.data.find("base_orders", "bimIds", "9001").get("state").getAsString());
     }
 

@@ -1,15 +1,12 @@
 package cn.qk365.servicemodule.sign.pay.acceptance;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.qk365.android.app.sdk.WapPayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,18 +15,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.sign.pay.PaymentActivityTest;
 import testsupport.Looper;
 import testsupport.Session;
 
 /**
  * Job 91: the first payment of a sublet taken over lists its fees and total; paying opens the
- * cashier's H5 page on a new order, which the payment stand-in leaves unpaid.
+ * cashier's H5 page on a new order, which the payment stand-in leaves unpaid: leaving it says the
+ * payment failed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AcceptanceBillPayActivityTest extends ServiceBTestCase {
 
     @Test
-    public void listsTheFirstBillAndPayingStopsUnpaidAtTheCashier() {
+    public void listsTheFirstBillAndPayingStopsUnpaidAtTheCashier() throws Exception {
         Session.logIn(Robolectric.buildActivity(Activity.class).setup().get());
         ARouter.getInstance().build("/service/sign/AcceptanceBillPayActivity")
                 .withString("func", "czrz").withInt("coId", 531).withInt("romId", 301).navigation();
@@ -39,9 +38,7 @@ public class AcceptanceBillPayActivityTest extends ServiceBTestCase {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_pay).getVisibility());
 
         screen.findViewById(R.id.tv_pay).performClick();
-        Looper.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 10000);
-        Intent pay = shadowOf(screen).getNextStartedActivity();
-        assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
+        PaymentActivityTest.leaveCashierUnpaid(screen);
         assertEquals("9101", server.last("/mobile/t/qkgy/bill/initializeOrder.json").param("bimIds"));
         assertEquals("unpaid", server.data.find("base_orders", "bimIds", "9101").get("state").getAsString());
     }
