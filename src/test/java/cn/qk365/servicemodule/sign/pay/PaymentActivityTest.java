@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.qk365.android.app.sdk.WapPayActivity;
-import com.qk365.android.lib.ResourceMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Method;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
@@ -50,18 +46,14 @@ public class PaymentActivityTest extends ServiceBTestCase {
     }
 
     /**
-     * The tenant leaves the cashier's H5 page without paying, through the page's own "back to app"
-     * script call, and the paying screen is told the payment failed.
+     * The cashier's H5 page opens on the order; the tenant leaves it without paying and the paying
+     * screen is told the payment failed.
      */
     public static void leaveCashierUnpaid(Activity paying) throws Exception {
         Looper.idleUntil(() -> shadowOf(paying).peekNextStartedActivity() != null, 10000);
         Intent pay = shadowOf(paying).getNextStartedActivity();
         assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
-        WapPayActivity cashier = Robolectric.buildActivity(WapPayActivity.class, pay).setup().get();
-        Object script = shadowOf((WebView) cashier.findViewById(ResourceMap.getId_webView())).getJavascriptInterface("qkpay_h5");
-        Method backToApp = script.getClass().getDeclaredMethod("backToApp");
-        backToApp.setAccessible(true);
-        backToApp.invoke(script);
+        testsupport.Cashier.leave(pay);
         Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_qkpay_title) != null, 10000);
         assertEquals("支付失败，", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_qkpay_title)).getText().toString());
