@@ -45,16 +45,27 @@ public class PaymentActivityTest extends ServiceBTestCase {
         return payment;
     }
 
+    /**
+     * The cashier's H5 page opens on the order; the tenant leaves it without paying and the paying
+     * screen is told the payment failed.
+     */
+    public static void leaveCashierUnpaid(Activity paying) throws Exception {
+        Looper.idleUntil(() -> shadowOf(paying).peekNextStartedActivity() != null, 10000);
+        Intent pay = shadowOf(paying).getNextStartedActivity();
+        assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
+        testsupport.Cashier.leave(pay);
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_qkpay_title) != null, 10000);
+        assertEquals("支付失败，", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_qkpay_title)).getText().toString());
+    }
+
     /** Job 75: paying opens the cashier's H5 page on a new order, which the payment stand-in leaves unpaid. */
     @Test
     public void theChosenBillStopsUnpaidAtTheCashier() throws Exception {
         PaymentActivity payment = choosePayment();
         payment.findViewById(R.id.tv_pay).performClick();
-        Looper.idleUntil(() -> shadowOf(payment).peekNextStartedActivity() != null, 10000);
-        Intent pay = shadowOf(payment).getNextStartedActivity();
-        assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
+        leaveCashierUnpaid(payment);
         assertEquals("unpaid", server.data.find("base_orders", "bimIds", "9001").get("state").getAsString());
-        testsupport.Cashier.leave(pay);
     }
 
     /** Job 78: a bill paid in full with points shows its receipt, and Done goes on to the main screen. */
