@@ -13,8 +13,9 @@ import stubserver.StubServer;
 
 /**
  * Stand-in server endpoints of the landlord part (jobs 117-124): the landlord home's menu and
- * common lists, bills, contracts, trusteeship (entrust) applications and contract signing. The
- * landlord's screens count 200 as success, so these answers carry code 200. The landlord is the
+ * common lists, bills, contracts, trusteeship (entrust) applications, contract signing, and the ID
+ * card and read-aloud video of a contract change. The landlord's screens count 200 as success, so
+ * these answers carry code 200; the ID card and video screens count 0. The landlord is the
  * user whose login session the service token names (AppEndpoints); a token of no session gets
  * 1001 (token expired). Data, by the landlord's mobile: stubs/server/data/landlord_*.json.
  */
@@ -38,6 +39,9 @@ public class LandlordEndpoints implements StubServer.Part {
         s.on(API + "/entrust/entrustSubmit.json", this::entrustSubmit);
         s.on(API + "/findLandlordSignList.json", r -> landlord(r) == null ? expired() : ok(200, own(r, "landlord_signlist")));
         s.on(API + "/sign/landlordSign.json", this::sign);
+        s.on("/mobile/t/qkgy/landlord/contract/submitIDCard.json", this::submitIdCard);
+        s.on("/mobile/t/qkgy/landlord/contract/getReadContent.json", this::readContent);
+        s.on("/mobile/t/qkgy/landlord/contract/submitReadVideo.json", this::submitReadVideo);
     }
 
     /**
@@ -202,6 +206,56 @@ public class LandlordEndpoints implements StubServer.Part {
             }
         }
         return StubServer.fail(400, "没有待签约的合同");
+    }
+
+    /**
+     * The landlord's ID card for the contract ocId: both sides' photos, the name, and the number,
+     * RSA-encrypted by the app; it is kept on the contract.
+     */
+    private Object submitIdCard(StubServer.Request r) {
+        JsonObject c = contract(r);
+        if (c == null) {
+            return landlord(r) == null ? expired() : StubServer.fail(400, "合同不存在");
+        }
+        String number = AppEndpoints.Crypto.plain(param(r, "coVoucher"));
+        if (param(r, "zmBase64", "").isEmpty() || param(r, "fmBase64", "").isEmpty()) {
+            return StubServer.fail(400, "请上传身份证正反面");
+        }
+        if (param(r, "coName", "").isEmpty() || number == null || number.length() != 18) {
+            return StubServer.fail(400, "姓名或身份证号有误");
+        }
+        c.addProperty("idCardName", param(r, "coName"));
+        c.addProperty("idCardNumber", number);
+        return ok(0, new JsonObject());
+    }
+
+    /** The text the landlord reads aloud: the data's template with the ID card and the contract's address. */
+    private Object readContent(StubServer.Request r) {
+        JsonObject c = contract(r);
+        if (c == null) {
+            return landlord(r) == null ? expired() : StubServer.fail(400, "合同不存在");
+        }
+        if (!c.has("idCardName")) {
+            return StubServer.fail(400, "请先上传身份证");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("content", String.format(server.data.object("landlord_readcontent").get("content").getAsString(),
+                c.get("idCardName").getAsString(), c.get("idCardNumber").getAsString(), c.get("address").getAsString()));
+        return ok(0, data);
+    }
+
+    private Object submitReadVideo(StubServer.Request r) {
+        JsonObject c = contract(r);
+        if (c == null) {
+            return landlord(r) == null ? expired() : StubServer.fail(400, "合同不存在");
+        }
+        if (!c.has("idCardName") || param(r, "videoUrl", "").isEmpty()) {
+            return StubServer.fail(400, "请先上传身份证和视频");
+        }
+        c.addProperty("readVideoUrl", param(r, "videoUrl"));
+        c.addProperty("isCanAdditional", 1);
+        c.addProperty("oapState", "1"); // the change waits for review
+        return message(0, "视频已提交，请等待审核");
     }
 
     /** The logged-in user whose service token the request carries, or null. */
