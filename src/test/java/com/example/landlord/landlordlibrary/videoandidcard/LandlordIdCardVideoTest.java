@@ -8,6 +8,8 @@ import alan.example.com.landlordlibrary.R;
 
 import android.Manifest;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,7 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import dalravex.cardrec.Status;
 import dalravex.exocrengine.EXIDCardResult;
@@ -83,5 +89,38 @@ public class LandlordIdCardVideoTest {
         LandlordStartVideoActivity start = LandlordTestSupport.next(LandlordStartVideoActivity.class);
         String text = ((TextView) start.findViewById(R.id.tv_explain)).getText().toString();
         assertTrue(text, text.contains("王小明") && text.contains("阳光小区3号楼502室"));
+
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        LandlordTestSupport.click(start, R.id.bt_video_next);
+        LandlordRecordVideoActivity record = LandlordTestSupport.next(LandlordRecordVideoActivity.class);
+        LandlordTestSupport.click(record, R.id.iv_btn_start);
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        LandlordTestSupport.click(record, R.id.iv_btn_stop);
+        LandlordPlayActivity play = LandlordTestSupport.next(LandlordPlayActivity.class);
+        assertEquals(View.VISIBLE, play.findViewById(R.id.iv_next).getVisibility());
+        LandlordTestSupport.click(play, R.id.iv_next);
+        Looper.idleUntil(() -> server.last("/mobile/t/ailyun/getAliyunSTSInfo.json") != null, 10000);
+    }
+
+    /** Both sides must be photographed, and the number read from the card may be corrected in one digit at most. */
+    @Test
+    public void theIdCardIsCheckedBeforeItIsSent() {
+        YiDaoLoadCardActivity card = openIdCardScreen();
+        recognised(card, R.id.iv_face, "王小明", NUMBER);
+        next(card, "请拍摄身份证国徽面");
+        recognised(card, R.id.iv_national, null, null);
+        ((EditText) card.findViewById(R.id.et_id_number)).setText("3101011980010112");
+        next(card, "身份证号不足18位");
+        ((EditText) card.findViewById(R.id.et_id_number)).setText("310101198001014321");
+        next(card, "身份证最多只能修改一位");
+        assertEquals(null, StubServer.get().last("/mobile/t/qkgy/landlord/contract/submitIDCard.json"));
+    }
+
+    /** Taps next and waits for the refusal the screen shows once face detection has given up. */
+    private static void next(YiDaoLoadCardActivity card, String refusal) {
+        LandlordTestSupport.click(card, R.id.bt_idcard_next);
+        Looper.idleUntil(() -> refusal.equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 }
