@@ -7,6 +7,7 @@ import alan.example.com.landlordlibrary.databinding.FragmentAgreementBinding;
 import alan.example.com.landlordlibrary.databinding.FragmentAgreementDetailBinding;
 import alan.example.com.landlordlibrary.databinding.FragmentBillWithMoreBinding;
 import alan.example.com.landlordlibrary.databinding.FragmentBillWithOneBinding;
+import alan.example.com.landlordlibrary.databinding.FragmentConstructionBankListBinding;
 import alan.example.com.landlordlibrary.databinding.FragmentHomePageBinding;
 import alan.example.com.landlordlibrary.databinding.FragmentTrusteeshipBinding;
 import alan.example.com.landlordlibrary.databinding.FragmentTrusteeshipDetailBinding;
@@ -50,6 +51,8 @@ class DataBinderMapper {
                     return FragmentBillWithMoreBinding.bind(view, bindingComponent);
                 case R.layout.fragment_bill_with_one:
                     return FragmentBillWithOneBinding.bind(view, bindingComponent);
+                case R.layout.fragment_construction_bank_list:
+                    return FragmentConstructionBankListBinding.bind(view, bindingComponent);
                 case R.layout.fragment_home_page:
                     return FragmentHomePageBinding.bind(view, bindingComponent);
                 case R.layout.fragment_trusteeship:
@@ -157,6 +160,12 @@ class DataBinderMapper {
             case -1661312325: {
                 if(tag.equals("layout/fragment_trusteeship_0")) {
                     return R.layout.fragment_trusteeship;
+                }
+                break;
+            }
+            case -1903549650: {
+                if(tag.equals("layout/fragment_construction_bank_list_0")) {
+                    return R.layout.fragment_construction_bank_list;
                 }
                 break;
             }

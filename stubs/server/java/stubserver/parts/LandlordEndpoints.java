@@ -14,7 +14,7 @@ import stubserver.StubServer;
 /**
  * Stand-in server endpoints of the landlord part (jobs 117-124): the landlord home's menu and
  * common lists, bills, contracts, trusteeship (entrust) applications, contract signing, and the ID
- * card and read-aloud video of a contract change. The landlord's screens count 200 as success, so
+ * card and read-aloud video of a contract change, the CCB joint-name cards. The landlord's screens count 200 as success, so
  * these answers carry code 200; the ID card and video screens count 0. The landlord is the
  * user whose login session the service token names (AppEndpoints); a token of no session gets
  * 1001 (token expired). Data, by the landlord's mobile: stubs/server/data/landlord_*.json.
@@ -42,6 +42,9 @@ public class LandlordEndpoints implements StubServer.Part {
         s.on("/mobile/t/qkgy/landlord/contract/submitIDCard.json", this::submitIdCard);
         s.on("/mobile/t/qkgy/landlord/contract/getReadContent.json", this::readContent);
         s.on("/mobile/t/qkgy/landlord/contract/submitReadVideo.json", this::submitReadVideo);
+        s.on("/mobile/t/qkgy/joinnamecard/myJoinNameCardList.json", this::jointNameCards);
+        s.on("/mobile/t/qkgy/joinnamecard/getUserInfoBeforeApply.json", r -> landlord(r) == null ? expired()
+                : ok(0, applyPage("/h5/qkgy/page/ccbCardApply.html")));
     }
 
     /**
@@ -256,6 +259,36 @@ public class LandlordEndpoints implements StubServer.Part {
         c.addProperty("isCanAdditional", 1);
         c.addProperty("oapState", "1"); // the change waits for review
         return message(0, "视频已提交，请等待审核");
+    }
+
+    /**
+     * The landlord's CCB joint-name cards; a new one may be applied for while none is still under
+     * review (cardState 0). Applying and the card's state are the bank's pages (applyUrl,
+     * applyStateUrl).
+     */
+    private Object jointNameCards(StubServer.Request r) {
+        JsonObject landlord = landlord(r);
+        if (landlord == null) {
+            return expired();
+        }
+        JsonArray cards = new JsonArray();
+        int canApply = 0;
+        for (JsonObject c : own(r, "landlord_ccbcards")) {
+            cards.add(c);
+            canApply = c.get("cardState").getAsInt() == 0 ? 1 : canApply;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("isCanApply", canApply);
+        data.add("userName", landlord.get("name"));
+        data.addProperty("applyStateUrl", applyPage("/h5/qkgy/page/ccbCardState.html").get("applyUrl").getAsString());
+        data.add("cardList", cards);
+        return ok(0, data);
+    }
+
+    private JsonObject applyPage(String page) {
+        JsonObject data = new JsonObject();
+        data.addProperty("applyUrl", server.baseUrl() + page);
+        return data;
     }
 
     /** The logged-in user whose service token the request carries, or null. */
