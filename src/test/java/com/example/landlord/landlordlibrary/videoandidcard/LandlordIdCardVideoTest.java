@@ -74,7 +74,7 @@ public class LandlordIdCardVideoTest {
     }
 
     @Test
-    public void job124_idCardThenTheTextToReadAloud() {
+    public void job124_idCardThenTheReadAloudVideo() {
         YiDaoLoadCardActivity card = openIdCardScreen();
         StubServer server = StubServer.get();
         recognised(card, R.id.iv_face, "王小明", NUMBER);
