@@ -57,6 +57,7 @@ public class FindHouseTest {
         String url = list.getStringExtra("param_url");
         assertTrue(url, url.contains("/h5/qkgy/page/roomList.html?") && url.contains("cityId=3") && url.contains("houseType=1"));
         assertEquals(2, list.getIntExtra("fromFlag", 0));
+        Looper.idleFor(100); // lets ButterKnife take clicks again in the tests that follow
     }
 
     @Test

@@ -101,6 +101,7 @@ public class LandlordIdCardVideoTest {
         LandlordPlayActivity play = LandlordTestSupport.next(LandlordPlayActivity.class);
         assertEquals(View.VISIBLE, play.findViewById(R.id.iv_next).getVisibility());
         LandlordTestSupport.click(play, R.id.iv_next);
+        // the upload asks for its Aliyun access, which no part of the stand-in server answers yet
         Looper.idleUntil(() -> server.last("/mobile/t/ailyun/getAliyunSTSInfo.json") != null, 10000);
     }
 
