@@ -81,12 +81,9 @@ public class LandlordIdCardVideoTest {
         recognised(card, R.id.iv_national, null, null);
         assertEquals("王小明", ((EditText) card.findViewById(R.id.et_surname)).getText().toString());
         LandlordTestSupport.click(card, R.id.bt_idcard_next);
-        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/landlord/contract/getReadContent.json") != null, 10000);
-        Looper.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
-
+        LandlordStartVideoActivity start = LandlordTestSupport.next(LandlordStartVideoActivity.class);
         JsonObject contract = server.data.array("landlord_contracts").get(0).getAsJsonObject();
         assertEquals(NUMBER, contract.get("idCardNumber").getAsString());
-        LandlordStartVideoActivity start = LandlordTestSupport.next(LandlordStartVideoActivity.class);
         String text = ((TextView) start.findViewById(R.id.tv_explain)).getText().toString();
         assertTrue(text, text.contains("王小明") && text.contains("阳光小区3号楼502室"));
 

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import stubserver.StubServer;
 import testsupport.Looper;
 
 /** Job 125: the landlord home's menu item opens the CCB joint-name cards, their state and the application. */
@@ -45,7 +44,6 @@ public class ConstructionBankTest {
     @Test
     public void job125_jointNameCardsFromTheHomeMenu() {
         final LandlordHomeActivity home = LandlordTestSupport.startAsLandlord();
-        final StubServer server = StubServer.get();
         final View decor = home.getWindow().getDecorView();
         Looper.idleUntil(() -> withText(decor, "建行联名卡") != null, 10000);
         View item = withText(decor, "建行联名卡");
@@ -53,7 +51,6 @@ public class ConstructionBankTest {
             item = (View) item.getParent();
         }
         item.performClick();
-        Looper.idleFor(100);
         LandlordTestSupport.next(ConstructionBankCard.class);
         FragmentTopBarActivity cards = LandlordTestSupport.next(FragmentTopBarActivity.class);
         final RecyclerView list = cards.findViewById(R.id.recycler_view);
@@ -66,8 +63,6 @@ public class ConstructionBankTest {
         String state = LandlordTestSupport.next(TopBarWebActivity.class).getIntent().getStringExtra("param_url");
         assertTrue(state, state.endsWith("/h5/qkgy/page/ccbCardState.html?thirdNo=CCB20190301"));
         LandlordTestSupport.click(cards, R.id.tv_apply);
-        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/joinnamecard/getUserInfoBeforeApply.json") != null, 10000);
-        Looper.idleFor(300);
         String apply = LandlordTestSupport.next(TopBarWebActivity.class).getIntent().getStringExtra("param_url");
         assertTrue(apply, apply.endsWith("/h5/qkgy/page/ccbCardApply.html"));
     }

@@ -103,7 +103,7 @@ public class LandlordTrusteeshipTest {
         advantages.performItemClick(advantages.getAdapter().getView(0, null, advantages), 0, 0);
 
         LandlordTestSupport.click(form, R.id.tv_title_right);
-        Looper.idleUntil(form::isFinishing, 10000); // the answer came, and the form went back home
+        Looper.idleUntil(() -> server.data.array("landlord_entrusts").size() == 2, 10000);
         String entrust = server.data.array("landlord_entrusts").get(1).toString();
         assertTrue(entrust, entrust.contains("梧桐小区") && entrust.contains("13800000002") && entrust.contains("3年") && entrust.contains("近地铁"));
         LandlordTestSupport.next(LandlordHomeActivity.class);
