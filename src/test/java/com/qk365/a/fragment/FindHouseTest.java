@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.Looper;
 
-/** Jobs 108 and 109: finding a house from the Service tab's tile and on the Find-room tab. */
+/** Job 109: finding a house on the Find-room tab (the Service tab's tile, job 108, is ServiceTabTest's). */
 @RunWith(RobolectricTestRunner.class)
 public class FindHouseTest {
 
@@ -40,24 +40,6 @@ public class FindHouseTest {
 
     private static String started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
-    }
-
-    @Test
-    public void job108_theServiceTabsTileOpensTheRoomListForALoggedInUser() {
-        MainActivity main = open(3);
-        main.findViewById(R.id.ll_find_house).performClick();
-        assertEquals("com.qk365.a.login.LoginActivity", started());
-
-        SPUtils.getInstance().put("loginstate", true);
-        SPUtils.getInstance().put("citycode", 3);
-        Looper.idleFor(100); // ButterKnife takes one click per frame
-        main.findViewById(R.id.ll_find_house).performClick();
-        Intent list = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("cn.qk365.seacherroommodule.listsearch.ListSearchActivity", list.getComponent().getClassName());
-        String url = list.getStringExtra("param_url");
-        assertTrue(url, url.contains("/h5/qkgy/page/roomList.html?") && url.contains("cityId=3") && url.contains("houseType=1"));
-        assertEquals(2, list.getIntExtra("fromFlag", 0));
-        Looper.idleFor(100); // lets ButterKnife take clicks again in the tests that follow
     }
 
     @Test
