@@ -1,0 +1,73 @@
+package com.qk365.a.legacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.telephony.TelephonyManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.qk365.a.LoginActivity;
+import com.qk365.a.R;
+import com.qk365.common.utils.QkAppCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/** Job 148 (legacy): the older login screen, opened by its intent, logs in through LoginHelper's token and loginsec calls. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyLoginTest {
+
+    private LoginActivity activity;
+
+    @Before
+    public void openLogin() {
+        StubServer.get().reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+                .setDeviceId("860000000000001");
+        QkAppCache.instance().setLoginStatus(false);
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    private void logIn(String mobile, String password) {
+        ((EditText) activity.findViewById(R.id.editText_login_username)).setText(mobile);
+        ((EditText) activity.findViewById(R.id.editText_login_password)).setText(password);
+        activity.findViewById(R.id.login_icon_login).performClick();
+    }
+
+    @Test
+    public void theRightPasswordLogsInAndKeepsTheUser() {
+        logIn("13800000001", "Tenant2024");
+        Looper.idleUntil(() -> activity.isFinishing(), 10000);
+
+        assertTrue(QkAppCache.instance().isLogined());
+        assertEquals(1001, QkAppCache.instance().getUserId());
+        assertEquals(2001, QkAppCache.instance().getCutId());
+        assertEquals("860000000000001", StubServer.get().last("/mobile/app/login/loginsec.json").json().get("deviceId").getAsString());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersError() {
+        logIn("13800000001", "wrong");
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 10000);
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("用户名或密码错误", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertFalse(QkAppCache.instance().isLogined());
+        assertFalse(activity.isFinishing());
+    }
+}
