@@ -17,6 +17,8 @@ import stubserver.StubServer;
  */
 public class LegacyEndpoints implements StubServer.Part {
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
+    /** The user behind each serviceToken that loginsec handed out. */
+    private static final Map<String, JsonObject> SESSIONS = new ConcurrentHashMap<>();
 
     @Override
     public void register(final StubServer s) {
@@ -34,6 +36,8 @@ public class LegacyEndpoints implements StubServer.Part {
             if (!String.valueOf(field(r, "token")).equals(TOKENS.remove(username))) {
                 return result(2).with("error", "登录已失效，请重新登录");
             }
+            String serviceToken = UUID.randomUUID().toString();
+            SESSIONS.put(serviceToken, u);
             return result(0)
                     .with("userId", u.get("userId").getAsInt())
                     .with("cutId", u.get("cutId").getAsInt())
@@ -43,9 +47,28 @@ public class LegacyEndpoints implements StubServer.Part {
                     .with("image", "")
                     .with("balance", 0)
                     .with("attributeSign", u.get("attributeSign").getAsString())
-                    .with("serviceToken", UUID.randomUUID().toString())
+                    .with("serviceToken", serviceToken)
                     .with("systemTime", System.currentTimeMillis())
                     .with("validTokenTime", System.currentTimeMillis() + 30 * 60 * 1000);
+        });
+        s.on("/mobile/t/app/membership/user.json", r -> {
+            JsonObject u = SESSIONS.get(String.valueOf(field(r, "serviceToken")));
+            if (u == null) {
+                return result(1002).with("message", "登录已失效，请重新登录");
+            }
+            return result(0)
+                    .with("username", u.get("mobile").getAsString())
+                    .with("balance", u.has("balance") ? u.get("balance").getAsDouble() : 0)
+                    .with("image", "");
+        });
+        s.on("/mobile/t/app/password/checkPwdsec.json", r -> {
+            JsonObject u = s.data.find("app_users", "cutId", field(r, "cutId"));
+            if (u == null) {
+                return result(1).with("message", "用户不存在");
+            }
+            // alterPwd 0 asks the app to have the user reset a password set elsewhere
+            return result(0).with("alterPwd", u.has("alterPwd") ? u.get("alterPwd").getAsInt() : 1)
+                    .with("cutMobile", u.get("mobile").getAsString());
         });
     }
 

@@ -1,0 +1,55 @@
+package com.qk365.a.legacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.qk365.a.LoginActivity;
+import com.qk365.a.MyQkActivity;
+import com.qk365.a.R;
+import com.qk365.common.utils.QkAppCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/** Job 149 (legacy): the personal centre asked for before login opens after the older login, and loads the member's data. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyMyQkTest {
+
+    @Test
+    public void theHubOpensAfterLoginWithTheMembersSession() {
+        StubServer.get().reset();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+                .setDeviceId("860000000000002");
+        QkAppCache.instance().setLoginStatus(false);
+        QkAppCache.instance().setActivityClass(MyQkActivity.class); // as QkBaseActivity.onMyQk does before login
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.editText_login_username)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.editText_login_password)).setText("Tenant2024");
+        login.findViewById(R.id.login_icon_login).performClick();
+        Looper.idleUntil(login::isFinishing, 10000);
+
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MyQkActivity.class.getName(), next.getComponent().getClassName());
+        MyQkActivity hub = Robolectric.buildActivity(MyQkActivity.class, next).setup().get();
+        TextView balance = hub.findViewById(R.id.tvBalance);
+        Looper.idleUntil(() -> "查看余额".contentEquals(balance.getText()), 10000);
+
+        assertEquals(QkAppCache.instance().getServiceToken(),
+                StubServer.get().last("/mobile/t/app/membership/user.json").json().get("serviceToken").getAsString());
+    }
+}
