@@ -46,11 +46,11 @@ public class PushTest {
         // login carries the token once it has come
         Looper.idleUntil(() -> {
             StubServer.Request r = server.last("/messagePushProvider/device/addEquipmentAddressBook");
-            return r != null && SPUtils.getInstance().getString("pushtoken").equals(r.param("token"));
+            return r != null && r.param("DeviceDto").contains("userName=13800000001")
+                    && !r.param("token").isEmpty() && SPUtils.getInstance().getString("pushtoken").equals(r.param("token"));
         }, 10000);
         StubServer.Request registered = server.last("/messagePushProvider/device/addEquipmentAddressBook");
         assertTrue(registered.param("token").startsWith("push-"));
-        assertTrue(registered.param("DeviceDto").contains("userName=13800000001"));
     }
 
     @Test
