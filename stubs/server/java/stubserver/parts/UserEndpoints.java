@@ -13,7 +13,7 @@ import stubserver.StubServer.Request;
 /**
  * Stand-in server part for the user module (cn.qk365.usermodule): profile, contact, education,
  * occupation, commute and hobbies; account, password, phone, e-mail, feedback, log-out; points and
- * plans; card bag, movie tickets, goods; member cards; messages (push server); contracts,
+ * plans; card bag, movie tickets, goods; my rooms; member cards; messages (push server); contracts,
  * agreements, videos, bank accounts. Data: stubs/server/data/user_*.json. The signed-in user is the
  * app part's session (AppEndpoints: serviceToken, mobile, password); the calls that need one answer
  * 1002 (login expired) without it. Sms codes and push tokens are the app part's too.
@@ -109,6 +109,17 @@ public class UserEndpoints implements StubServer.Part {
         });
         server.on("/pdf/501.pdf", r -> "%PDF-1.4\n1 0 obj << /Type /Catalog >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"
                 .getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        // 33 my rooms (the housekeeper's room list): the rooms of the customer's contracts
+        signed(T + "myButlerRoomInfo.html", (r, me) -> {
+            JsonArray rooms = new JsonArray();
+            for (JsonElement e : me.getAsJsonArray("contracts")) {
+                JsonObject room = new JsonObject();
+                room.add("romId", e.getAsJsonObject().get("romId"));
+                room.add("romAddress", e.getAsJsonObject().get("romAddress"));
+                rooms.add(room);
+            }
+            return ok200(rooms);
+        });
         signed("/mobile/t/agreement/myAgreements.json", (r, me) -> top("items", me.get("agreements")));
         signed(T + "myVideoInfo.json", (r, me) -> ok200(me.get("videos")));
         signed(T + "myClassIIBankAcounts.json", (r, me) -> StubServer.ok(me.get("bankAccounts")));

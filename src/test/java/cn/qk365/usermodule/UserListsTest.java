@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.qk365.usermodule.contract.ShowPdfActivity;
+import cn.qk365.usermodule.housekeeper.ui.activity.RoomListActivity;
 import cn.qk365.usermodule.integral.bean.MyIntegralBean;
 import cn.qk365.usermodule.vipcard.ReportLossVipCardActivity;
 
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 45, 46, 48, 49, 54, 55, 56, 65, 66: the lists of the Mine tab. */
+/** Jobs 33, 45, 46, 48, 49, 54, 55, 56, 65, 66: the lists of the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListsTest {
     private StubServer server;
@@ -48,6 +49,16 @@ public class UserListsTest {
         ShowPdfActivity pdf = UserScreens.next();
         TextView state = pdf.findViewById(R.id.pdf_state_tv);
         Looper.idleUntil(() -> "加载完成".equals(state.getText().toString()), 5000);
+    }
+
+    @Test
+    public void myRoomsAreListed() {
+        Activity rooms = Robolectric.buildActivity(RoomListActivity.class).setup().get();
+        RecyclerView list = rooms.findViewById(R.id.recycleview);
+        Looper.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("长宁区延安西路2号 202室", ((TextView) list.getChildAt(1)).getText().toString());
     }
 
     @Test

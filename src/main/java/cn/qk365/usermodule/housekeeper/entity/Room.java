@@ -6,4 +6,8 @@ package cn.qk365.usermodule.housekeeper.entity;
 public class Room {
     private int romId;
     private String romAddress;
+
+    public String getRomAddress() {
+        return romAddress;
+    }
 }
