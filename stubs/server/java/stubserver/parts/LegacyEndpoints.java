@@ -92,4 +92,17 @@ public class LegacyEndpoints implements StubServer.Part {
             return this;
         }
     }
+
+    // --- for Legacy2Endpoints (jobs 152-158): the session, fields and answers of this file ---
+    static JsonObject session(StubServer.Request r) {
+        return SESSIONS.get(String.valueOf(field(r, "serviceToken")));
+    }
+
+    static String fieldOf(StubServer.Request r, String name) {
+        return field(r, name);
+    }
+
+    static Answer answer(int code) {
+        return result(code);
+    }
 }
