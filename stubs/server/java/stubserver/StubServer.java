@@ -194,7 +194,7 @@ public final class StubServer {
             parseForm(body, req.params);
         }
         received.add(req);
-        Handler h = handlers.get(path);
+        Handler h = handlers.get(path.replaceAll("/{2,}", "/")); // as web servers, // is read as /
         int status = 200;
         Object answer;
         if (h == null) {

@@ -37,5 +37,25 @@ public class Legacy2Endpoints implements StubServer.Part {
             s.data.array("legacy_repairs").add(repair);
             return LegacyEndpoints.answer(0);
         });
+        s.on("/mobile/t/app/membership/coupon/findCouponsActivitiesByUserId_new.json", r -> {
+            // state 2 used, 4 given away, 3 expired, else unused
+            JsonArray unused = new JsonArray(), used = new JsonArray(), overdue = new JsonArray();
+            for (JsonElement e : s.data.array("legacy_coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("caCutId").getAsString().equals(LegacyEndpoints.fieldOf(r, "caCutId"))) {
+                    int state = c.get("caState").getAsInt();
+                    (state == 2 || state == 4 ? used : state == 3 ? overdue : unused).add(c);
+                }
+            }
+            return LegacyEndpoints.answer(0).with("noUseItems", unused).with("usedItems", used).with("overdueItems", overdue);
+        });
+        s.on("/mobile/t/app/membership/coupon/receiveCoupons.json", r -> {
+            JsonObject c = s.data.find("legacy_coupons", "caCode", LegacyEndpoints.fieldOf(r, "caCode"));
+            if (c == null || c.get("caCutId").getAsInt() != 0) {
+                return LegacyEndpoints.answer(1).with("message", "卡券不存在或已被领取");
+            }
+            c.addProperty("caCutId", Integer.parseInt(LegacyEndpoints.fieldOf(r, "cutId")));
+            return LegacyEndpoints.answer(0);
+        });
     }
 }
