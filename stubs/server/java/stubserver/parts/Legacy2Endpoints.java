@@ -57,5 +57,30 @@ public class Legacy2Endpoints implements StubServer.Part {
             c.addProperty("caCutId", Integer.parseInt(LegacyEndpoints.fieldOf(r, "cutId")));
             return LegacyEndpoints.answer(0);
         });
+        s.on("/mobile/t/app/membership/findUnpaidBills.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            if (u == null) {
+                return LegacyEndpoints.answer(1002).with("message", "登录已失效，请重新登录");
+            }
+            // the unpaid bills of the member, one item per room
+            java.util.Map<String, JsonObject> rooms = new java.util.LinkedHashMap<>();
+            for (JsonElement e : s.data.array("legacy_bills")) {
+                JsonObject b = e.getAsJsonObject();
+                if (b.get("cutId").equals(u.get("cutId")) && !b.get("paid").getAsBoolean()) {
+                    JsonObject room = rooms.computeIfAbsent(b.get("roomId").getAsString(), k -> {
+                        JsonObject o = new JsonObject();
+                        for (String f : new String[] {"roomId", "roomAddress", "coId", "lastCold"}) {
+                            o.add(f, b.get(f));
+                        }
+                        o.add("contractBill", new JsonArray());
+                        return o;
+                    });
+                    room.getAsJsonArray("contractBill").add(b);
+                }
+            }
+            JsonArray items = new JsonArray();
+            rooms.values().forEach(items::add);
+            return LegacyEndpoints.answer(0).with("billItems", items).with("isCanInvoice", 0);
+        });
     }
 }
