@@ -82,5 +82,56 @@ public class Legacy2Endpoints implements StubServer.Part {
             rooms.values().forEach(items::add);
             return LegacyEndpoints.answer(0).with("billItems", items).with("isCanInvoice", 0);
         });
+        s.on("/mobile/t/app/membership/findRenewalInfo.json", r -> {
+            JsonObject c = renewal(s, r, "romId");
+            return c == null ? noContract() : LegacyEndpoints.answer(0).with("romAddress", c.get("romAddress"))
+                    .with("romRent", c.get("romRent")).with("discountRent", c.get("discountRent"));
+        });
+        s.on("/mobile/t/app/membership/submitSign/submitSignLimitsec.json", r -> {
+            JsonObject c = renewal(s, r, "roomId");
+            if (c == null) {
+                return noContract();
+            }
+            // the periods on offer from the start chosen (type 2) or the day the contract runs out
+            String start = "2".equals(LegacyEndpoints.fieldOf(r, "type"))
+                    ? LegacyEndpoints.fieldOf(r, "coStartDate") : c.get("checkInDate").getAsString();
+            JsonArray items = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray("periods")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                int months = p.get("months").getAsInt();
+                p.addProperty("name", months + "个月(" + p.get("pamName").getAsString() + ")");
+                p.addProperty("coTimeLimit", months);
+                p.addProperty("coExpireDate", java.time.LocalDate.parse(start).plusMonths(months).minusDays(1).toString());
+                p.addProperty("coTimeRange", start + "至" + p.get("coExpireDate").getAsString());
+                items.add(p);
+            }
+            JsonObject signType = new JsonObject();
+            signType.addProperty("coStartDate", start);
+            signType.add("minDay", c.get("minDay"));
+            signType.add("maxDay", c.get("maxDay"));
+            signType.add("signTypeItems", items);
+            return LegacyEndpoints.answer(0).with("signType", signType);
+        });
+        s.on("/mobile/t/app/contract/findReadContent.json", r -> {
+            for (JsonElement c : s.data.array("legacy_renewals")) {
+                for (JsonElement p : c.getAsJsonObject().getAsJsonArray("periods")) {
+                    if (p.getAsJsonObject().get("pstId").getAsString().equals(LegacyEndpoints.fieldOf(r, "pstId"))) {
+                        return LegacyEndpoints.answer(0).with("isCanRead", p.getAsJsonObject().get("isCanRead"))
+                                .with("readContent", p.getAsJsonObject().get("readContent"));
+                    }
+                }
+            }
+            return LegacyEndpoints.answer(1).with("message", "未找到续签协议");
+        });
+    }
+
+    /** The renewable contract of the member's room named by field ROOM, or null. */
+    private static JsonObject renewal(StubServer s, StubServer.Request r, String room) {
+        JsonObject c = s.data.find("legacy_renewals", "romId", LegacyEndpoints.fieldOf(r, room));
+        return c != null && c.get("cutId").getAsString().equals(LegacyEndpoints.fieldOf(r, "cutId")) ? c : null;
+    }
+
+    private static Object noContract() {
+        return LegacyEndpoints.answer(1).with("message", "该房间没有可续签的合同");
     }
 }

@@ -1,0 +1,58 @@
+package com.qk365.a.legacy;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.qk365.a.R;
+import com.qk365.a.renewal.CheckOutStatementActivity;
+import com.qk365.a.renewal.ConfirmCheckInInformationActivity;
+import com.qk365.a.renewal.ConfirmRenewalInformationActivity;
+import com.qk365.base.bean.JsonBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Looper;
+
+/** Job 153 (legacy): the contract to renew is confirmed, a renewal period chosen from the server's, and the renewal goes on to its statement. */
+@RunWith(RobolectricTestRunner.class)
+public class LegacyRenewalTest {
+
+    @Test
+    public void aPeriodIsChosenAndTheRenewalGoesOn() {
+        LegacySession.logIn();
+        // the contract as MyQkActivity hands on the first one isCanRenewal answers
+        Intent contract = new Intent().putExtra("renewal_room_information",
+                "{\"romId\":5002,\"coId\":7002,\"func\":\"xz\",\"checkInDate\":\"2027-01-01\",\"romAddress\":\"上海市浦东新区张江路2号202室\"}");
+        ConfirmCheckInInformationActivity current = Robolectric.buildActivity(ConfirmCheckInInformationActivity.class, contract).setup().get();
+        current.findViewById(R.id.next_step_bt).performClick();
+        assertEquals("请选择续签的合同", ShadowToast.getTextOfLatestToast());
+        current.findViewById(R.id.check_in_information_ll).performClick();
+        current.findViewById(R.id.next_step_bt).performClick();
+
+        ConfirmRenewalInformationActivity renewal = Robolectric.buildActivity(ConfirmRenewalInformationActivity.class,
+                shadowOf(current).getNextStartedActivity()).setup().get();
+        TextView rent = renewal.findViewById(R.id.monthly_rent_tv);
+        Looper.idleUntil(() -> "2300元".contentEquals(rent.getText()), 10000);
+        renewal.findViewById(R.id.contract_period_icon_iv).performClick();
+        AlertDialog periods = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(periods).clickOnItem(0);
+        assertEquals("2027-12-31", ((TextView) renewal.findViewById(R.id.date_of_lease_tv)).getText().toString());
+        renewal.findViewById(R.id.next_step_bt).performClick();
+
+        Looper.idleUntil(() -> shadowOf(renewal).peekNextStartedActivity() != null, 10000);
+        Intent next = shadowOf(renewal).getNextStartedActivity();
+        assertEquals(CheckOutStatementActivity.class.getName(), next.getComponent().getClassName());
+        JsonBean info = new JsonBean(next.getStringExtra("json"));
+        assertEquals("1", info.get("pamId"));
+        assertEquals("2027-12-31", info.get("coExpireDate"));
+    }
+}
