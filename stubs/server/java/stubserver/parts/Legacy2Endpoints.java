@@ -7,36 +7,12 @@ import com.google.gson.JsonObject;
 import stubserver.StubServer;
 
 /**
- * Stand-in endpoints of the older screens' jobs 152-158 (sign, renewal, bills, check-out, coupons,
- * repair), in LegacyEndpoints' flat answers, over the legacy sessions and the legacy_* data.
+ * Stand-in endpoints of the older screens' jobs 152-158 (sign, renewal, bills, check-out, coupons), in LegacyEndpoints' flat answers, over the legacy sessions and the legacy_* data.
  */
 public class Legacy2Endpoints implements StubServer.Part {
 
     @Override
     public void register(final StubServer s) {
-        s.on("/mobile/t/app/membership/roomssec.json", r -> {
-            JsonObject u = LegacyEndpoints.session(r);
-            if (u == null) {
-                return LegacyEndpoints.answer(1002).with("error", "登录已失效，请重新登录");
-            }
-            JsonArray rooms = new JsonArray();
-            for (JsonElement e : s.data.array("legacy_rooms")) {
-                if (e.getAsJsonObject().get("cutId").getAsString().equals(u.get("cutId").getAsString())) {
-                    rooms.add(e);
-                }
-            }
-            return LegacyEndpoints.answer(0).with("rooms", rooms);
-        });
-        s.on("/mobile/t/app/repair/create.json", r -> {
-            JsonObject room = s.data.find("legacy_rooms", "roomId", LegacyEndpoints.fieldOf(r, "roomId"));
-            if (room == null) {
-                return LegacyEndpoints.answer(1).with("error", "房间不存在");
-            }
-            JsonObject repair = r.json().deepCopy();
-            repair.addProperty("cutId", room.get("cutId").getAsInt());
-            s.data.array("legacy_repairs").add(repair);
-            return LegacyEndpoints.answer(0);
-        });
         s.on("/mobile/t/app/membership/coupon/findCouponsActivitiesByUserId_new.json", r -> {
             // state 2 used, 4 given away, 3 expired, else unused
             JsonArray unused = new JsonArray(), used = new JsonArray(), overdue = new JsonArray();
