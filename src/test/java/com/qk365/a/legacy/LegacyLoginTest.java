@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ public class LegacyLoginTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
                 .setDeviceId("860000000000001");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         QkAppCache.instance().setLoginStatus(false);
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
@@ -53,6 +55,9 @@ public class LegacyLoginTest {
     public void theRightPasswordLogsInAndKeepsTheUser() {
         logIn("13800000001", "Tenant2024");
         Looper.idleUntil(() -> activity.isFinishing(), 10000);
+        // the login goes on to register the device at the push server and to read the constants
+        Looper.idleUntil(() -> StubServer.get().last("/messagePushProvider/device/addEquipmentAddressBook") != null
+                && StubServer.get().last("/mobile/app/base/commonConstant.json") != null, 10000);
 
         assertTrue(QkAppCache.instance().isLogined());
         assertEquals(1001, QkAppCache.instance().getUserId());

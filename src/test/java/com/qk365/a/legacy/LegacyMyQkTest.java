@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.provider.Settings;
 import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ public class LegacyMyQkTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         shadowOf((TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
                 .setDeviceId("860000000000002");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         QkAppCache.instance().setLoginStatus(false);
         QkAppCache.instance().setActivityClass(MyQkActivity.class); // as QkBaseActivity.onMyQk does before login
 
@@ -42,6 +44,9 @@ public class LegacyMyQkTest {
         ((EditText) login.findViewById(R.id.editText_login_password)).setText("Tenant2024");
         login.findViewById(R.id.login_icon_login).performClick();
         Looper.idleUntil(login::isFinishing, 10000);
+        // the login goes on to register the device at the push server and to read the constants
+        Looper.idleUntil(() -> StubServer.get().last("/messagePushProvider/device/addEquipmentAddressBook") != null
+                && StubServer.get().last("/mobile/app/base/commonConstant.json") != null, 10000);
 
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MyQkActivity.class.getName(), next.getComponent().getClassName());

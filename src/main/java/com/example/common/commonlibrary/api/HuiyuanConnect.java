@@ -37,8 +37,9 @@ public class HuiyuanConnect extends BaseConnect {
         this.qkPayUrl = qkPayUrl;
     }
 
+    /** The push server; the system property qk.push.url, when set, points it at this machine. */
     public String getPushUrl() {
-        return pushUrl;
+        return System.getProperty("qk.push.url", pushUrl);
     }
 
     public void setPushUrl(String pushUrl) {
