@@ -2,6 +2,7 @@ package stubserver.parts;
 
 import com.google.gson.JsonObject;
 
+import java.security.MessageDigest;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -17,6 +18,10 @@ import stubserver.StubServer;
  */
 public class LegacyEndpoints implements StubServer.Part {
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<>();
+    /** Verification codes sent for a new mobile, by mobile (the stand-in's "SMS"). */
+    public static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    /** The user each phone-change validToken (handed out on the right password) belongs to. */
+    private static final Map<String, JsonObject> VALID = new ConcurrentHashMap<>();
     /** The user behind each serviceToken that loginsec handed out. */
     private static final Map<String, JsonObject> SESSIONS = new ConcurrentHashMap<>();
 
@@ -70,6 +75,51 @@ public class LegacyEndpoints implements StubServer.Part {
             return result(0).with("alterPwd", u.has("alterPwd") ? u.get("alterPwd").getAsInt() : 1)
                     .with("cutMobile", u.get("mobile").getAsString());
         });
+        // the change of phone (job 161): password check, code to the new number, change
+        s.on("/mobile/app/mobile/checkPwdForUpdateUserMobile2.json", r -> {
+            JsonObject u = s.data.find("app_users", "userId", field(r, "userId"));
+            if (u == null || !u.get("password").getAsString().equals(field(r, "md5Pwd"))) {
+                return result(1).with("message", "密码错误");
+            }
+            String validToken = UUID.randomUUID().toString();
+            VALID.put(validToken, u);
+            return result(0).with("validToken", validToken);
+        });
+        // the app joins "/mobile/" and "/app/..." into a double slash for these two
+        s.on("/mobile//app/mobile/sendSmsCodeForUpdateUserMobile.json", r -> {
+            String mobile = field(r, "mobile");
+            if (VALID.get(String.valueOf(field(r, "validToken"))) == null) {
+                return result(1).with("message", "请先输入正确密码");
+            }
+            if (mobile == null || !mobile.matches("1\\d{10}") || s.data.find("app_users", "mobile", mobile) != null) {
+                return result(1).with("message", "该手机号不可用");
+            }
+            CODES.put(mobile, String.valueOf(100000 + Math.abs(mobile.hashCode() % 900000)));
+            return result(0).with("message", "验证码已发送");
+        });
+        s.on("/mobile//app/mobile/updateUserMobile2sec.json", r -> {
+            JsonObject u = s.data.find("app_users", "userId", field(r, "userId"));
+            String mobile = field(r, "mobile");
+            String code = field(r, "code");
+            if (u == null || code == null || !code.equals(CODES.get(mobile))) {
+                return result(1).with("message", "验证码错误");
+            }
+            if (!md5(field(r, "userId") + field(r, "password") + code).equals(field(r, "md5Code"))) {
+                return result(1).with("message", "校验失败");
+            }
+            CODES.remove(mobile);
+            u.addProperty("mobile", mobile);
+            return result(0).with("message", "修改成功");
+        });
+    }
+
+    /** The app's MD5 text (Md5.encrypt): each digest byte as a signed decimal number. */
+    private static String md5(String text) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes())) {
+            out.append(b);
+        }
+        return out.toString();
     }
 
     /** A field of the request: its JSON body's, else its form's. */
