@@ -1,5 +1,7 @@
 package stubserver.parts;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.MessageDigest;
@@ -111,6 +113,45 @@ public class LegacyEndpoints implements StubServer.Part {
             u.addProperty("mobile", mobile);
             return result(0).with("message", "修改成功");
         });
+        // the repair form (job 158): the member's rooms, then a repair for one of them
+        s.on("/mobile/t/app/membership/roomssec.json", r -> {
+            JsonObject u = SESSIONS.get(String.valueOf(field(r, "serviceToken")));
+            if (u == null) {
+                return result(1002).with("error", "登录已失效，请重新登录");
+            }
+            JsonArray rooms = new JsonArray();
+            for (JsonElement e : signed(u)) {
+                JsonObject room = new JsonObject();
+                room.add("roomId", e.getAsJsonObject().get("romId"));
+                room.add("address", e.getAsJsonObject().get("romAddress"));
+                room.addProperty("areaId", 0); // the data set keeps no area
+                rooms.add(room);
+            }
+            return result(0).with("rooms", rooms);
+        });
+        s.on("/mobile/t/app/repair/create.json", r -> {
+            JsonObject repair = r.json();
+            if (repair == null || field(r, "material") == null || field(r, "material").isEmpty()
+                    || field(r, "content") == null || field(r, "content").isEmpty()) {
+                return result(1).with("error", "请填写报修物品和问题描述");
+            }
+            boolean signed = false;
+            for (JsonElement u : s.data.array("app_users")) {
+                for (JsonElement room : signed(u.getAsJsonObject())) {
+                    signed |= room.getAsJsonObject().get("romId").getAsString().equals(field(r, "roomId"));
+                }
+            }
+            if (!signed) {
+                return result(1).with("error", "房间不存在");
+            }
+            s.data.array("legacy_repairs").add(repair);
+            return result(0);
+        });
+    }
+
+    /** The rooms a user has signed for (none when the data set gives none). */
+    private static JsonArray signed(JsonObject u) {
+        return u.has("rooms") ? u.getAsJsonObject("rooms").getAsJsonArray("signItems") : new JsonArray();
     }
 
     /** The app's MD5 text (Md5.encrypt): each digest byte as a signed decimal number. */
