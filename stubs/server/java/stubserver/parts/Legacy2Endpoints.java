@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 import stubserver.StubServer;
 
 /**
- * Stand-in endpoints of the older screens' jobs 152-158 (sign, renewal, bills, check-out, coupons), in LegacyEndpoints' flat answers, over the legacy sessions and the legacy_* data.
+ * Stand-in endpoints of the older screens' jobs 152-156 (sign, renewal, bills, check-out, coupons), in
+ * LegacyEndpoints' flat answers, over the legacy sessions and the legacy_* data.
  */
 public class Legacy2Endpoints implements StubServer.Part {
 
@@ -25,7 +26,8 @@ public class Legacy2Endpoints implements StubServer.Part {
             }
             return LegacyEndpoints.answer(0).with("noUseItems", unused).with("usedItems", used).with("overdueItems", overdue);
         });
-        s.on("/mobile/t/app/membership/coupon/receiveCoupons.json", r -> {
+        // the screen asks for "/t/app/...", to which HttpUtil.getUrl adds "/mobile/"
+        s.on("/mobile//t/app/membership/coupon/receiveCoupons.json", r -> {
             JsonObject c = s.data.find("legacy_coupons", "caCode", LegacyEndpoints.fieldOf(r, "caCode"));
             if (c == null || c.get("caCutId").getAsInt() != 0) {
                 return LegacyEndpoints.answer(1).with("message", "卡券不存在或已被领取");

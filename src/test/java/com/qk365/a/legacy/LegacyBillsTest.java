@@ -26,7 +26,7 @@ public class LegacyBillsTest {
 
     @Test
     public void theTickedUnpaidBillGoesOnToPayment() {
-        LegacySession.logIn();
+        LegacySession.logInOnScreen();
         BillInquiryAcitivty screen = Robolectric.buildActivity(BillInquiryAcitivty.class).setup().get();
         ExpandableListView rooms = screen.findViewById(R.id.explistview);
         Looper.idleUntil(() -> rooms.getExpandableListAdapter() != null, 10000);

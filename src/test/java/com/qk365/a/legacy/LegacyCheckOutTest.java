@@ -42,7 +42,7 @@ public class LegacyCheckOutTest {
 
     @Test
     public void theChosenRoomIsAppliedForAndGoesOnToItsBill() {
-        LegacySession.logIn();
+        LegacySession.logInOnScreen();
         Intent verify = new Intent().putExtra("check_room_info", "{\"tel\":\"13800000001\"}"); // as MyQkActivity opens it
         VerifyIdentidyActivity identity = Robolectric.buildActivity(VerifyIdentidyActivity.class, verify).setup().get();
         ((EditText) identity.findViewById(R.id.code_et)).setText("123456");

@@ -22,7 +22,7 @@ public class LegacyCouponsTest {
 
     @Test
     public void aFreeCodeIsBoundAndATakenOneRefused() {
-        LegacySession.logIn();
+        LegacySession.logInOnScreen();
         MyCouponsActivity screen = Robolectric.buildActivity(MyCouponsActivity.class).setup().get();
         TabLayout tabs = screen.findViewById(R.id.tl_top);
         Looper.idleUntil(() -> "未使用(1)".contentEquals(tabs.getTabAt(0).getText()), 10000);

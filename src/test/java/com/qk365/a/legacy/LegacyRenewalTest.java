@@ -28,7 +28,7 @@ public class LegacyRenewalTest {
 
     @Test
     public void aPeriodIsChosenAndTheRenewalGoesOn() {
-        LegacySession.logIn();
+        LegacySession.logInOnScreen();
         // the contract as MyQkActivity hands on the first one isCanRenewal answers
         Intent contract = new Intent().putExtra("renewal_room_information",
                 "{\"romId\":5002,\"coId\":7002,\"func\":\"xz\",\"checkInDate\":\"2027-01-01\",\"romAddress\":\"上海市浦东新区张江路2号202室\"}");
