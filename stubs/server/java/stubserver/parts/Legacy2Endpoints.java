@@ -60,6 +60,11 @@ public class Legacy2Endpoints implements StubServer.Part {
             rooms.values().forEach(items::add);
             return LegacyEndpoints.answer(0).with("billItems", items).with("isCanInvoice", 0);
         });
+        s.on("/mobile/t/app/room/findRoomBaseInfosec.json", r -> {
+            JsonObject c = s.data.find("legacy_signing", "romId", LegacyEndpoints.fieldOf(r, "romId"));
+            return c == null ? LegacyEndpoints.answer(1).with("message", "房间不存在") : LegacyEndpoints.answer(0)
+                    .with("romId", c.get("romId")).with("romAddress", c.get("romAddress")).with("romRent", c.get("romRent"));
+        });
         s.on("/mobile/t/app/membership/findRenewalInfo.json", r -> {
             JsonObject c = renewal(s, r, "romId");
             return c == null ? noContract() : LegacyEndpoints.answer(0).with("romAddress", c.get("romAddress"))
@@ -91,7 +96,7 @@ public class Legacy2Endpoints implements StubServer.Part {
             return LegacyEndpoints.answer(0).with("signType", signType);
         });
         s.on("/mobile/t/app/contract/findReadContent.json", r -> {
-            for (JsonElement c : s.data.array("legacy_renewals")) {
+            for (JsonElement c : s.data.array("legacy_signing")) {
                 for (JsonElement p : c.getAsJsonObject().getAsJsonArray("periods")) {
                     if (p.getAsJsonObject().get("pstId").getAsString().equals(LegacyEndpoints.fieldOf(r, "pstId"))) {
                         return LegacyEndpoints.answer(0).with("isCanRead", p.getAsJsonObject().get("isCanRead"))
@@ -103,13 +108,17 @@ public class Legacy2Endpoints implements StubServer.Part {
         });
     }
 
-    /** The renewable contract of the member's room named by field ROOM, or null. */
+    /**
+     * The room named by field ROOM as the request's func may sign it, or null: to renew (xz) the
+     * member's own contract, to sign (rz) a room that no one rents.
+     */
     private static JsonObject renewal(StubServer s, StubServer.Request r, String room) {
-        JsonObject c = s.data.find("legacy_renewals", "romId", LegacyEndpoints.fieldOf(r, room));
-        return c != null && c.get("cutId").getAsString().equals(LegacyEndpoints.fieldOf(r, "cutId")) ? c : null;
+        JsonObject c = s.data.find("legacy_signing", "romId", LegacyEndpoints.fieldOf(r, room));
+        String tenant = "rz".equals(LegacyEndpoints.fieldOf(r, "func")) ? "0" : LegacyEndpoints.fieldOf(r, "cutId");
+        return c != null && c.get("cutId").getAsString().equals(tenant) ? c : null;
     }
 
     private static Object noContract() {
-        return LegacyEndpoints.answer(1).with("message", "该房间没有可续签的合同");
+        return LegacyEndpoints.answer(1).with("message", "该房间不可签约");
     }
 }
