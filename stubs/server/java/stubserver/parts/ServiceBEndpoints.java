@@ -12,7 +12,7 @@ import stubserver.StubServer;
 /**
  * Stand-in server endpoints of the service module, part B: the Service tab's checks, check-out
  * (apply, photos, signature, records, progress), repair and its evaluation, cleaning, the
- * recommendation, and the door locks (rooms, battery warning, lock password, door-opening logs). Data:
+ * recommendation, and the door locks (rooms, battery warning, lock password, door login, door-opening logs). Data:
  * serviceB_checkout.json, serviceB_repair.json, serviceB_doors.json. A request without serviceToken gets 1001 (token expired).
  */
 public class ServiceBEndpoints implements StubServer.Part {
@@ -50,6 +50,7 @@ public class ServiceBEndpoints implements StubServer.Part {
                 ? StubServer.ok(lockPwd(doors().getAsJsonObject("lockPwd").get(value(r, "romId"))))
                 : StubServer.fail(1, "该房间没有门锁密码"));
         s.on("/mobile/t/qkgy/door/openDoorLog.json", this::openLog);
+        s.on("/mobile/t/qkgy/door/openDoor.json", r -> token(r) != null ? token(r) : doorLogin(value(r, "romId")));
     }
 
     private JsonObject checkout() {
@@ -277,6 +278,22 @@ public class ServiceBEndpoints implements StubServer.Part {
         }
         o.add("evaluated", r.json() == null ? new JsonObject() : r.json());
         return top(200, null, null);
+    }
+
+    /** The door login of the older door screen: the lock token of room ROMID's door. */
+    private Object doorLogin(String romId) {
+        for (JsonElement e : doors().getAsJsonArray("doors")) {
+            JsonObject door = e.getAsJsonObject();
+            if (door.get("roomId").getAsString().equals(romId)) {
+                JsonObject login = new JsonObject();
+                login.add("lockToken", door.get("lockToken"));
+                login.add("lockMark", door.get("lockMark"));
+                login.add("lockItem", new JsonArray());
+                login.getAsJsonArray("lockItem").add(new JsonObject());
+                return StubServer.ok(login);
+            }
+        }
+        return StubServer.fail(1, "该房间没有蓝牙门锁");
     }
 
     private static JsonObject lockPwd(JsonElement pwd) {

@@ -19,7 +19,7 @@ import com.qk365.a.qklibrary.listener.ResponseResultListener;
 import com.qk365.a.qklibrary.utils.CommonUtil;
 import com.qk365.a.qklibrary.utils.GsonUtil;
 import com.qk365.a.qklibrary.utils.SPUtils;
-import com.qk365.bluetooth.util.PermissionUtil;
+import com.qk365.a.qklibrary.utils.PermissionUtil;
 
 import java.util.HashMap;
 

@@ -7,7 +7,7 @@ import com.qk365.a.qklibrary.utils.CommonUtil;
 import com.qk365.bluetooth.aa.OpenBondPt;
 import com.qk365.bluetooth.aa.OpenTempPt;
 import com.qk365.bluetooth.aa.OpenView;
-import com.qk365.bluetooth.util.SPHelper;
+import com.qk365.iot.blelock.util.SPHelper;
 
 public class DoorOpeningPresenter extends BasePresenter<DoorOpeningView> {
 

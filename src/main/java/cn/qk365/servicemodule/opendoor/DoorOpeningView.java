@@ -19,4 +19,8 @@ public interface DoorOpeningView {
     void onBillQueryResponse(FindCustomerBills findCustomerBills);
 
     void onGetLockPwdResult(Result result);
+
+    /** The older door screen's result of an open of TYPE (DoorOpeningPresenter); the newer screen has none. */
+    default void openResult(String type, int code, String msg) {
+    }
 }

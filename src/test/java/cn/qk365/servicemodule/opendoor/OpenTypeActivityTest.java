@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
 import cn.qk365.servicemodule.address.door.AddressOpenDoorActivity;
 import cn.qk365.servicemodule.address.door.AddressOpenDoorPresenter;
 import cn.qk365.servicemodule.address.door.DoorAddressCache;
@@ -22,7 +21,6 @@ import cn.qk365.servicemodule.bean.RoomDoorBean;
 import cn.qk365.servicemodule.bill.BillQueryActivity;
 
 import com.google.gson.JsonObject;
-import com.qk365.iot.blelock.BleLockSDK;
 import com.qk365.iot.blelock.Code;
 import com.qk365.iot.blelock.FakeLock;
 import com.qk365.iot.blelock.opensdk.QKBleLock;
@@ -30,7 +28,6 @@ import com.qk365.iot.blelock.sdk.db.BleDbManage;
 import com.qk365.iot.blelock.sdk.db.OfflineEntity;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,31 +47,20 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStillGif.class)
-public class OpenTypeActivityTest extends ServiceBTestCase {
+public class OpenTypeActivityTest extends DoorLockTestCase {
     private Activity host;
 
     @Before
-    public void startLockSdk() {
-        FakeLock.allowBluetooth(RuntimeEnvironment.getApplication());
-        // the lock SDK is a process-wide singleton: the one an earlier test's application made is replaced
-        try {
-            BleLockSDK.destroy();
-        } catch (IllegalStateException noneYet) {
-            // not started
-        }
-        BleLockSDK.init(RuntimeEnvironment.getApplication(), true);
+    public void openAHost() {
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
-    public void stopLockSdk() {
+    public void dropOfflineKeys() {
         // the offline keys that signing in fetched outlive the test's application: drop them
         for (OfflineEntity key : BleDbManage.queryAllData()) {
             BleDbManage.delete(key.getMac());
         }
-        BleLockSDK.stopSearch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        BleLockSDK.destroy();
     }
 
     /** Signing in fetches the doors and hands their lock token to the lock SDK. */
@@ -89,14 +75,6 @@ public class OpenTypeActivityTest extends ServiceBTestCase {
         waitFor("/mobile/t/qkgy/door/getCustomerDoorLocksInfo.json");
         next(AddressOpenDoorActivity.class).selectedBack(DoorAddressCache.getCacheAddress(host).get(0));
         return next(OpenTypeActivity.class);
-    }
-
-    /** Runs the main looper, its clock 300 ms a round, until the condition holds. */
-    private static void run(Callable<Boolean> condition) {
-        testsupport.Looper.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return condition.call();
-        }, 20000);
     }
 
     @Test

@@ -125,10 +125,10 @@ public class FakeLock {
     }
 
     private void answer(UUID characteristic, byte[] value) {
-        if (BleLockCharacteristics.UUID6.equals(characteristic) && value.length == expectedKey.length) {
+        if ((BleLockCharacteristics.UUID6.equals(characteristic) || BleLockCharacteristics.UUID3.equals(characteristic)) && value.length == expectedKey.length) {
             received.add("key");
             opened = Arrays.equals(value, expectedKey);
-            notify(BleLockCharacteristics.UUID6, frame(new byte[4], 0x0e, opened ? "0000" : "F000"));
+            notify(characteristic, frame(new byte[4], BleLockCharacteristics.UUID6.equals(characteristic) ? 0x0e : 0, opened ? "0000" : "F000"));
             return;
         }
         byte[] serial = Arrays.copyOf(value, 4);
