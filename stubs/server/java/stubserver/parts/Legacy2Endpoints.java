@@ -106,6 +106,39 @@ public class Legacy2Endpoints implements StubServer.Part {
             }
             return LegacyEndpoints.answer(1).with("message", "未找到续签协议");
         });
+        s.on("/mobile/t/app/membership/coupon/findCouponsByCutId_new.json", r -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : s.data.array("legacy_coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("caCutId").getAsString().equals(LegacyEndpoints.fieldOf(r, "cutId")) && c.get("caState").getAsInt() == 1) {
+                    items.add(c);
+                }
+            }
+            return LegacyEndpoints.answer(0).with("items", items);
+        });
+        s.on("/mobile/t/app/membership/initPayBill.json", r -> {
+            // an unpaid order over the member's unpaid bills, less the balance and coupons used
+            double total = 0;
+            for (String bimId : String.valueOf(LegacyEndpoints.fieldOf(r, "bimIds")).split(",")) {
+                JsonObject b = s.data.find("legacy_bills", "bimId", bimId);
+                if (b == null || b.get("paid").getAsBoolean() || !b.get("cutId").getAsString().equals(LegacyEndpoints.fieldOf(r, "cutId"))) {
+                    return LegacyEndpoints.answer(1).with("message", "账单不存在或已支付");
+                }
+                total += b.get("feePayable").getAsDouble();
+            }
+            JsonArray orders = s.data.array("legacy_orders");
+            JsonObject order = new JsonObject();
+            order.addProperty("rechargeNo", "LQ" + (300001 + orders.size()));
+            order.addProperty("bimIds", LegacyEndpoints.fieldOf(r, "bimIds"));
+            order.addProperty("cutId", LegacyEndpoints.fieldOf(r, "cutId"));
+            order.addProperty("totalFeePayable", total);
+            order.addProperty("feePaid", Math.max(0, total - Double.parseDouble(LegacyEndpoints.fieldOf(r, "balanceCanbeUsed"))
+                    - Double.parseDouble(LegacyEndpoints.fieldOf(r, "couponDeduction"))));
+            order.addProperty("state", "unpaid");
+            orders.add(order);
+            return LegacyEndpoints.answer(0).with("rechargeNo", order.get("rechargeNo")).with("totalFeePayable", total)
+                    .with("feePaid", order.get("feePaid")).with("companyName", "青客公寓").with("transDate", java.time.LocalDate.now().toString());
+        });
     }
 
     /**

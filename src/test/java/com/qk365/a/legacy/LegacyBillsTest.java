@@ -6,26 +6,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.qk365.a.R;
 import com.qk365.a.bill.BillInquiryAcitivty;
 import com.qk365.a.bill.BillTransNumActivity;
+import com.qk365.a.dialog.CouponDialog;
 import com.qk365.base.bean.JsonBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 154 (legacy): the bill inquiry lists the member's unpaid bills by room; the one ticked goes on to payment. */
+/**
+ * Job 154 (legacy): the bill inquiry lists the member's unpaid bills by room; the one ticked is
+ * ordered for payment, less the coupons chosen, and stays unpaid.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyBillsTest {
 
     @Test
-    public void theTickedUnpaidBillGoesOnToPayment() {
+    public void theTickedUnpaidBillIsOrderedForPayment() {
         LegacySession.logInOnScreen();
         BillInquiryAcitivty screen = Robolectric.buildActivity(BillInquiryAcitivty.class).setup().get();
         ExpandableListView rooms = screen.findViewById(R.id.explistview);
@@ -42,5 +49,15 @@ public class LegacyBillsTest {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(BillTransNumActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("8101", new JsonBean(next.getStringExtra("json")).get("bimId"));
+
+        // the coupons on offer are left unticked and the order is made; paying it goes on through the pay
+        // SDK, whose Loading stand-in cannot be made on QkPayUtil's worker thread
+        BillTransNumActivity paying = Robolectric.buildActivity(BillTransNumActivity.class, next).setup().get();
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof CouponDialog
+                && ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview)).getAdapter().getCount() == 1, 10000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn1).performClick();
+        TextView due = paying.findViewById(R.id.tv_real_pay);
+        Looper.idleUntil(() -> "2300.0元".contentEquals(due.getText()), 10000);
+        assertEquals("unpaid", StubServer.get().data.find("legacy_orders", "bimIds", "8101").get("state").getAsString());
     }
 }
