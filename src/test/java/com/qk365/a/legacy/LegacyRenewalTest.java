@@ -55,4 +55,12 @@ public class LegacyRenewalTest {
         assertEquals("1", info.get("pamId"));
         assertEquals("2027-12-31", info.get("coExpireDate"));
     }
+
+    @Test
+    public void aRoomWithoutTheMembersContractIsRefused() {
+        LegacySession.logInOnScreen();
+        Intent other = new Intent().putExtra("renewal_room_information", "{\"romId\":5010,\"coId\":0,\"func\":\"xz\"}");
+        Robolectric.buildActivity(ConfirmRenewalInformationActivity.class, other).setup();
+        Looper.idleUntil(() -> "该房间不可签约".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
 }
