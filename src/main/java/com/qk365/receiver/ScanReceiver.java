@@ -14,6 +14,8 @@ public class ScanReceiver extends BroadcastReceiver {
 		}
 		String msg = intent.getStringExtra("url");
 		Intent i = new Intent(context, MapActivity.class);
+		i.putExtra("url", msg);
+		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		context.startActivity(i);
 
 	}
