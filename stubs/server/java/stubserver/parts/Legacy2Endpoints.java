@@ -139,6 +139,25 @@ public class Legacy2Endpoints implements StubServer.Part {
             return LegacyEndpoints.answer(0).with("rechargeNo", order.get("rechargeNo")).with("totalFeePayable", total)
                     .with("feePaid", order.get("feePaid")).with("companyName", "青客公寓").with("transDate", java.time.LocalDate.now().toString());
         });
+        s.on("/mobile/t/app/membership/submitSign/getFirstBillsec.json", r -> {
+            // the first bill of the room signed: a month's rent as deposit, the rent of the first
+            // payment period and the room's fees
+            JsonObject c = s.data.find("legacy_signing", "romId", LegacyEndpoints.fieldOf(r, "romId"));
+            if (c == null || !c.has("fees")) {
+                return LegacyEndpoints.answer(1).with("message", "未找到首期账单");
+            }
+            double rent = c.get("romRent").getAsDouble();
+            double rental = rent * c.get("payMonths").getAsInt();
+            java.time.LocalDate start = java.time.LocalDate.parse(c.get("checkInDate").getAsString());
+            LegacyEndpoints.Answer bill = LegacyEndpoints.answer(0).with("deposit", rent).with("roomRental", rental)
+                    .with("billPeriod", start + "至" + start.plusMonths(c.get("payMonths").getAsInt()).minusDays(1));
+            double total = rent + rental;
+            for (java.util.Map.Entry<String, JsonElement> fee : c.getAsJsonObject("fees").entrySet()) {
+                bill.with(fee.getKey(), fee.getValue().getAsDouble());
+                total += fee.getValue().getAsDouble();
+            }
+            return bill.with("totalRMB", total);
+        });
     }
 
     /**

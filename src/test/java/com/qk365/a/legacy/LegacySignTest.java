@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.qk365.a.OriginalBillActivity;
+import com.qk365.a.OriginalBillPayActivity;
 import com.qk365.a.R;
 import com.qk365.a.SignDeadlineActivity;
 import com.qk365.a.signedvideo.VideoAuthenticationActivity;
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Looper;
 
-/** Job 152 (legacy): signing a free room, a term is chosen from the server's and the signing video asked for. */
+/** Job 152 (legacy): signing a free room, a term is chosen from the server's and the signing video asked for; the first bill. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacySignTest {
 
@@ -46,5 +48,20 @@ public class LegacySignTest {
         JsonBean info = new JsonBean(next.getStringExtra("data"));
         assertEquals("42", info.get("pstId"));
         assertEquals("请朗读签约告知内容", info.get("readContent"));
+    }
+
+    @Test
+    public void theFirstBillIsMadeUpAndGoesOnToPayment() {
+        LegacySession.logInOnScreen();
+        OriginalBillActivity bill = Robolectric.buildActivity(OriginalBillActivity.class,
+                new Intent().putExtra("json", "{\"romId\":5010,\"coId\":9001,\"romAddressPicUrl\":\"\"}")).setup().get();
+        TextView total = bill.findViewById(R.id.input9);
+        Looper.idleUntil(() -> "5400.00元".contentEquals(total.getText()), 10000); // deposit, a month's rent and the fees
+        assertEquals("2026-12-20至2027-01-19", ((TextView) bill.findViewById(R.id.input1)).getText().toString());
+        bill.findViewById(R.id.btn1).performClick();
+
+        Intent pay = shadowOf(bill).getNextStartedActivity();
+        assertEquals(OriginalBillPayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("5400", new JsonBean(pay.getStringExtra("json")).get("totalRMB"));
     }
 }
