@@ -1,0 +1,176 @@
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import stubserver.StubServer;
+
+/**
+ * Stand-in endpoints of the older screens' jobs 152-156 (sign, renewal, bills, check-out, coupons), in
+ * LegacyEndpoints' flat answers, over the legacy sessions and the legacy_* data.
+ */
+public class Legacy2Endpoints implements StubServer.Part {
+
+    @Override
+    public void register(final StubServer s) {
+        s.on("/mobile/t/app/membership/coupon/findCouponsActivitiesByUserId_new.json", r -> {
+            // state 2 used, 4 given away, 3 expired, else unused
+            JsonArray unused = new JsonArray(), used = new JsonArray(), overdue = new JsonArray();
+            for (JsonElement e : s.data.array("legacy_coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("caCutId").getAsString().equals(LegacyEndpoints.fieldOf(r, "caCutId"))) {
+                    int state = c.get("caState").getAsInt();
+                    (state == 2 || state == 4 ? used : state == 3 ? overdue : unused).add(c);
+                }
+            }
+            return LegacyEndpoints.answer(0).with("noUseItems", unused).with("usedItems", used).with("overdueItems", overdue);
+        });
+        // the screen asks for "/t/app/...", to which HttpUtil.getUrl adds "/mobile/"
+        s.on("/mobile//t/app/membership/coupon/receiveCoupons.json", r -> {
+            JsonObject c = s.data.find("legacy_coupons", "caCode", LegacyEndpoints.fieldOf(r, "caCode"));
+            if (c == null || c.get("caCutId").getAsInt() != 0) {
+                return LegacyEndpoints.answer(1).with("message", "卡券不存在或已被领取");
+            }
+            c.addProperty("caCutId", Integer.parseInt(LegacyEndpoints.fieldOf(r, "cutId")));
+            return LegacyEndpoints.answer(0);
+        });
+        s.on("/mobile/t/app/membership/findUnpaidBills.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            if (u == null) {
+                return LegacyEndpoints.answer(1002).with("message", "登录已失效，请重新登录");
+            }
+            // the unpaid bills of the member, one item per room
+            java.util.Map<String, JsonObject> rooms = new java.util.LinkedHashMap<>();
+            for (JsonElement e : s.data.array("legacy_bills")) {
+                JsonObject b = e.getAsJsonObject();
+                if (b.get("cutId").equals(u.get("cutId")) && !b.get("paid").getAsBoolean()) {
+                    JsonObject room = rooms.computeIfAbsent(b.get("roomId").getAsString(), k -> {
+                        JsonObject o = new JsonObject();
+                        for (String f : new String[] {"roomId", "roomAddress", "coId", "lastCold"}) {
+                            o.add(f, b.get(f));
+                        }
+                        o.add("contractBill", new JsonArray());
+                        return o;
+                    });
+                    room.getAsJsonArray("contractBill").add(b);
+                }
+            }
+            JsonArray items = new JsonArray();
+            rooms.values().forEach(items::add);
+            return LegacyEndpoints.answer(0).with("billItems", items).with("isCanInvoice", 0);
+        });
+        s.on("/mobile/t/app/room/findRoomBaseInfosec.json", r -> {
+            JsonObject c = s.data.find("legacy_signing", "romId", LegacyEndpoints.fieldOf(r, "romId"));
+            return c == null ? LegacyEndpoints.answer(1).with("message", "房间不存在") : LegacyEndpoints.answer(0)
+                    .with("romId", c.get("romId")).with("romAddress", c.get("romAddress")).with("romRent", c.get("romRent"));
+        });
+        s.on("/mobile/t/app/membership/findRenewalInfo.json", r -> {
+            JsonObject c = renewal(s, r, "romId");
+            return c == null ? noContract() : LegacyEndpoints.answer(0).with("romAddress", c.get("romAddress"))
+                    .with("romRent", c.get("romRent")).with("discountRent", c.get("discountRent"));
+        });
+        s.on("/mobile/t/app/membership/submitSign/submitSignLimitsec.json", r -> {
+            JsonObject c = renewal(s, r, "roomId");
+            if (c == null) {
+                return noContract();
+            }
+            // the periods on offer from the start chosen (type 2) or the day the contract runs out
+            String start = "2".equals(LegacyEndpoints.fieldOf(r, "type"))
+                    ? LegacyEndpoints.fieldOf(r, "coStartDate") : c.get("checkInDate").getAsString();
+            JsonArray items = new JsonArray();
+            for (JsonElement e : c.getAsJsonArray("periods")) {
+                JsonObject p = e.getAsJsonObject().deepCopy();
+                int months = p.get("months").getAsInt();
+                p.addProperty("name", months + "个月(" + p.get("pamName").getAsString() + ")");
+                p.addProperty("coTimeLimit", months);
+                p.addProperty("coExpireDate", java.time.LocalDate.parse(start).plusMonths(months).minusDays(1).toString());
+                p.addProperty("coTimeRange", start + "至" + p.get("coExpireDate").getAsString());
+                items.add(p);
+            }
+            JsonObject signType = new JsonObject();
+            signType.addProperty("coStartDate", start);
+            signType.add("minDay", c.get("minDay"));
+            signType.add("maxDay", c.get("maxDay"));
+            signType.add("signTypeItems", items);
+            return LegacyEndpoints.answer(0).with("signType", signType);
+        });
+        s.on("/mobile/t/app/contract/findReadContent.json", r -> {
+            for (JsonElement c : s.data.array("legacy_signing")) {
+                for (JsonElement p : c.getAsJsonObject().getAsJsonArray("periods")) {
+                    if (p.getAsJsonObject().get("pstId").getAsString().equals(LegacyEndpoints.fieldOf(r, "pstId"))) {
+                        return LegacyEndpoints.answer(0).with("isCanRead", p.getAsJsonObject().get("isCanRead"))
+                                .with("readContent", p.getAsJsonObject().get("readContent"));
+                    }
+                }
+            }
+            return LegacyEndpoints.answer(1).with("message", "未找到续签协议");
+        });
+        s.on("/mobile/t/app/membership/coupon/findCouponsByCutId_new.json", r -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement e : s.data.array("legacy_coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("caCutId").getAsString().equals(LegacyEndpoints.fieldOf(r, "cutId")) && c.get("caState").getAsInt() == 1) {
+                    items.add(c);
+                }
+            }
+            return LegacyEndpoints.answer(0).with("items", items);
+        });
+        s.on("/mobile/t/app/membership/initPayBill.json", r -> {
+            // an unpaid order over the member's unpaid bills, less the balance and coupons used
+            double total = 0;
+            for (String bimId : String.valueOf(LegacyEndpoints.fieldOf(r, "bimIds")).split(",")) {
+                JsonObject b = s.data.find("legacy_bills", "bimId", bimId);
+                if (b == null || b.get("paid").getAsBoolean() || !b.get("cutId").getAsString().equals(LegacyEndpoints.fieldOf(r, "cutId"))) {
+                    return LegacyEndpoints.answer(1).with("message", "账单不存在或已支付");
+                }
+                total += b.get("feePayable").getAsDouble();
+            }
+            JsonArray orders = s.data.array("legacy_orders");
+            JsonObject order = new JsonObject();
+            order.addProperty("rechargeNo", "LQ" + (300001 + orders.size()));
+            order.addProperty("bimIds", LegacyEndpoints.fieldOf(r, "bimIds"));
+            order.addProperty("cutId", LegacyEndpoints.fieldOf(r, "cutId"));
+            order.addProperty("totalFeePayable", total);
+            order.addProperty("feePaid", Math.max(0, total - Double.parseDouble(LegacyEndpoints.fieldOf(r, "balanceCanbeUsed"))
+                    - Double.parseDouble(LegacyEndpoints.fieldOf(r, "couponDeduction"))));
+            order.addProperty("state", "unpaid");
+            orders.add(order);
+            return LegacyEndpoints.answer(0).with("rechargeNo", order.get("rechargeNo")).with("totalFeePayable", total)
+                    .with("feePaid", order.get("feePaid")).with("companyName", "青客公寓").with("transDate", java.time.LocalDate.now().toString());
+        });
+        s.on("/mobile/t/app/membership/submitSign/getFirstBillsec.json", r -> {
+            // the first bill of the room signed: a month's rent as deposit, the rent of the first
+            // payment period and the room's fees
+            JsonObject c = s.data.find("legacy_signing", "romId", LegacyEndpoints.fieldOf(r, "romId"));
+            if (c == null || !c.has("fees")) {
+                return LegacyEndpoints.answer(1).with("message", "未找到首期账单");
+            }
+            double rent = c.get("romRent").getAsDouble();
+            double rental = rent * c.get("payMonths").getAsInt();
+            java.time.LocalDate start = java.time.LocalDate.parse(c.get("checkInDate").getAsString());
+            LegacyEndpoints.Answer bill = LegacyEndpoints.answer(0).with("deposit", rent).with("roomRental", rental)
+                    .with("billPeriod", start + "至" + start.plusMonths(c.get("payMonths").getAsInt()).minusDays(1));
+            double total = rent + rental;
+            for (java.util.Map.Entry<String, JsonElement> fee : c.getAsJsonObject("fees").entrySet()) {
+                bill.with(fee.getKey(), fee.getValue().getAsDouble());
+                total += fee.getValue().getAsDouble();
+            }
+            return bill.with("totalRMB", total);
+        });
+    }
+
+    /**
+     * The room named by field ROOM as the request's func may sign it, or null: to renew (xz) the
+     * member's own contract, to sign (rz) a room that no one rents.
+     */
+    private static JsonObject renewal(StubServer s, StubServer.Request r, String room) {
+        JsonObject c = s.data.find("legacy_signing", "romId", LegacyEndpoints.fieldOf(r, room));
+        String tenant = "rz".equals(LegacyEndpoints.fieldOf(r, "func")) ? "0" : LegacyEndpoints.fieldOf(r, "cutId");
+        return c != null && c.get("cutId").getAsString().equals(tenant) ? c : null;
+    }
+
+    private static Object noContract() {
+        return LegacyEndpoints.answer(1).with("message", "该房间不可签约");
+    }
+}
