@@ -1,5 +1,8 @@
 package stubserver.parts;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -138,6 +141,24 @@ public class Legacy2Endpoints implements StubServer.Part {
             orders.add(order);
             return LegacyEndpoints.answer(0).with("rechargeNo", order.get("rechargeNo")).with("totalFeePayable", total)
                     .with("feePaid", order.get("feePaid")).with("companyName", "青客公寓").with("transDate", java.time.LocalDate.now().toString());
+        });
+        s.on("/mobile/t/app/membership/createQkbParam.json", r -> {
+            // the cashier's parameters for the member's unpaid order; its H5 page leaves it unpaid
+            JsonObject u = LegacyEndpoints.session(r);
+            JsonObject order = s.data.find("legacy_orders", "rechargeNo", LegacyEndpoints.fieldOf(r, "rechargeNo"));
+            if (u == null || order == null || !"unpaid".equals(order.get("state").getAsString())) {
+                return LegacyEndpoints.answer(1).with("message", "订单不存在或已支付");
+            }
+            Map<String, Object> pay = new LinkedHashMap<>();
+            for (String key : new String[] {"body", "subject", "service_type", "sign_type", "notify_url", "nonce_str",
+                    "return_url", "sign", "time_expire", "identity_no", "merchant_id", "time_start", "name"}) {
+                pay.put(key, "");
+            }
+            pay.put("out_trade_no", order.get("rechargeNo").getAsString());
+            pay.put("total_fee", order.get("feePaid").getAsString());
+            pay.put("mobile", u.get("mobile").getAsString());
+            pay.put("urlParam", s.baseUrl() + "/qkpay/wap.html?out_trade_no=" + order.get("rechargeNo").getAsString());
+            return LegacyEndpoints.answer(0).with("payParam", pay).with("mobile", u.get("mobile").getAsString());
         });
         s.on("/mobile/t/app/membership/submitSign/getFirstBillsec.json", r -> {
             // the first bill of the room signed: a month's rent as deposit, the rent of the first

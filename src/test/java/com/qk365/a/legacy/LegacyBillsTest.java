@@ -17,6 +17,8 @@ import com.qk365.base.bean.JsonBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import com.qk365.android.app.sdk.WapPayActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,7 +34,7 @@ import testsupport.Looper;
 public class LegacyBillsTest {
 
     @Test
-    public void theTickedUnpaidBillIsOrderedForPayment() {
+    public void theTickedUnpaidBillIsOrderedForPayment() throws Exception {
         LegacySession.logInOnScreen();
         BillInquiryAcitivty screen = Robolectric.buildActivity(BillInquiryAcitivty.class).setup().get();
         ExpandableListView rooms = screen.findViewById(R.id.explistview);
@@ -50,14 +52,19 @@ public class LegacyBillsTest {
         assertEquals(BillTransNumActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("8101", new JsonBean(next.getStringExtra("json")).get("bimId"));
 
-        // the coupons on offer are left unticked and the order is made; paying it goes on through the pay
-        // SDK, whose Loading stand-in cannot be made on QkPayUtil's worker thread
+        // the coupons on offer are left unticked and the order is made; paying it goes on through the
+        // pay SDK to its H5 cashier, which the payment stand-in leaves unpaid
         BillTransNumActivity paying = Robolectric.buildActivity(BillTransNumActivity.class, next).setup().get();
         Looper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof CouponDialog
                 && ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview)).getAdapter().getCount() == 1, 10000);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn1).performClick();
         TextView due = paying.findViewById(R.id.tv_real_pay);
         Looper.idleUntil(() -> "2300.0元".contentEquals(due.getText()), 10000);
+        paying.findViewById(R.id.rl_qkpay).performClick();
+        Looper.idleUntil(() -> shadowOf(paying).peekNextStartedActivity() != null, 10000);
+        Intent pay = shadowOf(paying).getNextStartedActivity();
+        assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("unpaid", StubServer.get().data.find("legacy_orders", "bimIds", "8101").get("state").getAsString());
+        testsupport.Cashier.leave(pay);
     }
 }
