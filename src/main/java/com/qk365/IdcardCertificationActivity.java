@@ -29,7 +29,7 @@ import com.qk.applibrary.listener.ResponseResultListener;
 import com.qk.applibrary.listener.TopbarImplListener;
 import com.qk.applibrary.util.CommonUtil;
 import com.qk.applibrary.util.DateUtils;
-import com.qk.applibrary.util.FileUtil;
+import cn.qk365.servicemodule.oldcheckout.FileUtil;
 import com.qk.applibrary.util.PermissionsChecker;
 import com.qk.applibrary.util.PhotoUtil;
 import com.qk.applibrary.util.SharedPreferencesUtil;
