@@ -77,6 +77,19 @@ public class LegacyEndpoints implements StubServer.Part {
             return result(0).with("alterPwd", u.has("alterPwd") ? u.get("alterPwd").getAsInt() : 1)
                     .with("cutMobile", u.get("mobile").getAsString());
         });
+        // the real name (job 150, UpdateName): kept as the app sends it (3DES, the server's to read)
+        s.on("/mobile/t/app/membership/completeData.json", r -> {
+            JsonObject u = SESSIONS.get(String.valueOf(field(r, "serviceToken")));
+            if (u == null) {
+                return result(1002).with("message", "登录已失效，请重新登录");
+            }
+            String name = field(r, "userName");
+            if (name == null || name.isEmpty()) {
+                return result(1).with("message", "请填写真实姓名");
+            }
+            u.addProperty("legacyName", name);
+            return result(0).with("cutId", String.valueOf(u.get("cutId").getAsInt())).with("message", "保存成功");
+        });
         // the change of phone (job 161): password check, code to the new number, change
         s.on("/mobile/app/mobile/checkPwdForUpdateUserMobile2.json", r -> {
             JsonObject u = s.data.find("app_users", "userId", field(r, "userId"));
