@@ -9,8 +9,10 @@ import com.qk365.common.entites.BillPaySuccessReturn;
 import cn.qk365.servicemodule.oldcheckout.bussiness.BillProtocol;
 import com.qk365.common.entites.ElectricPackage;
 import com.qk365.common.entites.MyBillReturn;
+import com.qk365.common.entites.HistoryBill;
 import com.qk365.common.entites.NewRoom;
 import com.qk365.common.entites.TransNum;
+import com.qk365.common.utils.QkAppCache;
 import com.qk365.common.utils.common.SharedPreferenceUtil;
 
 import java.util.ArrayList;
@@ -30,6 +32,15 @@ public interface BillInquiryBusinessDao {
      * @param curPage 
      */
     public HistoryBillListEntity historyPayBill(Integer cutId,Integer curPage,String serviceToken)throws Exception;
+
+    /** The older forms (myqk's bill pages): the lists alone, with the session's token. */
+    default List<NewRoom> noPayBills(Integer cutId) throws Exception {
+        return noPayBills(cutId, QkAppCache.instance().getServiceToken()).getList();
+    }
+
+    default List<HistoryBill> historyPayBill(Integer cutId, Integer curPage) throws Exception {
+        return historyPayBill(cutId, curPage, QkAppCache.instance().getServiceToken()).getList();
+    }
 
     /**
      * Fetches banner items. The implementation passes the second argument to the data layer. On a

@@ -28,6 +28,11 @@ public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
         this.listFragments = listFragments;
     }
 
+    /** The older form (myqk's bill pages): the labels alone, no fragment to refresh. */
+    public MyOnPageChangeListener(Context context, int count, ArrayList<TextView> lines) {
+        this(lines, context, count, null);
+    }
+
     @Override
     public void onPageScrollStateChanged(int arg0) {
     }
@@ -45,8 +50,9 @@ public class MyOnPageChangeListener implements ViewPager.OnPageChangeListener {
             case 1:
                 // The fragment at position 1 must be a BillInquiryOldpayFragment, or this cast
                 // throws. Its history is requested again every time this page is selected.
-                BillInquiryOldpayFragment oldFragment = (BillInquiryOldpayFragment) listFragments.get(arg0);
-                oldFragment.historyPayForHttpThread(true);
+                if (listFragments != null) {
+                    ((BillInquiryOldpayFragment) listFragments.get(arg0)).historyPayForHttpThread(true);
+                }
                 HeaderLabel.setMagzineHeaderStyle(context, count, 1, lines);
                 break;
             case 2:
