@@ -11,7 +11,7 @@ import stubserver.StubServer;
 
 /**
  * Stand-in server endpoints of the service module, part B: the Service tab's checks, check-out
- * (apply, photos, signature, records, progress), repair and its evaluation, cleaning, the
+ * (apply, photos, signature, records, progress, the new flow's contracts), repair and its evaluation, cleaning, the
  * recommendation, and the door locks (rooms, battery warning, lock password, door login, door-opening logs). Data:
  * serviceB_checkout.json, serviceB_repair.json, serviceB_doors.json. A request without serviceToken gets 1001 (token expired).
  */
@@ -35,6 +35,7 @@ public class ServiceBEndpoints implements StubServer.Part {
         s.on(CHECKOUT + "myCheckOutRooms.json", r -> token(r) != null ? token(r)
                 : records().size() == 0 ? top(1, null, null) : top(0, "checkoutRoomlist", records()));
         s.on(CHECKOUT + "findCheckRoomSchedule.json", this::schedule);
+        s.on(CHECKOUT + "myCheckOutContracts.json", r -> token(r) != null ? token(r) : StubServer.ok(contracts()));
         s.on("/mobile/t/app/repair/addRepair.json", r -> token(r) != null ? token(r) : code(200, repair()));
         s.on("/mobile/t/app/repair/submitRepairInfo.json", this::submitRepair);
         s.on("/mobile/t/app/repair/evaluate.json", r -> token(r) != null ? token(r) : evaluation(r));
@@ -106,6 +107,23 @@ public class ServiceBEndpoints implements StubServer.Part {
         Map<String, Object> m = StubServer.ok(data);
         m.put("code", code);
         return m;
+    }
+
+    /** The open rooms as the new (5.3) check-out flow's contracts, under its field names. */
+    private Map<String, Object> contracts() {
+        String[][] names = {{"romId", "romId"}, {"coId", "coId"}, {"romAddress", "romAddress"}, {"romRent", "romMonthRent"},
+                {"pamName", "pamName"}, {"coStartDate", "coStartTime"}, {"coExpireDate", "coExpireTime"}, {"coEndDate", "coEndTime"}};
+        JsonArray list = new JsonArray();
+        for (JsonElement e : openRooms()) {
+            JsonObject contract = new JsonObject();
+            for (String[] name : names) {
+                contract.add(name[1], e.getAsJsonObject().get(name[0]));
+            }
+            list.add(contract);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("contracts", list);
+        return data;
     }
 
     /** The rooms the user has not applied to leave yet. */

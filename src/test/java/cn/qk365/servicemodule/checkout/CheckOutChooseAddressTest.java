@@ -1,0 +1,58 @@
+package cn.qk365.servicemodule.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.checkout.chooseaddress.CheckOutChooseAddressActivity;
+import cn.qk365.servicemodule.checkout.rquesttype.CheckOutRequestActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.MainActivity;
+import com.qk365.a.qklibrary.banner.Banner;
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 102: the Service tab's banner (its link a route, from the server) opens the new check-out
+ * flow's address choice, which asks for the tenant's contracts; a row opens the check-out request
+ * with that row's contract.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckOutChooseAddressTest extends ServiceBTestCase {
+
+    @Test
+    public void theServiceBannerOpensTheAddressChoiceAndARowItsRequest() {
+        // the tab was opened before: its phones are cached, so it shows its banner
+        SPUtils.getInstance().put("SALE_PHONE", "{\"preSaleTel\":\"4001\",\"postSaleTel\":\"4002\"}");
+        ARouter.getInstance().build("/app/main/activity_main").withInt("tab", 3).navigation();
+        MainActivity main = next(MainActivity.class);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the main screen itself started
+        }
+        waitFor("/mobile/qkgy/common/adBanner.json");
+        assertEquals("FW_QKGYAPP", server.last("/mobile/qkgy/common/adBanner.json").param("module"));
+        Banner banner = (Banner) main.findViewById(R.id.view_banner);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ((ViewPager) banner.getChildAt(0)).getChildAt(0).performClick();
+
+        CheckOutChooseAddressActivity choose = next(CheckOutChooseAddressActivity.class);
+        waitFor("/mobile/t/app/roomCheckOut/myCheckOutContracts.json");
+        assertEquals("token-501", server.last("/mobile/t/app/roomCheckOut/myCheckOutContracts.json").param("serviceToken"));
+        row((RecyclerView) choose.findViewById(R.id.recyclerView), 1).performClick();
+
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertTrue(request.getStringExtra("mCheckOutContractInfo").contains("示例市示例区示例路1001号"));
+        next(CheckOutRequestActivity.class);
+    }
+}
