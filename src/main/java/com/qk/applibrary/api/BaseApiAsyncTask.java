@@ -109,6 +109,8 @@ public abstract class BaseApiAsyncTask {
     /** Runs the exchange off the main thread and hands its body to requestSucessed/requestFailed. */
     private void request(final String logDirectory, final String logFile, final String url, final Callable<String> exchange) {
         final boolean onMain = Looper.myLooper() == Looper.getMainLooper();
+        // a task may be posted again before an answer comes: each answer goes to its own listener
+        final ResponseResultListener listener = mListener;
         Runnable request = new Runnable() {
             @Override
             public void run() {
@@ -118,6 +120,7 @@ public abstract class BaseApiAsyncTask {
                     answer(onMain, new Runnable() {
                         @Override
                         public void run() {
+                            mListener = listener;
                             requestSucessed(body);
                         }
                     });
@@ -126,6 +129,7 @@ public abstract class BaseApiAsyncTask {
                     answer(onMain, new Runnable() {
                         @Override
                         public void run() {
+                            mListener = listener;
                             requestFailed(e, e.getMessage());
                         }
                     });
