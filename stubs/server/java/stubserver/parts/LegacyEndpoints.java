@@ -90,6 +90,42 @@ public class LegacyEndpoints implements StubServer.Part {
             u.addProperty("legacyName", name);
             return result(0).with("cutId", String.valueOf(u.get("cutId").getAsInt())).with("message", "保存成功");
         });
+        // the personal form (job 150, PersonalInformationActivity): the lists, the member's data, the save
+        s.on("/mobile/t/app/base/getBaseType.json", r -> result(0).withAll(s.data.object("user_basetypes")));
+        s.on("/mobile/t/app/membership/base/getCustomerBaseInfosec.json", r -> {
+            JsonObject u = SESSIONS.get(String.valueOf(field(r, "serviceToken")));
+            if (u == null) {
+                return result(1002).with("message", "登录已失效，请重新登录");
+            }
+            Answer a = result(0);
+            for (JsonElement p : s.data.object("legacy_personal").getAsJsonArray("profiles")) {
+                if (p.getAsJsonObject().get("cutId").equals(u.get("cutId"))) {
+                    a.withAll(p.getAsJsonObject());
+                }
+            }
+            return a;
+        });
+        s.on("/mobile//app/base/getNationality.json", r -> result(0)
+                .with("nationalityItems", s.data.object("legacy_personal").get("nationalityItems")));
+        s.on("/mobile//app/base/getCountries.json", r -> result(0)
+                .with("hash", s.data.object("legacy_personal").get("hash").getAsString())
+                .with("citizenchipItems", s.data.object("legacy_personal").get("citizenchipItems")));
+        // the fields are kept as the app sends them (3DES, the server's to read)
+        s.on("/mobile//t/app/membership/submitbase/submitPersonalsec.json", r -> {
+            JsonObject u = SESSIONS.get(String.valueOf(field(r, "serviceToken")));
+            if (u == null) {
+                return result(1002).with("message", "登录已失效，请重新登录");
+            }
+            if (field(r, "namePinyin") == null || field(r, "namePinyin").isEmpty()) {
+                return result(1).with("message", "请输入姓名拼音");
+            }
+            JsonObject personal = r.json().deepCopy();
+            for (String key : new String[] {"serviceToken", "timestamp", "signature", "cutId"}) {
+                personal.remove(key);
+            }
+            u.add("legacyPersonal", personal);
+            return result(0).with("message", "保存成功");
+        });
         // the change of phone (job 161): password check, code to the new number, change
         s.on("/mobile/app/mobile/checkPwdForUpdateUserMobile2.json", r -> {
             JsonObject u = s.data.find("app_users", "userId", field(r, "userId"));
@@ -193,6 +229,14 @@ public class LegacyEndpoints implements StubServer.Part {
     static final class Answer extends LinkedHashMap<String, Object> {
         Answer with(String key, Object value) {
             put(key, value);
+            return this;
+        }
+
+        /** Each field of the object, as it stands. */
+        Answer withAll(JsonObject o) {
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                put(e.getKey(), e.getValue());
+            }
             return this;
         }
     }
