@@ -1,34 +1,19 @@
 package com.qk365.android.app.util;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.util.Properties;
 
 /**
- * The system's build properties (/system/build.prop).
+ * The system's build properties (/system/build.prop), read as the lock SDK's BuildProperties reads
+ * them.
  */
-public class BuildProperties {
-
-    private final Properties properties = new Properties();
+public class BuildProperties extends com.qk365.iot.blelock.util.BuildProperties {
 
     private BuildProperties() throws IOException {
-        try (InputStream in = new FileInputStream(new File("/system/build.prop"))) {
-            properties.load(in);
-        }
+        super();
     }
 
     /** Throws when the file can't be read. */
     public static BuildProperties getInstance() throws IOException {
         return new BuildProperties();
-    }
-
-    public boolean containsKey(Object key) {
-        return properties.containsKey(key);
-    }
-
-    public String getProperty(String name) {
-        return properties.getProperty(name);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Properties;
 public class BuildProperties {
     private final Properties properties = new Properties();
 
-    private BuildProperties() throws IOException {
+    protected BuildProperties() throws IOException {
         try (InputStream in = new FileInputStream(new File("/system/build.prop"))) {
             properties.load(in);
         }
