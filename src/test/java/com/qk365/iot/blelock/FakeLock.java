@@ -23,10 +23,12 @@ import com.google.gson.JsonObject;
 import com.qk365.iot.blelock.lock.BleLockCharacteristics;
 import com.qk365.iot.blelock.util.ByteUtil;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.Callable;
 
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
@@ -160,5 +162,38 @@ public class FakeLock {
         BluetoothGattCharacteristic c = service.getCharacteristic(uuid);
         c.setValue(value);
         app.onCharacteristicChanged(gatt, c);
+    }
+
+    /**
+     * Bluetooth allowed and the lock SDK started for this test's application, as the host program
+     * starts it: the SDK is a process-wide singleton, so one made for an earlier test's
+     * application is replaced.
+     */
+    public static void startSdk(Application app) {
+        allowBluetooth(app);
+        try {
+            BleLockSDK.destroy();
+        } catch (IllegalStateException noneYet) {
+            // not started
+        }
+        BleLockSDK.init(app, true);
+    }
+
+    /**
+     * Stops the SDK after a test: a scan still running (or retried) would outlast the test in the
+     * BLE library's state, so the clock runs past the longest search the SDK makes (2 x 15 s).
+     */
+    public static void stopSdk() {
+        BleLockSDK.stopSearch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        BleLockSDK.destroy();
+    }
+
+    /** Runs the main looper, its clock 300 ms a round, until the condition holds (20 s at most). */
+    public static void run(Callable<Boolean> condition) {
+        testsupport.Looper.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            return condition.call();
+        }, 20000);
     }
 }

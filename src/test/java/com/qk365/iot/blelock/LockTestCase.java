@@ -1,11 +1,7 @@
 package com.qk365.iot.blelock;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.os.Looper;
 
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -30,31 +26,16 @@ abstract class LockTestCase {
         server = StubServer.get();
         server.reset();
         app = RuntimeEnvironment.getApplication();
-        FakeLock.allowBluetooth(app);
-        // the SDK is a process-wide singleton: one made for an earlier test's application is
-        // replaced by one for this test's
-        try {
-            BleLockSDK.destroy();
-        } catch (IllegalStateException noneYet) {
-            // not started
-        }
-        BleLockSDK.init(app, true);
+        FakeLock.startSdk(app);
     }
 
     @After
     public void stopLockSdk() {
-        // a scan still running (or retried) would outlast the test in the BLE library's state: the
-        // clock runs past the longest search the SDK makes (2 x 15 s)
-        BleLockSDK.stopSearch();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        BleLockSDK.destroy();
+        FakeLock.stopSdk();
     }
 
     /** Runs the main looper, its clock 300 ms a round, until the condition holds (20 s at most). */
     protected static void run(Callable<Boolean> condition) {
-        testsupport.Looper.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return condition.call();
-        }, 20000);
+        FakeLock.run(condition);
     }
 }
