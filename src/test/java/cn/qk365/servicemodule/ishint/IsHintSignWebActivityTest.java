@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.webkit.WebView;
 
 import com.common.bean.IsHintBean;
@@ -21,9 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
@@ -57,11 +53,8 @@ public class IsHintSignWebActivityTest extends ServiceBTestCase {
         assertEquals("请仔细阅读相关条款并同意入住", ShadowToast.getTextOfLatestToast());
         page.findViewById(R.id.ll_read_tab).performClick();
         page.findViewById(R.id.iv_sign).performClick();
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sign.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        page.setSignPicPath(png.getPath());
+        String png = testsupport.Signature.drawn();
+        page.setSignPicPath(png);
         page.findViewById(R.id.tv_next).performClick();
         waitFor("/mobile/t/qkgy/contract/submitAgainSignInfo.json");
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -21,9 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import cn.qk365.servicemodule.R;
 import stubserver.StubServer;
@@ -45,12 +41,9 @@ public class UnsubscribeProtocolActivityTest {
                 .putExtra("myBookInfoData", new Gson().fromJson(booking, UbMyBookInfoData.class));
         activity = Robolectric.buildActivity(UnsubscribeProtocolActivity.class, intent).setup().get();
         ((CheckBox) activity.findViewById(R.id.cb_state)).setChecked(true);
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sign.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        String png = testsupport.Signature.drawn();
         activity.findViewById(R.id.fl_sign).performClick();
-        activity.setSignPicPath(png.getPath());
+        activity.setSignPicPath(png);
     }
 
     @Test

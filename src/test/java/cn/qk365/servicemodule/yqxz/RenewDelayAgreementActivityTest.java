@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.CheckBox;
 
 import com.qk365.a.qklibrary.customview.SignPopu;
@@ -18,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 
 import cn.qk365.servicemodule.R;
@@ -54,13 +51,10 @@ public class RenewDelayAgreementActivityTest {
 
         // the tenant signs on the pad the signature area opens
         activity.findViewById(R.id.signature_rl).performClick();
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sign.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        String png = testsupport.Signature.drawn();
         Field callback = RenewDelayAgreementActivity.class.getDeclaredField("signPopuCallback");
         callback.setAccessible(true);
-        ((SignPopu.SignCallback) callback.get(activity)).setSignPicPath(png.getPath());
+        ((SignPopu.SignCallback) callback.get(activity)).setSignPicPath(png);
 
         activity.findViewById(R.id.next_step_bt).performClick();
         Looper.idleUntil(() -> server.last("/mobile/t/qkgy/sign/findAdditionalRecordVideoContent.json") != null, 10000);

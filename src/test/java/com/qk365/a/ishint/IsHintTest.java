@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -17,9 +16,6 @@ import com.qk365.a.AppSession;
 import com.qk365.a.MainActivity;
 import com.qk365.a.R;
 import com.qk365.a.qklibrary.utils.SPUtils;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,11 +94,8 @@ public class IsHintTest {
                 shadowOf((WebView) letter.findViewById(R.id.agreement_webView)).getLastLoadedUrl());
         ((CheckBox) letter.findViewById(R.id.cb_state)).setChecked(true);
         letter.findViewById(R.id.fl_sign).performClick(); // the signature pad opens
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sign.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        letter.setSignPicPath(png.getPath()); // the signature pad hands back the tenant's drawing
+        String png = testsupport.Signature.drawn();
+        letter.setSignPicPath(png); // the signature pad hands back the tenant's drawing
         letter.findViewById(R.id.bt_next).performClick();
         Looper.idleUntil(letter::isFinishing, 10000);
         assertEquals("9001", server.data.find("app_users", "mobile", "13800000001").get("membershipLetterSigned").getAsString());
