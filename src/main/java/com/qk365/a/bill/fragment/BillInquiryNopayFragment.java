@@ -84,8 +84,8 @@ public class BillInquiryNopayFragment extends Fragment implements View.OnClickLi
 		context = getActivity();
 		initInstance();
 		initWidget();
-		noPayForHttpThread();
 		mServiceToken = SharedPreferencesUtil.getSetting("huiyuan", context,"serviceToken", "QkAppCache_qk365");
+		noPayForHttpThread();
 		return view;
 	}
 
