@@ -109,6 +109,48 @@ public class Legacy2Endpoints implements StubServer.Part {
             }
             return LegacyEndpoints.answer(1).with("message", "未找到续签协议");
         });
+        // the hub's renewal button (job 153): the member's contracts that may be renewed
+        s.on("/mobile/t/app/apply/isCanRenewal.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            if (u == null) {
+                return expired();
+            }
+            JsonArray contracts = new JsonArray();
+            for (JsonElement e : s.data.array("legacy_signing")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("cutId").equals(u.get("cutId"))) {
+                    JsonObject contract = new JsonObject();
+                    for (String f : new String[] {"romId", "coId", "romAddress", "romRent", "checkInDate"}) {
+                        contract.add(f, c.get(f));
+                    }
+                    contract.addProperty("func", LegacyEndpoints.fieldOf(r, "func"));
+                    contracts.add(contract);
+                }
+            }
+            return contracts.size() == 0 ? LegacyEndpoints.answer(2).with("message", "当前没有入住青客的房间，请先找房")
+                    : LegacyEndpoints.answer(0).with("contracts", contracts);
+        });
+        // the hub's booked rooms and the map page's sign and book links (jobs 151, 152)
+        s.on("/mobile/t/app/roombooklist/findBookedRoomListsec.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            return u == null ? expired() : LegacyEndpoints.answer(0).with("romList", rooms(u, "reserveItems"));
+        });
+        s.on("/mobile/t/app/room/isReserveSignsec.json", r -> {
+            // how many rooms the member rents (sign) and has booked (reserve)
+            JsonObject u = LegacyEndpoints.session(r);
+            return u == null ? expired() : LegacyEndpoints.answer(0)
+                    .with("sign", rooms(u, "signItems").size()).with("reserve", rooms(u, "reserveItems").size());
+        });
+        s.on("/mobile/t/app/roommamger/romm/unLockRoomsec.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            JsonObject c = u == null ? null : free(s, r, u);
+            return u == null ? expired() : c == null ? taken() : LegacyEndpoints.answer(0)
+                    .with("romId", c.get("romId")).with("romAddress", c.get("romAddress")).with("romRent", c.get("romRent"));
+        });
+        s.on("/mobile/t/app/roommamger/romm/isActiveRoomForCustomersec.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            return u == null ? expired() : free(s, r, u) == null ? taken() : LegacyEndpoints.answer(0);
+        });
         s.on("/mobile/t/app/membership/coupon/findCouponsByCutId_new.json", r -> {
             JsonArray items = new JsonArray();
             for (JsonElement e : s.data.array("legacy_coupons")) {
@@ -189,6 +231,36 @@ public class Legacy2Endpoints implements StubServer.Part {
         JsonObject c = s.data.find("legacy_signing", "romId", LegacyEndpoints.fieldOf(r, room));
         String tenant = "rz".equals(LegacyEndpoints.fieldOf(r, "func")) ? "0" : LegacyEndpoints.fieldOf(r, "cutId");
         return c != null && c.get("cutId").getAsString().equals(tenant) ? c : null;
+    }
+
+    /** The room of the request's romId when no one rents it and no other member has booked it, or null. */
+    private static JsonObject free(StubServer s, StubServer.Request r, JsonObject member) {
+        String romId = LegacyEndpoints.fieldOf(r, "romId");
+        JsonObject c = s.data.find("legacy_signing", "romId", romId);
+        if (c == null || c.get("cutId").getAsInt() != 0) {
+            return null;
+        }
+        for (JsonElement u : s.data.array("app_users")) {
+            for (JsonElement room : rooms(u.getAsJsonObject(), "reserveItems")) {
+                if (!u.getAsJsonObject().get("cutId").equals(member.get("cutId")) && room.getAsJsonObject().get("romId").getAsString().equals(romId)) {
+                    return null;
+                }
+            }
+        }
+        return c;
+    }
+
+    /** The member's rooms of the kind given (reserveItems, signItems), none when the data gives none. */
+    private static JsonArray rooms(JsonObject u, String kind) {
+        return u.has("rooms") ? u.getAsJsonObject("rooms").getAsJsonArray(kind) : new JsonArray();
+    }
+
+    private static Object expired() {
+        return LegacyEndpoints.answer(1002).with("message", "登录已失效，请重新登录");
+    }
+
+    private static Object taken() {
+        return LegacyEndpoints.answer(1).with("message", "该房间已被预订或出租");
     }
 
     private static Object noContract() {

@@ -92,6 +92,7 @@ public class LegacyEndpoints implements StubServer.Part {
         });
         // the personal form (job 150, PersonalInformationActivity): the lists, the member's data, the save
         s.on("/mobile/t/app/base/getBaseType.json", r -> result(0).withAll(s.data.object("user_basetypes")));
+        // a profile's personal fields (names, ID number, card photos) are kept 3DES-encrypted, as the app sends and reads them
         s.on("/mobile/t/app/membership/base/getCustomerBaseInfosec.json", r -> {
             JsonObject u = SESSIONS.get(String.valueOf(field(r, "serviceToken")));
             if (u == null) {
@@ -145,8 +146,7 @@ public class LegacyEndpoints implements StubServer.Part {
             if (mobile == null || !mobile.matches("1\\d{10}") || s.data.find("app_users", "mobile", mobile) != null) {
                 return result(1).with("message", "该手机号不可用");
             }
-            CODES.put(mobile, String.valueOf(100000 + Math.abs(mobile.hashCode() % 900000)));
-            return result(0).with("message", "验证码已发送");
+            return sendCode(mobile);
         });
         s.on("/mobile//app/mobile/updateUserMobile2sec.json", r -> {
             JsonObject u = s.data.find("app_users", "userId", field(r, "userId"));
@@ -161,6 +161,43 @@ public class LegacyEndpoints implements StubServer.Part {
             CODES.remove(mobile);
             u.addProperty("mobile", mobile);
             return result(0).with("message", "修改成功");
+        });
+        // the older register screen (job 148): a code to a new mobile, then its account and session
+        s.on("/mobile/app/register/sms.json", r -> {
+            String mobile = field(r, "mobile");
+            if (mobile == null || !mobile.matches("1\\d{10}")) {
+                return result(1).with("message", "手机号格式不正确");
+            }
+            if (s.data.find("app_users", "mobile", mobile) != null) {
+                return result(1).with("message", "该手机号已注册");
+            }
+            return sendCode(mobile);
+        });
+        s.on("/mobile/app/register/registersec.json", r -> {
+            String mobile = field(r, "mobile");
+            String code = field(r, "code");
+            if (code == null || !code.equals(CODES.get(mobile))) {
+                return result(1).with("error", "验证码错误");
+            }
+            if (s.data.find("app_users", "mobile", mobile) != null) {
+                return result(1).with("error", "该手机号已注册");
+            }
+            CODES.remove(mobile);
+            JsonArray users = s.data.array("app_users");
+            JsonObject u = new JsonObject();
+            u.addProperty("mobile", mobile);
+            u.addProperty("password", field(r, "password"));
+            u.addProperty("userId", 1000 + users.size() + 1);
+            u.addProperty("cutId", 2000 + users.size() + 1);
+            u.addProperty("attributeSign", "1");
+            u.addProperty("name", "");
+            users.add(u);
+            String serviceToken = UUID.randomUUID().toString();
+            SESSIONS.put(serviceToken, u);
+            return result(0).with("userId", u.get("userId").getAsInt()).with("image", "")
+                    .with("serviceToken", serviceToken)
+                    .with("systemTime", System.currentTimeMillis())
+                    .with("validTokenTime", System.currentTimeMillis() + 30 * 60 * 1000);
         });
         // the repair form (job 158): the member's rooms, then a repair for one of them
         s.on("/mobile/t/app/membership/roomssec.json", r -> {
@@ -196,6 +233,12 @@ public class LegacyEndpoints implements StubServer.Part {
             s.data.array("legacy_repairs").add(repair);
             return result(0);
         });
+    }
+
+    /** Sends MOBILE a verification code (kept in CODES, the stand-in's "SMS"). */
+    private static Answer sendCode(String mobile) {
+        CODES.put(mobile, String.valueOf(100000 + Math.abs(mobile.hashCode() % 900000)));
+        return result(0).with("message", "验证码已发送");
     }
 
     /** The rooms a user has signed for (none when the data set gives none). */

@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.qk365.a.MapActivity;
+import com.qk365.a.MyQkActivity;
 import com.qk365.a.R;
 import com.qk365.a.renewal.CheckOutStatementActivity;
 import com.qk365.a.renewal.ConfirmCheckInInformationActivity;
@@ -22,16 +24,18 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Looper;
 
-/** Job 153 (legacy): the contract to renew is confirmed, a renewal period chosen from the server's, and the renewal goes on to its statement. */
+/** Job 153 (legacy): the hub's renewal button opens the member's contract, a renewal period is chosen from the server's, and the renewal goes on to its statement. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyRenewalTest {
 
     @Test
     public void aPeriodIsChosenAndTheRenewalGoesOn() {
-        LegacySession.logInOnScreen();
-        // the contract as MyQkActivity hands on the first one isCanRenewal answers
-        Intent contract = new Intent().putExtra("renewal_room_information",
-                "{\"romId\":5002,\"coId\":7002,\"func\":\"xz\",\"checkInDate\":\"2027-01-01\",\"romAddress\":\"上海市浦东新区张江路2号202室\"}");
+        MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
+        hub.findViewById(R.id.myqk_head_btn7).performClick();
+        Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
+        Intent contract = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ConfirmCheckInInformationActivity.class.getName(), contract.getComponent().getClassName());
+
         ConfirmCheckInInformationActivity current = Robolectric.buildActivity(ConfirmCheckInInformationActivity.class, contract).setup().get();
         current.findViewById(R.id.next_step_bt).performClick();
         assertEquals("请选择续签的合同", ShadowToast.getTextOfLatestToast());
@@ -57,10 +61,14 @@ public class LegacyRenewalTest {
     }
 
     @Test
-    public void aRoomWithoutTheMembersContractIsRefused() {
-        LegacySession.logInOnScreen();
-        Intent other = new Intent().putExtra("renewal_room_information", "{\"romId\":5010,\"coId\":0,\"func\":\"xz\"}");
-        Robolectric.buildActivity(ConfirmRenewalInformationActivity.class, other).setup();
-        Looper.idleUntil(() -> "该房间不可签约".equals(ShadowToast.getTextOfLatestToast()), 10000);
+    public void aMemberWithoutAContractIsSentToFindARoom() {
+        MyQkActivity hub = LegacySession.openHub("13800000003", "Tenant2026");
+        hub.findViewById(R.id.myqk_head_btn7).performClick();
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("当前没有入住青客的房间，请先找房", shadowOf(prompt).getMessage().toString());
+        prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
+        assertEquals(MapActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -3,13 +3,20 @@ package com.qk365.a.legacy;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qk365.a.LoginActivity;
+import com.qk365.a.MapActivity;
+import com.qk365.a.MyQkActivity;
 import com.qk365.a.R;
+import com.qk365.common.constant.QkConstant;
 import com.qk365.common.utils.QkAppCache;
+import com.qk365.receiver.ScanReceiver;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -43,9 +50,36 @@ final class LegacySession {
         StubServer.get().reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         QkAppCache.instance().setLoginStatus(false);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.editText_login_username)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.editText_login_password)).setText("Tenant2024");
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000001", "Tenant2024");
+    }
+
+    /** The map page as a new user reaches it: the scan broadcast of a room link opens it. */
+    static MapActivity openMap() {
+        StubServer.get().reset();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        QkAppCache.instance().setLoginStatus(false);
+        new ScanReceiver().onReceive(app, new Intent("com.qk365.capture").putExtra("url", "http://rooms.example/room/5010"));
+        return Robolectric.buildActivity(MapActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** The screen that the map page's personal-centre link opens: the older login before a login, the hub after. */
+    static Intent personalCentre(MapActivity map) {
+        WebView web = map.findViewById(R.id.webView_map);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://" + QkConstant.MOBILE_SERVER + "/mobile/t/qk/myqk.html");
+        return shadowOf(map).getNextStartedActivity();
+    }
+
+    /** The hub (MyQkActivity) of the member, reached from the map page: its link, the older login, the link again. */
+    static MyQkActivity openHub(String mobile, String password) {
+        MapActivity map = openMap();
+        logIn(Robolectric.buildActivity(LoginActivity.class, personalCentre(map)).setup().get(), mobile, password);
+        return Robolectric.buildActivity(MyQkActivity.class, personalCentre(map)).setup().get();
+    }
+
+    private static void logIn(LoginActivity login, String mobile, String password) {
+        ((EditText) login.findViewById(R.id.editText_login_username)).setText(mobile);
+        ((EditText) login.findViewById(R.id.editText_login_password)).setText(password);
         login.findViewById(R.id.login_icon_login).performClick();
         Looper.idleUntil(login::isFinishing, 10000);
     }

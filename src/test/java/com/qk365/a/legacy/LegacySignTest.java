@@ -1,19 +1,18 @@
 package com.qk365.a.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.qk365.a.OriginalBillActivity;
-import com.qk365.a.OriginalBillPayActivity;
+import com.qk365.a.MyQkActivity;
 import com.qk365.a.R;
 import com.qk365.a.SignDeadlineActivity;
 import com.qk365.a.signedvideo.VideoAuthenticationActivity;
 import com.qk365.base.bean.JsonBean;
-import com.qk365.common.utils.QkAppCache;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,16 +22,19 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Looper;
 
-/** Job 152 (legacy): signing a free room, a term is chosen from the server's and the signing video asked for; the first bill. */
+/** Job 152 (legacy): from the hub, the member's booked room leads into signing, a term is chosen from the server's and the signing video asked for. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacySignTest {
 
     @Test
-    public void aTermIsChosenAndTheSigningVideoFollows() {
-        LegacySession.logInOnScreen();
-        QkAppCache.instance().setRoomId("5010"); // as MapActivity keeps the room before it opens the signing
-        SignDeadlineActivity sign = Robolectric.buildActivity(SignDeadlineActivity.class,
-                new Intent().putExtra("json", "{\"romId\":5010}")).setup().get();
+    public void theBookedRoomLeadsIntoSigningAndTheSigningVideoFollows() {
+        MyQkActivity hub = LegacySession.openHub("13800000003", "Tenant2026");
+        hub.findViewById(R.id.myqk_head_btn1).performClick();
+        Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
+        Intent signing = shadowOf(hub).getNextStartedActivity();
+        assertEquals(SignDeadlineActivity.class.getName(), signing.getComponent().getClassName());
+
+        SignDeadlineActivity sign = Robolectric.buildActivity(SignDeadlineActivity.class, signing).setup().get();
         TextView start = sign.findViewById(R.id.input3);
         Looper.idleUntil(() -> "2026-12-20".contentEquals(start.getText()), 10000);
         assertEquals("上海市徐汇区漕溪路10号1001室", ((TextView) sign.findViewById(R.id.romaddresstv)).getText().toString());
@@ -51,17 +53,12 @@ public class LegacySignTest {
     }
 
     @Test
-    public void theFirstBillIsMadeUpAndGoesOnToPayment() {
-        LegacySession.logInOnScreen();
-        OriginalBillActivity bill = Robolectric.buildActivity(OriginalBillActivity.class,
-                new Intent().putExtra("json", "{\"romId\":5010,\"coId\":9001,\"romAddressPicUrl\":\"\"}")).setup().get();
-        TextView total = bill.findViewById(R.id.input9);
-        Looper.idleUntil(() -> "5400.00元".contentEquals(total.getText()), 10000); // deposit, a month's rent and the fees
-        assertEquals("2026-12-20至2027-01-19", ((TextView) bill.findViewById(R.id.input1)).getText().toString());
-        bill.findViewById(R.id.btn1).performClick();
-
-        Intent pay = shadowOf(bill).getNextStartedActivity();
-        assertEquals(OriginalBillPayActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("5400", new JsonBean(pay.getStringExtra("json")).get("totalRMB"));
+    public void aMemberWhoRentsARoomIsNotLedIntoSigningAnother() {
+        MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
+        hub.findViewById(R.id.myqk_head_btn1).performClick();
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.content_tv) != null, 10000);
+        assertEquals("亲,每人只能入住一个房间",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText().toString());
+        assertNull(shadowOf(hub).peekNextStartedActivity());
     }
 }
