@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public class LegacyRenewalTest {
     public void aMemberWithoutAContractIsSentToFindARoom() {
         MyQkActivity hub = LegacySession.openHub("13800000003", "Tenant2026");
         hub.findViewById(R.id.myqk_head_btn7).performClick();
-        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && !(ShadowDialog.getLatestDialog() instanceof ProgressDialog), 10000);
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("当前没有入住青客的房间，请先找房", shadowOf(prompt).getMessage().toString());
         prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
