@@ -8,6 +8,7 @@ import com.qk365.a.fragment.MineFragment;
 import com.qk365.a.login.AccountBindActivity;
 import com.qk365.a.login.LoginActivity;
 import com.qk365.a.login.OldAccountActivity;
+import com.qk365.a.login.RegisterActivity;
 import com.qk365.a.login.RegisterProtocolActivity;
 import com.qk365.a.login.ResetPasswordActivity;
 import com.qk365.a.login.SetPwdSuccessActivity;
@@ -31,6 +32,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/login/activity_AccountBind", RouteMeta.build(RouteType.ACTIVITY, AccountBindActivity.class, "/app/login/activity_accountbind", "app", new HashMap<String, Integer>() {{put("uid", 8); put("name", 8); put("gender", 8); put("iconurl", 8); put("mode", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_SetPwdSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, SetPwdSuccessActivity.class, "/app/login/activity_setpwdsuccessactivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/login/activity_login", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/login/activity_register", RouteMeta.build(RouteType.ACTIVITY, RegisterActivity.class, "/app/login/activity_register", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_registerprotocol", RouteMeta.build(RouteType.ACTIVITY, RegisterProtocolActivity.class, "/app/login/activity_registerprotocol", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/old_account", RouteMeta.build(RouteType.ACTIVITY, OldAccountActivity.class, "/app/login/old_account", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/reset_password", RouteMeta.build(RouteType.ACTIVITY, ResetPasswordActivity.class, "/app/login/reset_password", "app", new HashMap<String, Integer>() {{put("validCode", 8); put("bizNo", 8); put("cutVoucherNo", 8); put("cutName", 8); put("cutMobile", 8); }}, -1, Integer.MIN_VALUE));
