@@ -1,6 +1,7 @@
 package com.qk365.a.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import com.qk365.android.app.sdk.WapPayActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -66,5 +68,17 @@ public class LegacyBillsTest {
         assertEquals(WapPayActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("unpaid", StubServer.get().data.find("legacy_orders", "bimIds", "8101").get("state").getAsString());
         testsupport.Cashier.leave(pay);
+    }
+
+    @Test
+    public void payingWithNoBillTickedAsksForOne() {
+        LegacySession.logInOnScreen();
+        BillInquiryAcitivty screen = Robolectric.buildActivity(BillInquiryAcitivty.class).setup().get();
+        ExpandableListView rooms = screen.findViewById(R.id.explistview);
+        Looper.idleUntil(() -> rooms.getExpandableListAdapter() != null, 10000);
+
+        screen.findViewById(R.id.submitBtn).performClick();
+        assertEquals("亲,请选择支付款项再支付!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -1,6 +1,7 @@
 package com.qk365.a.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.qk365.a.LoginActivity;
 import com.qk365.a.MyQkActivity;
 import com.qk365.a.R;
+import com.qk365.a.Screens;
 import com.qk365.common.utils.QkAppCache;
 
 import org.junit.Test;
@@ -53,6 +55,8 @@ public class LegacyMyQkTest {
         MyQkActivity hub = Robolectric.buildActivity(MyQkActivity.class, next).setup().get();
         TextView balance = hub.findViewById(R.id.tvBalance);
         Looper.idleUntil(() -> "查看余额".contentEquals(balance.getText()), 10000);
+        String shown = Screens.shown(hub); // its buttons say where they lead, not their ids
+        assertTrue(shown, shown.contains("我的账单") && shown.contains("退房") && !shown.contains("myqk_"));
 
         assertEquals(QkAppCache.instance().getServiceToken(),
                 StubServer.get().last("/mobile/t/app/membership/user.json").json().get("serviceToken").getAsString());

@@ -1,6 +1,7 @@
 package com.qk365.a.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 
 import com.qk365.a.AppSession;
 import com.qk365.a.R;
+import com.qk365.a.Screens;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Before;
@@ -55,6 +57,13 @@ public class RegisterActivityTest {
     private static String nextScreen() {
         Looper.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void theScreenShowsItsOwnControlsNotTheOlderRegisterScreens() {
+        String shown = Screens.shown(open(R.id.main_register));
+        assertTrue(shown, shown.contains("获取短信验证码") && shown.contains("语音验证码"));
+        assertFalse(shown, shown.contains("已有账号，去登录") || shown.contains("返回"));
     }
 
     @Test

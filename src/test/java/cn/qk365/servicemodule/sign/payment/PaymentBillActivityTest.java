@@ -2,6 +2,7 @@ package cn.qk365.servicemodule.sign.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -49,6 +50,9 @@ public class PaymentBillActivityTest {
         ExpandableListView list = activity.findViewById(R.id.expandableListView);
         assertEquals(4, list.getExpandableListAdapter().getGroupCount());
         assertTrue(activity.tvPay.isSelected());
+        // the list's footer (the gift block) holds no second pay button that findViewById would find first
+        assertSame(activity.tvPay, activity.findViewById(R.id.tv_pay));
+        assertEquals("支付", activity.tvPay.getText().toString());
     }
 
     @Test
