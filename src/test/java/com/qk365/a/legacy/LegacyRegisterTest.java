@@ -1,17 +1,23 @@
 package com.qk365.a.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.qk365.a.LoginActivity;
+import com.qk365.a.LostPasswordActivity;
 import com.qk365.a.R;
 import com.qk365.a.RegisterActivity;
+import com.qk365.a.Screens;
 import com.qk365.common.utils.QkAppCache;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,12 +28,22 @@ import stubserver.StubServer;
 import stubserver.parts.LegacyEndpoints;
 import testsupport.Looper;
 
-/** Job 148 (legacy): the older register screen, reached from the login that the map page's personal-centre link opens, registers a new user with the texted code. */
+/**
+ * Job 148 (legacy): the login that the map page's personal-centre link opens leads to the older register
+ * screen (its own fields only), which registers a new user with the texted code, and to the lost-password
+ * screen (its send-code button checks the phone first).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyRegisterTest {
 
+    private LoginActivity login;
+
+    @Before
+    public void openLoginFromTheMap() {
+        login = Robolectric.buildActivity(LoginActivity.class, LegacySession.personalCentre(LegacySession.openMap())).setup().get();
+    }
+
     private RegisterActivity openRegister() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, LegacySession.personalCentre(LegacySession.openMap())).setup().get();
         login.findViewById(R.id.ib_login_icon_register).performClick();
         return Robolectric.buildActivity(RegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
@@ -35,6 +51,10 @@ public class LegacyRegisterTest {
     @Test
     public void aNewUserRegistersWithTheTextedCode() {
         RegisterActivity register = openRegister();
+        String shown = Screens.shown(register);
+        assertTrue(shown, shown.contains("获取短信验证码") && shown.contains("注册"));
+        assertFalse(shown, shown.contains("语音验证码") || shown.contains("提交")); // the current register screen's
+
         ((EditText) register.findViewById(R.id.et_login_phone)).setText("13900002026");
         register.findViewById(R.id.ib_reg_login_icon_verification).performClick();
         Looper.idleUntil(() -> LegacyEndpoints.CODES.containsKey("13900002026"), 10000);
@@ -55,5 +75,16 @@ public class LegacyRegisterTest {
         register.findViewById(R.id.ib_reg_login_icon_verification).performClick();
         Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.content_tv) != null, 10000);
         assertEquals("该手机号已注册", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_tv)).getText().toString());
+    }
+
+    @Test
+    public void theLostPasswordCodeAsksForThePhoneFirst() {
+        login.findViewById(R.id.ib_login_icon_lost_password).performClick();
+        LostPasswordActivity lost = Robolectric.buildActivity(LostPasswordActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        lost.findViewById(R.id.ib_lp_login_icon_verification).performClick();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("请输入电话号码!", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 }
