@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.qk365.a.AppSession;
 import com.qk365.a.MainActivity;
 import com.qk365.a.R;
+import com.qk365.a.Screens;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Before;
@@ -27,14 +30,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.qk365.servicemodule.address.AddressChooseActivity;
+import cn.qk365.servicemodule.relet.SettleAccountsActivity;
 import cn.qk365.servicemodule.web.MaijiaAgreementWebActivity;
 import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
  * Jobs 25, 38 and 41: after a login the home tab asks the server for pending tasks and prompts
- * for them: a room change to confirm, the membership letter to sign, or a renewal (relet)
- * contract to sign.
+ * for them: a room change to confirm, the membership letter to sign, a check-out to sign, or a
+ * renewal (relet) contract to sign, for the room the tenant chooses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -81,7 +86,28 @@ public class IsHintTest {
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertFalse(prompt.getButton(DialogInterface.BUTTON_NEGATIVE).isShown()); // the server says it can't be closed
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals("cn.qk365.servicemodule.yqxz.ExtendLeaseActivity", AppSession.nextScreen(main).getComponent().getClassName());
+        Intent choice = AppSession.nextScreen(main);
+        assertEquals(AddressChooseActivity.class.getName(), choice.getComponent().getClassName());
+        AddressChooseActivity rooms = Robolectric.buildActivity(AddressChooseActivity.class, choice).setup().get();
+        RecyclerView list = rooms.findViewById(R.id.recyclerView);
+        Looper.idleUntil(() -> list.getAdapter().getItemCount() > 0, 10000); // the tenant's contract rooms
+        AppSession.tapRow(list, "张江路1号301室");
+        Intent renewal = AppSession.nextScreen(rooms);
+        assertEquals(SettleAccountsActivity.class.getName(), renewal.getComponent().getClassName());
+        assertEquals("xz", renewal.getStringExtra("func"));
+        assertEquals(501, renewal.getIntExtra("coId", 0));
+        assertEquals(101, renewal.getIntExtra("romId", 0));
+    }
+
+    @Test
+    public void aCheckOutPromptOpensItsSigningScreen() {
+        MainActivity main = homeWithHint(2, "请签署退房协议");
+        Intent opened = AppSession.nextScreen(main);
+        assertEquals(IshintActivity.class.getName(), opened.getComponent().getClassName());
+        IshintActivity prompt = Robolectric.buildActivity(IshintActivity.class, opened).setup().get();
+        prompt.findViewById(R.id.signature_iv).performClick();
+        Looper.idleUntil(() -> server.last("/mobile/t/agreement/myAgreements.json") != null, 10000);
+        assertEquals("xy", server.last("/mobile/t/agreement/myAgreements.json").param("func"));
     }
 
     @Test

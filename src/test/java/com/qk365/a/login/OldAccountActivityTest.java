@@ -2,11 +2,13 @@ package com.qk365.a.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.AppSession;
 import com.qk365.a.R;
 import com.qk365.a.qklibrary.utils.SPUtils;
@@ -16,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -24,8 +25,9 @@ import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
 /**
- * Job 30's first step: the old account is verified by ID number, name and phone; the server's
- * validCode is kept for the face check and the password reset. A wrong ID number is refused.
+ * Job 30's first step, from the forgot-password screen's link: the old account is verified by ID
+ * number, name and phone; the server's validCode is kept for the face check and the password
+ * reset. A wrong ID number is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldAccountActivityTest {
@@ -36,9 +38,13 @@ public class OldAccountActivityTest {
     @Before
     public void setUp() {
         server = AppSession.fresh();
-        ARouter.getInstance().build("/app/login/old_account").navigation();
-        a = Robolectric.buildActivity(OldAccountActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        RegisterActivity forgot = RegisterActivityTest.open(R.id.main_findPassword);
+        TextView hint = forgot.findViewById(R.id.tv_reset_password); // its link: the phone number has changed
+        Spanned text = (Spanned) hint.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(hint);
+        Intent old = AppSession.nextScreen(forgot);
+        assertEquals(OldAccountActivity.class.getName(), old.getComponent().getClassName());
+        a = Robolectric.buildActivity(OldAccountActivity.class, old).setup().get();
     }
 
     private void submit(String id) {

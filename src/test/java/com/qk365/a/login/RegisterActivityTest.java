@@ -5,9 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.AppSession;
 import com.qk365.a.R;
 import com.qk365.a.qklibrary.utils.SPUtils;
@@ -34,12 +36,15 @@ public class RegisterActivityTest {
         server = AppSession.fresh();
     }
 
-    /** The register screen as the login screen's link (register or forgot password) opens it. */
-    private RegisterActivity open(int link) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(link).performClick();
-        return Robolectric.buildActivity(RegisterActivity.class,
+    /** The login screen, opened by its route, and the register screen that its link (register or forgot password) opens. */
+    static RegisterActivity open(int link) {
+        ARouter.getInstance().build("/app/login/activity_login").navigation();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        login.findViewById(link).performClick();
+        Intent register = AppSession.nextScreen(login);
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        return Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
     }
 
     /** Fills the phone, the SMS code the server sends to it, and the password. */

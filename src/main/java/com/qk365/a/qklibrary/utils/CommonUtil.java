@@ -366,7 +366,7 @@ public class CommonUtil {
                 .show();
     }
 
-    /** Offers the new renewal contract; "sign" opens the renewal screen. */
+    /** Offers the new renewal contract; "sign" opens the renewal's room choice, as the Service tab's 续租 does. */
     public static void renewDialog(String content, String btnText, int isCanClose, final Activity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setMessage(Html.fromHtml(content))
@@ -374,7 +374,8 @@ public class CommonUtil {
                 .setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ARouter.getInstance().build("/service/yqxz/ExtendLeaseActivity").navigation(activity);
+                        ARouter.getInstance().build("/service/address/AddressChooseActivity")
+                                .withString("type", "Relet").withString("func", "xz").navigation(activity);
                     }
                 });
         if (isCanClose == 1) {
