@@ -141,6 +141,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
             startActivity(new Intent(mContext, LandlordHomeActivity.class));
             finish();
         } else if (CommonUtil.isFirstOrCover(mContext)) {
+            SPUtils.getInstance().put("Statement", true); // the home tab asks for the privacy statement
             ARouter.getInstance().build("/app/main/activity_splash").navigation();
             finish();
         } else {

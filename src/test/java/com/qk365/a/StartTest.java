@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.qk365.a.qklibrary.utils.SPUtils;
 
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -51,6 +54,11 @@ public class StartTest {
         assertEquals("com.qk365.a.MainActivity", screens.get(screens.size() - 1).getClass().getName());
         assertTrue(Screens.shown(screens.get(screens.size() - 1)).contains("徐汇·漕河泾 朝南单间"));
         assertEquals(null, server.last("/mobile/t/qkgy/customer/login.json"));
+        // job 5: the first start's home tab shows the privacy statement; agreeing gives the device its id
+        Dialog statement = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) statement.findViewById(R.id.tv_tips)).getText().toString().contains("隐私政策"));
+        statement.findViewById(R.id.tv_agree).performClick();
+        assertTrue(SPUtils.getInstance().getString("deviceid").length() > 0);
     }
 
     @Test
