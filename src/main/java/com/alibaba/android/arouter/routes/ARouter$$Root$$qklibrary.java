@@ -11,5 +11,6 @@ public class ARouter$$Root$$qklibrary implements IRouteRoot
     public void loadInto( Map<String, Class<? extends IRouteGroup>> routes )
     {
         routes.put( "qklibrary", ARouter$$Group$$qklibrary.class );
+        routes.put( "libiary", ARouter$$Group$$libiary.class );
     }
 }

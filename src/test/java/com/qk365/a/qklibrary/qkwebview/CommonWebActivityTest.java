@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.VideoView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.qklibrary.qkwebview.commenpage.CommonWebActivity;
 import com.qk365.a.qklibrary.utils.SPUtils;
+import com.qk365.a.qklibrary.video.UrlVideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,22 @@ public class CommonWebActivityTest {
         assertEquals("tel:4001001001", dial.getDataString());
         bridge.back2App();
         assertTrue(activity.isFinishing());
+    }
+
+    /** Job 8: the page's video plays on the video screen. */
+    @Test
+    public void aPagesVideoPlaysOnTheVideoScreen() {
+        ARouterContext.useCurrentApplication();
+        String video = StubServer.get().baseUrl() + "/h5/room.mp4";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)
+                .putExtra("param_url", StubServer.get().baseUrl() + "/h5/page.html").putExtra("param_mode", 1);
+        CommonWebActivity activity = Robolectric.buildActivity(CommonWebActivity.class, intent).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view);
+        ((SonicJavaScriptInterface) shadowOf(webView).getJavascriptInterface("qkpay_h5")).mediaPlayer(video);
+        Intent player = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UrlVideoActivity.class.getName(), player.getComponent().getClassName());
+        UrlVideoActivity screen = Robolectric.buildActivity(UrlVideoActivity.class, player).setup().get();
+        assertEquals(video, shadowOf((VideoView) screen.findViewById(R.id.video_view)).getVideoURIString());
     }
 
     /** Job 10: the page's online consultation opens the chat SDK's screen (a stand-in that says chat is not available). */
