@@ -10,9 +10,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.location.Address;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 
 import cn.qk365.seacherroommodule.map.MapActivity;
 import cn.qk365.seacherroommodule.mapcasetwo.MapFragment;
@@ -34,16 +36,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowGeocoder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Collections;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import testsupport.Looper;
 
-/** Job 115: rooms near my workplace: the work address asked for on the map's first opening, and the commute circle. */
+/**
+ * Job 115: rooms near my workplace: the work address (here, or a typed one that the geocoder
+ * finds) asked for on the map's first opening, and the commute circle.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CommuteSearchTest {
 
@@ -87,6 +96,25 @@ public class CommuteSearchTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(15f, baiduMap.getMapStatus().zoom, 0);
         assertEquals(121.592, baiduMap.getMapStatus().target.longitude, 1e-9);
+    }
+
+    @Test
+    public void aTypedWorkplaceIsLookedUpAndKept() {
+        SPUtils.getInstance().put("hasEnterWorkAddress", false);
+        ActivityController<MapActivity> map = openMap();
+        ActivityController<WorkAddressActivity> work = start(shadowOf(map.get()).getNextStartedActivityForResult().intent);
+        Address found = new Address(Locale.CHINA); // what the device's geocoder finds for the address
+        found.setLatitude(31.21);
+        found.setLongitude(121.6);
+        Object geocoder = ReflectionHelpers.getField(ReflectionHelpers.getField(work.get(), "mSearch"), "geocoder");
+        ((ShadowGeocoder) Shadow.extract(geocoder)).setFromLocation(Collections.singletonList(found));
+
+        ((EditText) work.get().findViewById(R.id.et_address)).setText("张江路88号软件园");
+        work.get().findViewById(R.id.btn_save_address).performClick();
+        Looper.idleUntil(() -> work.get().isFinishing(), 5000);
+        LatLng saved = new Gson().fromJson(SPUtils.getInstance().getString("workAddressStreet"), LatLng.class);
+        assertEquals(31.21, saved.latitude, 1e-9);
+        assertEquals(121.6, saved.longitude, 1e-9);
     }
 
     @Test

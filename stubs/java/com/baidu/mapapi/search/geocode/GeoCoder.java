@@ -1,7 +1,7 @@
 /*
  * Stand-in for Baidu map's geocoder. Baidu's search service is not here: the address is handed on
- * to Android's own android.location.Geocoder on a worker thread, and the answer (or "not found")
- * is delivered on the main looper.
+ * to Android's own android.location.Geocoder, which answers through its listener, and the answer
+ * (or "not found") is delivered on the main looper.
  */
 package com.baidu.mapapi.search.geocode;
 
@@ -12,13 +12,13 @@ import android.os.Looper;
 
 import com.baidu.mapapi.model.LatLng;
 
-import java.io.IOException;
 import java.util.List;
 
 public class GeoCoder {
 
     private OnGetGeoCoderResultListener listener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final Geocoder geocoder = new Geocoder(android.app.ActivityThread.currentApplication());
 
     public static GeoCoder newInstance() {
         return new GeoCoder();
@@ -29,31 +29,31 @@ public class GeoCoder {
     }
 
     public boolean geocode(final GeoCodeOption option) {
-        new Thread(new Runnable() {
+        String query = (option.city == null ? "" : option.city) + (option.address == null ? "" : option.address);
+        geocoder.getFromLocationName(query, 1, new Geocoder.GeocodeListener() {
+            @Override
+            public void onGeocode(List<Address> list) {
+                deliver(list.isEmpty() ? null : new LatLng(list.get(0).getLatitude(), list.get(0).getLongitude()));
+            }
+
+            @Override
+            public void onError(String message) {
+                deliver(null);
+            }
+        });
+        return true;
+    }
+
+    private void deliver(LatLng found) {
+        final GeoCodeResult result = new GeoCodeResult(found);
+        mainHandler.post(new Runnable() {
             @Override
             public void run() {
-                LatLng found = null;
-                try {
-                    String query = (option.city == null ? "" : option.city) + (option.address == null ? "" : option.address);
-                    List<Address> list = new Geocoder(android.app.ActivityThread.currentApplication()).getFromLocationName(query, 1);
-                    if (list != null && !list.isEmpty()) {
-                        found = new LatLng(list.get(0).getLatitude(), list.get(0).getLongitude());
-                    }
-                } catch (IOException | RuntimeException e) {
-                    found = null;
+                if (listener != null) {
+                    listener.onGetGeoCodeResult(result);
                 }
-                final GeoCodeResult result = new GeoCodeResult(found);
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (listener != null) {
-                            listener.onGetGeoCodeResult(result);
-                        }
-                    }
-                });
             }
-        }).start();
-        return true;
+        });
     }
 
     public void destroy() {
