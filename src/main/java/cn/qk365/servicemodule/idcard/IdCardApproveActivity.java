@@ -1052,7 +1052,8 @@ public class IdCardApproveActivity extends BaseMVPBarActivity<IdCardView, IdCard
             ARouter.getInstance().build("/service/reserve/activity_reservemsg")
                     .withSerializable("confirmData", data)
                     .withString("roomId", roomId)
-                    .withString("func", func);
+                    .withString("func", func)
+                    .navigation();
         }
         // Closes this screen whether data is null or not.
         finish();

@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 102: the Service tab's banner (its link a route, from the server) opens the new check-out
- * flow's address choice, which asks for the tenant's contracts; a row opens the check-out request
- * with that row's contract.
+ * flow's address choice, which lists the tenant's contracts from the server; a row opens the
+ * check-out request with that row's contract.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutChooseAddressTest extends ServiceBTestCase {
@@ -49,10 +49,14 @@ public class CheckOutChooseAddressTest extends ServiceBTestCase {
         CheckOutChooseAddressActivity choose = next(CheckOutChooseAddressActivity.class);
         waitFor("/mobile/t/app/roomCheckOut/myCheckOutContracts.json");
         assertEquals("token-501", server.last("/mobile/t/app/roomCheckOut/myCheckOutContracts.json").param("serviceToken"));
-        row((RecyclerView) choose.findViewById(R.id.recyclerView), 1).performClick();
+        RecyclerView list = (RecyclerView) choose.findViewById(R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount()); // the tenant's two contracts, in place of the sample rows
+        list.scrollToPosition(1);
+        testsupport.Looper.idleFor(50);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // the second row, scrolled to
 
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        assertTrue(request.getStringExtra("mCheckOutContractInfo").contains("示例市示例区示例路1001号"));
+        assertTrue(request.getStringExtra("mCheckOutContractInfo").contains("示例市示例区示例路2号5-502"));
         next(CheckOutRequestActivity.class);
     }
 }

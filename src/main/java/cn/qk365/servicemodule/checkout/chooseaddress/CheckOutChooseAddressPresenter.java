@@ -18,10 +18,7 @@ import java.util.Map;
 
 public class CheckOutChooseAddressPresenter extends BasePresenter<CheckOutChooseAddressView> {
 
-    /**
-     * Posts the contract-list request, then parses a local JSON string and passes the result to
-     * setRooms.
-     */
+    /** Posts the contract-list request and passes the answer's contracts to setRooms. */
     public void getAddress(Context context, String version) {
         //获取用户退房合同列表
         String getCheckOutContracts = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOut/myCheckOutContracts.json";
@@ -34,12 +31,8 @@ public class CheckOutChooseAddressPresenter extends BasePresenter<CheckOutChoose
         checkOutContracts.post(QkConstant.LogDef.LogDirectory, "api_log.txt", getCheckOutContracts, checkOutContractsData, new ResponseResultListener() {
             @Override
             public void onResult(Result result) {
-
+                view.setRooms(GsonUtil.parseJsonWithGson(result.dataJson, CheckOutContractsData.class));
             }
         });
-        String json = "";
-        CheckOutContractsData data = GsonUtil.parseJsonWithGson(json, CheckOutContractsData.class);
-        // setRooms is called on this thread without waiting for the posted request to finish.
-        view.setRooms(data);
     }
 }
