@@ -20,13 +20,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
-/** Jobs 28 and 29: register a new account, and set a new password by SMS, both from the login screen. */
+/**
+ * Jobs 28, 29 and 15: register a new account, and set a new password by SMS or voice code, both
+ * from the login screen's links.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     private StubServer server;
@@ -80,6 +84,18 @@ public class RegisterActivityTest {
         a.findViewById(R.id.main_register_button).performClick();
         assertEquals("com.qk365.a.MainActivity", nextScreen());
         assertEquals("Changed2024", server.data.find("app_users", "mobile", "13800000001").get("password").getAsString());
+    }
+
+    /** Job 15: the code can come by a phone call instead, once the user agrees to it. */
+    @Test
+    public void aVoiceCodeIsCalledThroughForTheForgottenPassword() {
+        RegisterActivity a = open(R.id.main_findPassword);
+        fill(a, "13800000001", "Changed2024");
+        a.findViewById(R.id.tvVoiceCode).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json") != null, 10000);
+        assertEquals("13800000001", server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json").param("mobile"));
+        assertEquals("forgetPws", server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json").param("func"));
     }
 
     @Test
