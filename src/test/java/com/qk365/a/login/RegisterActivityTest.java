@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.AppSession;
 import com.qk365.a.R;
 import com.qk365.a.Screens;
@@ -20,13 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
-/** Jobs 28 and 29: register a new account, and set a new password by SMS, both from the login screen. */
+/**
+ * Jobs 28, 29 and 15: register a new account, and set a new password by SMS or voice code, both
+ * from the login screen's links.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
     private StubServer server;
@@ -36,12 +42,15 @@ public class RegisterActivityTest {
         server = AppSession.fresh();
     }
 
-    /** The register screen as the login screen's link (register or forgot password) opens it. */
-    private RegisterActivity open(int link) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(link).performClick();
-        return Robolectric.buildActivity(RegisterActivity.class,
+    /** The login screen, opened by its route, and the register screen that its link (register or forgot password) opens. */
+    static RegisterActivity open(int link) {
+        ARouter.getInstance().build("/app/login/activity_login").navigation();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        login.findViewById(link).performClick();
+        Intent register = AppSession.nextScreen(login);
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        return Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
     }
 
     /** Fills the phone, the SMS code the server sends to it, and the password. */
@@ -84,6 +93,18 @@ public class RegisterActivityTest {
         a.findViewById(R.id.main_register_button).performClick();
         assertEquals("com.qk365.a.MainActivity", nextScreen());
         assertEquals("Changed2024", server.data.find("app_users", "mobile", "13800000001").get("password").getAsString());
+    }
+
+    /** Job 15: the code can come by a phone call instead, once the user agrees to it. */
+    @Test
+    public void aVoiceCodeIsCalledThroughForTheForgottenPassword() {
+        RegisterActivity a = open(R.id.main_findPassword);
+        fill(a, "13800000001", "Changed2024");
+        a.findViewById(R.id.tvVoiceCode).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json") != null, 10000);
+        assertEquals("13800000001", server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json").param("mobile"));
+        assertEquals("forgetPws", server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json").param("func"));
     }
 
     @Test

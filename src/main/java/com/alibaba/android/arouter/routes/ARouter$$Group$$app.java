@@ -4,7 +4,9 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.qk365.a.MainActivity;
+import com.qk365.a.StartActivity;
 import com.qk365.a.fragment.MineFragment;
+import com.qk365.a.ishint.IshintActivity;
 import com.qk365.a.login.AccountBindActivity;
 import com.qk365.a.login.LoginActivity;
 import com.qk365.a.login.OldAccountActivity;
@@ -32,6 +34,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/login/activity_AccountBind", RouteMeta.build(RouteType.ACTIVITY, AccountBindActivity.class, "/app/login/activity_accountbind", "app", new HashMap<String, Integer>() {{put("uid", 8); put("name", 8); put("gender", 8); put("iconurl", 8); put("mode", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_SetPwdSuccessActivity", RouteMeta.build(RouteType.ACTIVITY, SetPwdSuccessActivity.class, "/app/login/activity_setpwdsuccessactivity", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/app/login/activity_login", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/login/IshintActivity", RouteMeta.build(RouteType.ACTIVITY, IshintActivity.class, "/app/login/ishintactivity", "app", new HashMap<String, Integer>() {{put("isHintBean", 9); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_register", RouteMeta.build(RouteType.ACTIVITY, RegisterActivity.class, "/app/login/activity_register", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/activity_registerprotocol", RouteMeta.build(RouteType.ACTIVITY, RegisterProtocolActivity.class, "/app/login/activity_registerprotocol", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/login/old_account", RouteMeta.build(RouteType.ACTIVITY, OldAccountActivity.class, "/app/login/old_account", "app", null, -1, Integer.MIN_VALUE));
@@ -39,6 +42,7 @@ public class ARouter$$Group$$app implements IRouteGroup {
     atlas.put("/app/main/activity_main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/app/main/activity_main", "app", new HashMap<String, Integer>() {{put("tab", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/frist_mine", RouteMeta.build(RouteType.FRAGMENT, MineFragment.class, "/app/main/frist_mine", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/activity_selectCity", RouteMeta.build(RouteType.ACTIVITY, SelectCityBaiduActivity.class, "/app/main/activity_selectcity", "app", null, -1, Integer.MIN_VALUE));
+    atlas.put("/app/main/activity_start", RouteMeta.build(RouteType.ACTIVITY, StartActivity.class, "/app/main/activity_start", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/activity_splash", RouteMeta.build(RouteType.ACTIVITY, SplashActivity.class, "/app/main/activity_splash", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/mancheng/ui/activity_myrooms", RouteMeta.build(RouteType.ACTIVITY, MyRoomsActivity.class, "/app/main/mancheng/ui/activity_myrooms", "app", null, -1, Integer.MIN_VALUE));
     atlas.put("/app/main/mancheng/ui/activity_myrooms_confirm", RouteMeta.build(RouteType.ACTIVITY, MyRoomConfirmActivity.class, "/app/main/mancheng/ui/activity_myrooms_confirm", "app", new HashMap<String, Integer>() {{put("myRooms", 9); }}, -1, Integer.MIN_VALUE));
