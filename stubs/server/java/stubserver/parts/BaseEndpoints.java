@@ -17,7 +17,8 @@ import stubserver.StubServer;
  * bills with points: the pay types with the points a bill costs, point orders (the rest of the
  * amount stays unpaid until paid or cancelled) and their cancelling. Answers come from the
  * request and the data sets base_statement, base_constants, base_phones, base_update,
- * base_files, base_bills, base_paytypes, base_orders and the user's available points (user_points);
+ * base_files, base_bills (and the bills of serviceA_rooms and serviceA_bookings), base_paytypes,
+ * base_orders and the user's available points (user_points);
  * the analytics SDK's uploads (page times and events) are kept in base_seen.
  */
 public class BaseEndpoints implements StubServer.Part {
@@ -156,7 +157,7 @@ public class BaseEndpoints implements StubServer.Part {
         double total = 0;
         StringBuilder subject = new StringBuilder();
         for (String bimId : bimIds.split(",")) {
-            JsonObject bill = s.data.find("base_bills", "bimId", bimId);
+            JsonObject bill = bill(s, bimId);
             if (bill == null) {
                 return StubServer.fail(1, "账单不存在");
             }
@@ -199,6 +200,31 @@ public class BaseEndpoints implements StubServer.Part {
         data.addProperty("forceBack", "0");
         data.addProperty("urlParam", s.baseUrl() + "/qkpay/wap.html?out_trade_no=" + orderNo);
         return StubServer.ok(data);
+    }
+
+    /**
+     * A bill (amount, name) wherever the app got it: base_bills, a room's unpaid bills
+     * (serviceA_rooms) or a booking's deposit (serviceA_bookings); null when none has it.
+     */
+    private static JsonObject bill(StubServer s, String bimId) {
+        JsonObject bill = s.data.find("base_bills", "bimId", bimId);
+        JsonObject found = s.data.find("serviceA_bookings", "bimId", bimId);
+        String amount = "bimTotalAmount";
+        for (JsonElement room : s.data.array("serviceA_rooms")) {
+            for (JsonElement b : room.getAsJsonObject().getAsJsonArray("unpaidBills")) {
+                if (b.getAsJsonObject().get("bimId").getAsString().equals(bimId)) {
+                    found = b.getAsJsonObject();
+                    amount = "bimAmount";
+                }
+            }
+        }
+        if (bill != null || found == null) {
+            return bill;
+        }
+        bill = new JsonObject();
+        bill.add("amount", found.get(amount));
+        bill.add("name", found.get("description"));
+        return bill;
     }
 
     /** The voucher of a paid order; the payment centre is a stand-in, so orders stay unpaid. */

@@ -7,9 +7,11 @@ import com.google.gson.JsonObject;
 import stubserver.StubServer;
 
 /**
- * Stand-in backend for the service module's part A (bills, booking, cancelling a booking,
- * settlement, orders, coupons, signing a lease, sublets, contract pages, discount extension and
- * renewal, supplementary agreements, the signing videos' audit, service centres):
+ * Stand-in backend for the service module's part A (bills, booking and its confirmation,
+ * cancelling a booking and its refund's steps, settlement, orders, coupons, the receipt's
+ * explanations, signing a lease, whether a liveness check comes first and its token, sublets,
+ * contract pages, discount extension and renewal, supplementary agreements, the signing videos'
+ * audit, service centres):
  * answers from stubs/server/data/serviceA_*.json; booking, refunds and agreements change that
  * data. A request without a serviceToken gets 1001 (token expired).
  */
@@ -62,6 +64,8 @@ public class ServiceAEndpoints implements StubServer.Part {
                 }
                 bill.add("paidAmount", bill.get("bimAmount"));
                 bill.add("bimTotalAmount", bill.get("bimAmount"));
+                bill.addProperty("couponCount", usableCoupons(s));
+                bill.addProperty("couponUseCount", 0);
                 list.add(bill);
             }
             return StubServer.ok(list);
@@ -231,13 +235,76 @@ public class ServiceAEndpoints implements StubServer.Part {
         s.on(P + "roomBook/myBookInfo.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_bookings"))));
         s.on(P + "roomBook/submitRefund.json", r -> guard(r, () -> {
             JsonObject b = s.data.find("serviceA_bookings", "cubId", r.param("cubId"));
-            if (b == null || b.get("bookState").getAsInt() != 1) {
+            if (b == null || b.get("bookState").getAsInt() != 0) {
                 return StubServer.fail(1, "该预订不能退订");
             }
             b.addProperty("bookState", 2);
             b.addProperty("bookStateName", "退款中");
             b.addProperty("isShowButton", 0);
             return StubServer.ok("退订申请已提交");
+        }));
+        s.on(P + "roomBook/refundSchedule.json", r -> guard(r, () -> {
+            // a refunding booking's steps: applied and under review done, the money not back yet
+            JsonObject b = s.data.find("serviceA_bookings", "cubId", r.param("cubId"));
+            if (b == null || b.get("bookState").getAsInt() != 2) {
+                return StubServer.fail(1, "该预订没有退订申请");
+            }
+            JsonArray steps = new JsonArray();
+            String[] names = {"退订申请已提交", "退款审核中", "退款预计" + b.get("refundTime").getAsString() + "内到账"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject step = new JsonObject();
+                step.addProperty("refundName", names[i]);
+                step.addProperty("refundState", i < 2 ? 1 : 0);
+                steps.add(step);
+            }
+            return StubServer.ok(steps);
+        }));
+        s.on(P + "roomBook/bookConfirm.json", r -> guard(r, () -> {
+            // the booking's confirmation: the room and the signed-in customer's identity
+            JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+            if (AppEndpoints.userOf(r) == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            if (room == null || room.get("booked").getAsBoolean()) {
+                return StubServer.fail(1, room == null ? "房间不存在" : "该房间已被预订");
+            }
+            JsonObject me = s.data.object("user_customer").getAsJsonObject("baseInfo");
+            JsonObject d = new JsonObject();
+            for (String k : new String[]{"romId", "romAddress", "romRent", "romCode"}) {
+                d.add(k, room.get(k));
+            }
+            d.addProperty("cutName", me.get("surname").getAsString() + me.get("lastName").getAsString());
+            for (String k : new String[]{"cutVoucherNo", "cutMobile", "cutIsFaceProve"}) {
+                d.add(k, me.get(k));
+            }
+            d.add("cutEmail", me.get("cutMail"));
+            d.addProperty("romState", 1);
+            return StubServer.ok(d);
+        }));
+        s.on(P + "contract/explain.json", r -> guard(r, () -> {
+            JsonElement texts = s.data.object("serviceA_explain").get(r.param("func"));
+            return texts == null ? StubServer.fail(1, "暂无说明") : StubServer.ok(texts);
+        }));
+        s.on(P + "faceid/isNeedAuth.json", r -> guard(r, () -> {
+            // 0: a liveness check comes first, while the constants name a liveness service
+            JsonElement liveAuth = s.data.object("base_constants").get("liveAuth");
+            JsonObject d = new JsonObject();
+            d.addProperty("isNeed", liveAuth == null || liveAuth.getAsString().isEmpty() ? 1 : 0);
+            return StubServer.ok(d);
+        }));
+        s.on(P + "faceid/getAppBizToken.json", r -> guard(r, () -> {
+            // the liveness service's token for the signed-in customer's name and ID card number
+            JsonObject u = AppEndpoints.userOf(r);
+            String cardNo = AppEndpoints.Crypto.plain(r.param("cardNo"));
+            if (u == null) {
+                return StubServer.fail(1002, "登录已失效，请重新登录");
+            }
+            if (String.valueOf(r.param("name")).isEmpty() || cardNo == null || !cardNo.matches("\\d{17}[\\dXx]")) {
+                return StubServer.fail(1, "请填写正确的姓名和身份证号");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("bizToken", "biz-" + u.get("cutId").getAsString() + "-" + r.param("func") + "-" + cardNo.substring(14));
+            return StubServer.ok(d);
         }));
         s.on(P + "room/getRoomCheckIn.json", r -> guard(r, () -> {
             JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
@@ -289,9 +356,9 @@ public class ServiceAEndpoints implements StubServer.Part {
         b.add("bimTotalAmount", room.get("bookAmount"));
         b.add("paidAmount", room.get("bookAmount"));
         b.addProperty("description", "预订金");
-        b.addProperty("bookState", 1);
+        b.addProperty("bookState", 0);
         b.addProperty("bookStateName", "预订中");
-        b.addProperty("isShowButton", 1);
+        b.addProperty("isShowButton", 0);
         bookings.add(b);
         JsonObject d = new JsonObject();
         d.addProperty("bimId", String.valueOf(7000 + n));
@@ -319,6 +386,15 @@ public class ServiceAEndpoints implements StubServer.Part {
             }
         }
         return StubServer.ok(methods);
+    }
+
+    /** The coupons the customer can use now (isCanUse 0). */
+    private static int usableCoupons(StubServer s) {
+        int n = 0;
+        for (JsonElement e : s.data.array("serviceA_coupons")) {
+            n += e.getAsJsonObject().get("isCanUse").getAsInt() == 0 ? 1 : 0;
+        }
+        return n;
     }
 
     private static JsonObject room(StubServer s, String romId) {

@@ -4,75 +4,67 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.qk365.a.qklibrary.utils.SPUtils;
+import com.qk365.a.Screens;
+import com.qk365.a.qklibrary.qkwebview.SonicJavaScriptInterface;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.Tenant;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 80: the booking protocol is ticked and signed, and the booking is submitted. */
+/**
+ * Job 80: a hot house's room page books the room: the booking's confirmation shows the room and
+ * the tenant, the protocol is ticked and signed (neither may be left out), the booking is made and
+ * its deposit bill opens.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class ReserveProtocolActivityTest {
-    private StubServer server;
-    private ReserveProtocolActivity activity;
 
-    @Before
-    public void open() {
-        server = StubServer.get();
-        server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReserveProtocolActivity.class)
-                .putExtra("param_url", server.baseUrl() + "/mobile/t/qkgy/roomBook/protocol.html?romId=201")
-                .putExtra("romId", 201).putExtra("romState", 1).putExtra("func", "yd");
-        activity = Robolectric.buildActivity(ReserveProtocolActivity.class, intent).setup().get();
-    }
+    /** The room page's booking of the tenant, up to its deposit bill. */
+    public static ReserveBillPayActivity book() throws Exception {
+        SonicJavaScriptInterface page = Tenant.roomPage("徐汇·漕河泾 朝南单间");
+        StubServer server = StubServer.get();
+        Tenant.identityChecked(server);
+        page.bookRoom("5001");
+        ReserveMsgAffirmActivity confirm = Tenant.screen(ReserveMsgAffirmActivity.class);
+        assertEquals("5001", server.last("/mobile/t/qkgy/roomBook/bookConfirm.json").param("romId"));
+        String shown = Screens.shown(confirm);
+        assertEquals(true, shown.contains("上海市徐汇区漕河泾路1号101室") && shown.contains("张三") && shown.contains("2800元"));
+        confirm.findViewById(R.id.bt_next).performClick();
 
-    private void sign() throws Exception {
-        String png = testsupport.Signature.drawn();
-        activity.findViewById(R.id.fl_sign).performClick();
-        activity.setSignPicPath(png);
-    }
-
-    @Test
-    public void aSignedBookingIsSubmitted() throws Exception {
-        ((CheckBox) activity.findViewById(R.id.cb_state)).setChecked(true);
-        sign();
-        activity.findViewById(R.id.bt_next).performClick();
-        Looper.idleUntil(() -> activity.isFinishing(), 10000);
-
-        StubServer.Request request = server.last("/mobile/t/qkgy/roomBook/submitBookInfo.json");
-        assertEquals("201", request.param("romId"));
-        assertFalse(request.param("base64").isEmpty());
-        JsonObject booking = server.data.find("serviceA_bookings", "romId", "201");
-        assertEquals(1, booking.get("bookState").getAsInt());
-    }
-
-    @Test
-    public void nothingIsSubmittedUnticked() throws Exception {
-        sign();
-        activity.findViewById(R.id.bt_next).performClick();
+        ReserveProtocolActivity protocol = Tenant.screen(ReserveProtocolActivity.class);
+        protocol.findViewById(R.id.bt_next).performClick();
         assertEquals("请勾选我已阅读并同意预订协议", ShadowToast.getTextOfLatestToast());
-        assertNull(server.last("/mobile/t/qkgy/roomBook/submitBookInfo.json"));
-    }
-
-    @Test
-    public void nothingIsSubmittedUnsigned() {
-        ((CheckBox) activity.findViewById(R.id.cb_state)).setChecked(true);
-        activity.findViewById(R.id.bt_next).performClick();
+        ((CheckBox) protocol.findViewById(R.id.cb_state)).setChecked(true);
+        protocol.findViewById(R.id.bt_next).performClick();
         assertEquals("请签字!!!", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("/mobile/t/qkgy/roomBook/submitBookInfo.json"));
-        assertNull(server.data.find("serviceA_bookings", "romId", "201"));
+        String png = testsupport.Signature.drawn();
+        protocol.findViewById(R.id.fl_sign).performClick();
+        protocol.setSignPicPath(png);
+        protocol.findViewById(R.id.bt_next).performClick();
+        return Tenant.screen(ReserveBillPayActivity.class);
+    }
+
+    @Test
+    public void aRoomPageBooksTheRoomAndItsDepositBillOpens() throws Exception {
+        ReserveBillPayActivity bill = book();
+        StubServer server = StubServer.get();
+        assertFalse(server.last("/mobile/t/qkgy/roomBook/submitBookInfo.json").param("base64").isEmpty());
+        final TextView amount = bill.findViewById(R.id.tv_orderamount);
+        Looper.idleUntil(() -> amount.getText().length() > 0, 10000);
+        assertEquals("500.0元", amount.getText().toString());
+        assertEquals("BK7002", ((TextView) bill.findViewById(R.id.tv_roomnumber)).getText().toString());
+        assertEquals(0, server.data.find("serviceA_bookings", "romId", "5001").get("bookState").getAsInt());
     }
 }

@@ -1,0 +1,72 @@
+package cn.qk365.servicemodule;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.qk365.a.AppSession;
+import com.qk365.a.MainActivity;
+import com.qk365.a.Screens;
+import com.qk365.a.qklibrary.qkwebview.SonicJavaScriptInterface;
+import com.qk365.a.qklibrary.qkwebview.commenpage.CommonWebActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/**
+ * The stand-in server's first tenant, logged in as the login screen does, going the app's way:
+ * the main screen's tabs, a hot house's room page, the screens each step opens.
+ */
+public final class Tenant {
+    private Tenant() {
+    }
+
+    /** A fresh start with the tenant logged in, on the main screen's tab. */
+    public static MainActivity onTab(int tab) {
+        AppSession.fresh();
+        AppSession.login("13800000001", "Tenant2024");
+        return AppSession.mainScreen(tab);
+    }
+
+    /** The tenant's ID card photos and face were checked before (signing and booking need them). */
+    public static void identityChecked(StubServer server) {
+        JsonObject me = server.data.object("user_customer").getAsJsonObject("baseInfo");
+        for (String photo : new String[]{"cutIDCardPhotoZUrl", "cutIDCardPhotoFUrl", "cutIDCardHandHoldUrl"}) {
+            me.addProperty(photo, server.baseUrl() + "/idcard/2001_" + photo + ".jpg");
+        }
+        me.addProperty("cutIsFaceProve", 1);
+    }
+
+    /** Home's hot house with this title opened: its room page's bridge, which the page's buttons call. */
+    public static SonicJavaScriptInterface roomPage(String title) {
+        MainActivity home = onTab(1);
+        Looper.idleUntil(() -> Screens.shown(home).contains(title), 10000);
+        AppSession.tapRow(home.findViewById(com.qk365.a.R.id.mRecyclerView), title);
+        CommonWebActivity page = screen(CommonWebActivity.class);
+        WebView web = page.findViewById(cn.qk365.qklibrary.R.id.web_view);
+        return (SonicJavaScriptInterface) shadowOf(web).getJavascriptInterface("qkpay_h5");
+    }
+
+    /** The next screen of this type that the program opens, started. */
+    public static <T extends Activity> T screen(Class<T> type) {
+        Intent[] found = new Intent[1];
+        Looper.idleUntil(() -> {
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        }, 10000);
+        assertNotNull(found[0]);
+        return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+}
