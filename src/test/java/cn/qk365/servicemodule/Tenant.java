@@ -10,7 +10,6 @@ import android.webkit.WebView;
 import com.google.gson.JsonObject;
 import com.qk365.a.AppSession;
 import com.qk365.a.MainActivity;
-import com.qk365.a.Screens;
 import com.qk365.a.qklibrary.qkwebview.SonicJavaScriptInterface;
 import com.qk365.a.qklibrary.qkwebview.commenpage.CommonWebActivity;
 
@@ -47,7 +46,8 @@ public final class Tenant {
     /** Home's hot house with this title opened: its room page's bridge, which the page's buttons call. */
     public static SonicJavaScriptInterface roomPage(String title) {
         MainActivity home = onTab(1);
-        Looper.idleUntil(() -> Screens.shown(home).contains(title), 10000);
+        Looper.idleUntil(() -> StubServer.get().last("/mobile/qkgy/home/hotHouses.json") != null, 10000);
+        Looper.idleFor(300);
         AppSession.tapRow(home.findViewById(com.qk365.a.R.id.mRecyclerView), title);
         CommonWebActivity page = screen(CommonWebActivity.class);
         WebView web = page.findViewById(cn.qk365.qklibrary.R.id.web_view);

@@ -3,48 +3,46 @@ package cn.qk365.servicemodule.sign;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.common.SignRoomInfoImp;
-import com.qk365.a.qklibrary.utils.GsonUtil;
+import com.qk365.a.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
+import cn.qk365.servicemodule.sign.parking.ParkingCarActivity;
 import cn.qk365.servicemodule.web.NextWebActivityRewrite;
+import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 84: the room's check-in info opens the lease options; a pay method and its term chosen, an
- * email typed and going on without a salesperson confirmed, the fee page opens with the choices.
+ * Job 84: a hot house's room page signs the room: its check-in info opens the lease options; a pay
+ * method and its term chosen, an email typed and going on without a salesperson confirmed, the
+ * estate's parking spaces come next, and the chosen space goes on to the fee page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignProtocolChooseActivityTest extends ServiceBTestCase {
+@Config(qualifiers = "w360dp-h800dp")
+public class SignProtocolChooseActivityTest {
 
     @Test
-    public void theChosenPayMethodAndTermGoOnToTheFeePage() {
-        final Object[] info = new Object[1];
-        new SignRoomInfoImp((response, code) -> info[0] = response)
-                .getRoomInfo(Robolectric.buildActivity(Activity.class).setup().get(), 201, "rz");
-        Looper.idleUntil(() -> info[0] != null, 10000);
-        ARouter.getInstance().build("/service/sign/SignProtocolChooseActivity")
-                .withString("json", GsonUtil.getJsonStringFromObject(info[0])).withString("func", "rz")
-                .withInt("romId", 201).withString("spage", "pGgvideo").navigation();
-        SignProtocolChooseActivity screen = next(SignProtocolChooseActivity.class);
-        assertEquals("上海市浦东新区张江路2号201室", ((TextView) screen.findViewById(R.id.tv_room_address)).getText().toString());
+    public void theChosenPayMethodAndTermGoOnToTheParking() {
+        StubServer server = StubServer.get();
+        com.qk365.a.qklibrary.qkwebview.SonicJavaScriptInterface page = Tenant.roomPage("浦东·张江 整租一居");
+        Tenant.identityChecked(server);
+        page.sign("5002");
+        SignProtocolChooseActivity screen = Tenant.screen(SignProtocolChooseActivity.class);
+        assertEquals("rz", server.last("/mobile/t/qkgy/faceid/isNeedAuth.json").param("func"));
+        assertEquals("上海市浦东新区张江路5号502室", ((TextView) screen.findViewById(R.id.tv_room_address)).getText().toString());
         final GridView methods = screen.findViewById(R.id.tagGridView);
         Looper.idleUntil(() -> methods.getAdapter().getCount() == 2, 10000);
         assertEquals("2027-01-01", server.last("/mobile/t/qkgy/room/findPayMent.json").param("checkInDate"));
@@ -60,15 +58,23 @@ public class SignProtocolChooseActivityTest extends ServiceBTestCase {
         ((EditText) screen.findViewById(R.id.et_email)).setText("tenant@example.com");
         screen.findViewById(R.id.tv_next).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
-        waitFor("/mobile/t/qkgy/customer/submitNotVailEmail.json");
 
-        Intent fees = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(NextWebActivityRewrite.class.getName(), fees.getComponent().getClassName());
-        JSONObject lease = JSON.parseObject(fees.getStringExtra("json"));
+        ParkingCarActivity parking = Tenant.screen(ParkingCarActivity.class);
+        assertTrue(Screens.shown(parking).contains("小区地下车位，每月300元"));
+        JSONObject lease = JSON.parseObject(parking.getIntent().getStringExtra("json"));
         assertEquals(1, lease.getIntValue("pamId"));
         assertEquals(11, lease.getIntValue("pstId"));
         assertEquals("2027-12-31", lease.getString("coEndDate"));
         assertEquals("tenant@example.com", lease.getString("cutEmail"));
-        assertTrue(fees.getStringExtra("param_url").endsWith("/mobile/t/qkgy/sign/accommodationServiceFee.html"));
+        assertEquals("5002", server.last("/mobile/t/qkgy/parking/queryParkings.json").param("villageId"));
+
+        android.support.v7.widget.RecyclerView spaces = (android.support.v7.widget.RecyclerView)
+                ((android.view.ViewGroup) parking.findViewById(R.id.viewPager)).getChildAt(0);
+        com.qk365.a.AppSession.tapRow(spaces, "B1-002");
+        parking.findViewById(R.id.tvNext).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+        NextWebActivityRewrite fees = Tenant.screen(NextWebActivityRewrite.class);
+        assertEquals("2", JSON.parseObject(fees.getIntent().getStringExtra("json")).getString("parkingIds"));
+        assertTrue(fees.getIntent().getStringExtra("param_url").endsWith("/mobile/t/qkgy/sign/accommodationServiceFee.html"));
     }
 }
