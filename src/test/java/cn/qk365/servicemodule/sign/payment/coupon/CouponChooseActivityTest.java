@@ -5,49 +5,50 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
-import com.qk365.a.qklibrary.utils.SPUtils;
+import com.qk365.a.AppSession;
+import com.qk365.a.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.Tenant;
+import cn.qk365.servicemodule.sign.pay.PaymentActivity;
+import cn.qk365.servicemodule.sign.pay.PaymentActivityTest;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 76: a usable coupon is chosen for the payment and handed back; none chosen is refused. */
+/**
+ * Job 76: the payment's coupon row counts the usable coupons; one is chosen (none chosen is
+ * refused) and the amount to pay drops by it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CouponChooseActivityTest {
 
     @Test
-    public void aUsableCouponIsChosenAndHandedBack() {
-        StubServer.get().reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponChooseActivity.class)
-                .putExtra("coId", 501).putExtra("romId", 101).putExtra("func", "zq").putExtra("bimIds", "9001");
-        CouponChooseActivity activity = Robolectric.buildActivity(CouponChooseActivity.class, intent).setup().get();
-        final RecyclerView list = activity.findViewById(R.id.recyclerView);
+    public void aUsableCouponIsChosenForThePayment() {
+        PaymentActivity payment = PaymentActivityTest.choosePayment(Tenant.onTab(3));
+        RecyclerView bills = payment.findViewById(R.id.rv_payment_list);
+        assertTrue(Screens.shown(payment).contains("0/1"));
+        bills.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.kv_coupon_sum).performClick();
+
+        CouponChooseActivity coupons = Tenant.screen(CouponChooseActivity.class);
+        final RecyclerView list = coupons.findViewById(R.id.recyclerView);
         Looper.idleUntil(() -> list.getAdapter().getItemCount() == 2, 10000);
         assertEquals("9001", StubServer.get().last("/mobile/t/qkgy/coupon/findCustomerCouponList.json").param("bimIds"));
-
-        activity.findViewById(R.id.tv_sure).performClick();
+        coupons.findViewById(R.id.tv_sure).performClick();
         assertEquals("请选择优惠券", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
+        assertFalse(coupons.isFinishing());
+        AppSession.tapRow(list, "房租抵用券");
+        coupons.findViewById(R.id.tv_sure).performClick();
+        assertTrue(coupons.isFinishing());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        activity.findViewById(R.id.tv_sure).performClick();
-        assertTrue(activity.isFinishing());
-        assertEquals(1001, shadowOf(activity).getResultCode());
-        assertTrue(shadowOf(activity).getResultIntent().getStringExtra(CouponChooseActivity.COUPON_TAG).contains("\"caId\":31"));
+        shadowOf(payment).receiveResult(coupons.getIntent(), shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        String shown = Screens.shown(payment);
+        assertTrue(shown, shown.contains("100.0元") && shown.contains("3100.0元"));
     }
 }
