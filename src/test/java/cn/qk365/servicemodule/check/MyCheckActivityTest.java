@@ -3,29 +3,35 @@ package cn.qk365.servicemodule.check;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
-import com.qk365.a.qklibrary.utils.SPUtils;
+import com.qk365.a.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.Tenant;
+import cn.qk365.servicemodule.sign.SignProtocolChooseActivity;
 import stubserver.StubServer;
 import stubserver.StubServer.Request;
 import testsupport.Looper;
 
-/** Job 83: my reservations and my contracts waiting to be signed, one tab each. */
+/**
+ * Job 83: the Service tab's check-in tile lists my reservations and my contracts waiting to be
+ * signed, one tab each; a reserved room goes on to its lease options.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyCheckActivityTest {
 
     @Test
-    public void listsTheReservationsAndTheContractsToSign() {
+    public void aReservedRoomGoesOnToItsLeaseOptions() {
         StubServer server = StubServer.get();
-        server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
-        MyCheckActivity activity = Robolectric.buildActivity(MyCheckActivity.class).setup().get();
+        MainActivity main = Tenant.onTab(3);
+        Tenant.identityChecked(server);
+        main.findViewById(com.qk365.a.R.id.ll_check).performClick();
+        MyCheckActivity activity = Tenant.screen(MyCheckActivity.class);
         Looper.idleUntil(() -> {
             int types = 0;
             for (Request r : server.received()) {
@@ -39,5 +45,10 @@ public class MyCheckActivityTest {
                 .findViewById(R.id.roomList_RecyclerView);
         Looper.idleUntil(() -> books.getAdapter().getItemCount() > 0, 10000);
         assertEquals(1, books.getAdapter().getItemCount());
+        com.qk365.a.AppSession.tapRow(books, "上海市浦东新区张江路2号202室");
+
+        SignProtocolChooseActivity lease = Tenant.screen(SignProtocolChooseActivity.class);
+        assertEquals("202", server.last("/mobile/t/qkgy/room/getRoomCheckIn.json").param("romId"));
+        assertEquals("上海市浦东新区张江路2号202室", ((TextView) lease.findViewById(R.id.tv_room_address)).getText().toString());
     }
 }
