@@ -125,6 +125,23 @@ public class AppEndpoints implements StubServer.Part {
             u.addProperty("password", r.param("newPassword"));
             return StubServer.ok(null);
         });
+        s.on("/mobile/t/qkgy/faceid/getAppBizTokenForResetPwd.json", r -> {
+            // the old account checked by vaildOriginalAccountInfo, whose validCode the app sends back
+            String mobile = Crypto.plain(r.param("phone"));
+            JsonObject u = user(s, mobile);
+            if (u == null || !checkCode(mobile, r.param("validCode"))) {
+                return StubServer.fail(1, "验证已失效，请重新验证");
+            }
+            if (!u.get("name").getAsString().equals(r.param("name")) || !u.get("voucherNo").getAsString().equals(Crypto.plain(r.param("cardNo")))) {
+                return StubServer.fail(1, "账号信息不匹配");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("bizToken", UUID.randomUUID().toString());
+            d.add("userId", u.get("userId"));
+            d.add("cutId", u.get("cutId"));
+            d.addProperty("zbxId", 0); // no earlier face verification record
+            return StubServer.ok(d);
+        });
         s.on("/mobile/t/agreement/isHint.json", r -> {
             JsonObject u = userOf(r);
             if (u == null) {
@@ -133,6 +150,12 @@ public class AppEndpoints implements StubServer.Part {
             Map<String, Object> m = StubServer.ok(null);
             JsonObject hint = u.has("isHint") ? u.getAsJsonObject("isHint") : new JsonObject();
             m.put("isHint", 0);
+            if (s.data.find("landlord_signlist", "mobile", u.get("mobile").getAsString()) != null) {
+                // type 5: a trusteeship contract waits for the landlord's signature
+                m.put("isHint", 1);
+                m.put("type", 5);
+                m.put("isCanClose", 1);
+            }
             for (Map.Entry<String, JsonElement> e : hint.entrySet()) {
                 m.put(e.getKey(), e.getValue());
             }
@@ -208,13 +231,41 @@ public class AppEndpoints implements StubServer.Part {
         });
         s.on("/messagePushProvider/device/addEquipmentAddressBook", r -> StubServer.ok(null));
         s.on("/messagePushProvider/message/unReadUserMessageTotal", r -> {
+            int unread = 0;
+            for (JsonElement e : s.data.array("user_messages")) {
+                unread += e.getAsJsonObject().get("receiveStatus").getAsInt() == 0 ? 1 : 0;
+            }
             Map<String, Object> m = StubServer.ok(null);
-            m.put("totalCount", 0);
+            m.put("code", 200);
+            m.put("totalCount", unread);
             return m;
         });
         s.on("/mobile/qkgy/common/adBanner.json", r -> {
             JsonElement list = s.data.object("app_home").getAsJsonObject("banners").get(String.valueOf(r.param("module")));
             return StubServer.ok(list == null ? new JsonArray() : list);
+        });
+        s.on("/mobile/qkgy/common/portalBanner.json", r -> {
+            JsonArray items = new JsonArray();
+            JsonElement all = s.data.object("app_home").getAsJsonObject("portalBanners").get(String.valueOf(r.param("module")));
+            for (JsonElement e : all == null ? new JsonArray() : all.getAsJsonArray()) {
+                JsonArray cities = e.getAsJsonObject().getAsJsonArray("cityIds");
+                if (cities.contains(new com.google.gson.JsonPrimitive(String.valueOf(r.param("cityId"))))) {
+                    items.add(e);
+                }
+            }
+            JsonObject d = new JsonObject();
+            d.add("items", items);
+            return StubServer.ok(d);
+        });
+        s.on("/mobile/qkgy/common/clickPortalBannerCollect.json", r -> {
+            for (Map.Entry<String, JsonElement> module : s.data.object("app_home").getAsJsonObject("portalBanners").entrySet()) {
+                JsonObject banner = item(module.getValue().getAsJsonArray(), "bannerId", r.param("bannerId"));
+                if (banner != null) {
+                    banner.addProperty("clicks", banner.has("clicks") ? banner.get("clicks").getAsInt() + 1 : 1);
+                    return StubServer.ok(null);
+                }
+            }
+            return StubServer.fail(1, "广告不存在");
         });
         s.on("/mobile/qkgy/home/homePageIconList.json", r -> StubServer.ok(s.data.object("app_home").get("icons")));
         s.on("/mobile/qkgy/home/wonderfulActivity.json",
@@ -222,13 +273,13 @@ public class AppEndpoints implements StubServer.Part {
         s.on("/mobile/qkgy/home/hotHouses.json",
                 r -> StubServer.ok(byCity(s.data.object("app_home").getAsJsonObject("hotHouses"), r)));
         s.on("/mobile/app/upgrade/version.json", r -> {
-            JsonObject v = s.data.object("app_home").getAsJsonObject("version");
-            // the app sends its version name
+            // the release is the package /download/ serves (base_update); the app sends its version name
+            JsonObject v = s.data.object("base_update");
             boolean newer = r.param("version") != null && BleLockEndpoints.compare(v.get("versionName").getAsString(), r.param("version")) > 0;
             Map<String, Object> m = StubServer.ok(null);
-            m.put("code", newer ? (v.get("force").getAsBoolean() ? 210 : 1) : 0);
-            m.put("url", newer ? v.get("url").getAsString() : "");
-            m.put("content", newer ? v.get("content").getAsString() : "");
+            m.put("code", newer ? (s.data.object("app_home").getAsJsonObject("version").get("force").getAsBoolean() ? 210 : 1) : 0);
+            m.put("url", newer ? s.baseUrl() + "/download/" + v.get("fileName").getAsString() : "");
+            m.put("content", newer ? v.get("notes").getAsString() : "");
             return m;
         });
         s.on("/mobile/qkgy/findroom/findCityIdByCode.json", r -> {
@@ -310,7 +361,9 @@ public class AppEndpoints implements StubServer.Part {
             for (String k : new String[] { "collNum", "subNum", "seeNum" }) {
                 info.addProperty(k, u.has(k) ? u.get(k).getAsString() : "0");
             }
-            return StubServer.ok(info);
+            Map<String, Object> m = StubServer.ok(info);
+            m.put("code", 200); // the Mine tab and the landlord home accept 200 only
+            return m;
         });
         s.on("/mobile/t/app/membership/submitbase/submitVoucerInfosecNewJson.json", r -> {
             JsonObject u = userOf(r);
@@ -327,6 +380,7 @@ public class AppEndpoints implements StubServer.Part {
             info.addProperty("gender", r.param("gender"));
             info.addProperty("ethnic", r.param("nation"));
             info.addProperty("curAddress", r.param("address"));
+            info.addProperty("voucherTypeKey", r.param("voucherTypeKey"));
             String[][] photos = { { "cutIDCardPhotoZFile", "cutIDCardPhotoZUrl" }, { "cutIDCardPhotoFFile", "cutIDCardPhotoFUrl" },
                     { "cutIDCardHandHoldFile", "cutIDCardHandHoldUrl" } };
             for (String[] p : photos) {

@@ -121,6 +121,50 @@ public class UserEndpoints implements StubServer.Part {
             return ok200(rooms);
         });
         signed("/mobile/t/agreement/myAgreements.json", (r, me) -> top("items", me.get("agreements")));
+        signed("/mobile/t/agreement/findAgreementByApId.json", (r, me) -> {
+            JsonObject agreement = agreement(r, me);
+            return agreement == null ? StubServer.fail(1, "协议不存在") : top("items", agreement.get("items"));
+        });
+        signed("/mobile/t/agreement/agreementList.json", (r, me) -> {
+            JsonObject agreement = agreement(r, me);
+            if (agreement == null || agreement.get("isSign").getAsInt() != 1) {
+                return StubServer.fail(1, "协议未签署");
+            }
+            JsonArray items = new JsonArray();
+            for (JsonElement e : agreement.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.addProperty("signAttachment", item.has("signAttachment")
+                        ? item.get("signAttachment").getAsString().replace("{server}", server.baseUrl()) : "");
+                items.add(item);
+            }
+            return top("items", items);
+        });
+        signed("/mobile/t/agreement/submitAgreementSign.json", (r, me) -> {
+            JsonObject agreement = agreement(r, me);
+            if (agreement == null || agreement.get("isSign").getAsInt() == 1) {
+                return StubServer.fail(1, "协议不存在或已签署");
+            }
+            // one signature a clause of the agreement
+            JsonArray files = r.param("files") == null ? new JsonArray()
+                    : new com.google.gson.JsonParser().parse(r.param("files")).getAsJsonArray();
+            if (files.size() != agreement.getAsJsonArray("items").size()) {
+                return StubServer.fail(1, "请签署全部协议条款");
+            }
+            for (JsonElement f : files) {
+                if (find(agreement.getAsJsonArray("items"), "aiId", f.getAsJsonObject().get("aiId").getAsString()) == null
+                        || empty(f.getAsJsonObject().get("signPhoto").getAsString())) {
+                    return StubServer.fail(1, "请签署全部协议条款");
+                }
+            }
+            // a loan agreement goes on to binding the bank card (operStep 2); others are signed
+            if (agreement.get("loanType").getAsInt() == 16 || agreement.get("loanType").getAsInt() == 19) {
+                agreement.addProperty("operStep", 2);
+            } else {
+                agreement.addProperty("isSign", 1);
+                agreement.addProperty("signTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            }
+            return StubServer.ok(null);
+        });
         signed(T + "myVideoInfo.json", (r, me) -> ok200(me.get("videos")));
         signed(T + "myClassIIBankAcounts.json", (r, me) -> StubServer.ok(me.get("bankAccounts")));
         signed("/mobile/t/qkgy/sign/myLoanBankCardInfo.json",
@@ -198,11 +242,37 @@ public class UserEndpoints implements StubServer.Part {
         });
         signed(VALUEADD + "movieTicketBinding.json", (r, me) -> {
             JsonObject card = card(r);
-            if (card == null || card.get("cardTicketState").getAsInt() != 0) {
-                return StubServer.fail(1, "卡券已使用或已过期");
+            if (card == null || card.get("cardTicketState").getAsInt() == 2) {
+                return StubServer.fail(1, "卡券已过期");
             }
-            card.addProperty("cardTicketState", 1);
+            // an unused card is exchanged for its tickets; an exchanged one (state 1) shows them again
+            if (card.get("cardTicketState").getAsInt() == 0) {
+                int num = (int) toDouble(r.param("couponNum"));
+                if (num < 1 || num > card.get("cardTicketNum").getAsInt()) {
+                    return StubServer.fail(1, "兑换数量有误");
+                }
+                for (int i = 0; i < num; i++) {
+                    JsonObject ticket = new JsonObject();
+                    ticket.add("cardTicketId", card.get("cardTicketId"));
+                    ticket.add("movieTitle", card.get("baseCardTicketName"));
+                    ticket.addProperty("num", 1);
+                    ticket.addProperty("ticketCode", String.valueOf(10000000 + Math.abs((card.get("cardTicketId").getAsString() + i).hashCode() % 90000000)));
+                    ticket.addProperty("remark", "凭码兑换影票");
+                    cards().getAsJsonArray("tickets").add(ticket);
+                }
+                card.addProperty("cardTicketState", 1);
+                card.addProperty("cardTicketExchangeTime", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+            }
             return StubServer.ok(server.baseUrl() + "/h5/movie/exchange?card=" + card.get("cardTicketId").getAsString());
+        });
+        server.on("/h5/movie/exchange", r -> {
+            StringBuilder page = new StringBuilder("<html><body><h3>兑换码</h3>");
+            for (JsonElement e : cards().getAsJsonArray("tickets")) {
+                if (e.getAsJsonObject().get("cardTicketId").getAsString().equals(r.param("card"))) {
+                    page.append("<p>").append(e.getAsJsonObject().get("ticketCode").getAsString()).append("</p>");
+                }
+            }
+            return page.append("</body></html>").toString();
         });
         signed(VALUEADD + "getUsedCardDetail.json", (r, me) -> {
             JsonObject card = card(r);
@@ -277,10 +347,12 @@ public class UserEndpoints implements StubServer.Part {
             if (!password(r).equals(r.param("password"))) {
                 return StubServer.fail(1, "登录密码错误");
             }
+            String mobile = AppEndpoints.userOf(r).get("mobile").getAsString();
+            AppEndpoints.CODES.put(mobile, String.valueOf(100000 + Math.abs(mobile.hashCode() % 900000)));
             return ok200(null);
         });
         signed(VIP + "lostVipCards.json", (r, me) -> {
-            if (!vip().get("smsCode").getAsString().equals(r.param("smsCode"))) {
+            if (r.param("smsCode") == null || !r.param("smsCode").equals(AppEndpoints.CODES.get(AppEndpoints.userOf(r).get("mobile").getAsString()))) {
                 return StubServer.fail(1, "验证码错误");
             }
             JsonObject card = find(vip().getAsJsonArray("cards"), "cardNo", r.param("cardNo"));
@@ -314,11 +386,18 @@ public class UserEndpoints implements StubServer.Part {
             return ok200(null);
         });
         server.on(PUSH + "/message/deleteUserMessage", r -> {
-            JsonObject msg = find(server.data.array("user_messages"), "id", r.param("id"));
-            if (msg == null) {
-                return StubServer.fail(1, "消息不存在");
+            // the ids of the messages chosen, joined by commas
+            JsonArray chosen = new JsonArray();
+            for (String id : String.valueOf(r.param("id")).split(",")) {
+                JsonObject msg = find(server.data.array("user_messages"), "id", id);
+                if (msg == null) {
+                    return StubServer.fail(1, "消息不存在");
+                }
+                chosen.add(msg);
             }
-            server.data.array("user_messages").remove(msg);
+            for (JsonElement msg : chosen) {
+                server.data.array("user_messages").remove(msg);
+            }
             Map<String, Object> m = ok200(null);
             m.put("message", "删除成功");
             return m;
@@ -446,6 +525,17 @@ public class UserEndpoints implements StubServer.Part {
         d.addProperty("validTokenTime", "2099-12-31");
         d.addProperty("prtKey", "");
         return d;
+    }
+
+    /** The customer's agreement that the request names by coId and apId. */
+    private static JsonObject agreement(Request r, JsonObject me) {
+        for (JsonElement e : me.getAsJsonArray("agreements")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("coId").getAsString().equals(r.param("coId")) && a.get("apId").getAsString().equals(r.param("apId"))) {
+                return a;
+            }
+        }
+        return null;
     }
 
     private JsonObject card(Request r) {

@@ -80,6 +80,37 @@ public final class AppSession {
         throw new AssertionError("no row shows " + text);
     }
 
+    /**
+     * The home tab offers the newer release that the stand-in serves (once the phone's storage is
+     * mounted, which the dialog needs); the user answers "稍后再说" and the home tab goes on.
+     */
+    public static void updateLater() {
+        testsupport.Looper.idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel) != null, 10000);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+    }
+
+    /**
+     * Logs in on the login screen as the user does: the screen the app opens when a logged-out
+     * user taps "点击登录" (its route), the phone and password typed, the login button tapped; the
+     * screen saves the session and closes. Returns the login screen.
+     */
+    public static Activity logInOnScreen(String mobile, String password) {
+        ARouter.getInstance().build("/app/login/activity_login").navigation();
+        return logInOnScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), mobile, password);
+    }
+
+    /** Logs in on the login screen that the intent opens (see {@link #logInOnScreen(String, String)}). */
+    public static Activity logInOnScreen(Intent loginScreen, String mobile, String password) {
+        com.qk365.a.login.LoginActivity login = Robolectric.buildActivity(com.qk365.a.login.LoginActivity.class, loginScreen)
+                .setup().get();
+        ((android.widget.EditText) login.findViewById(R.id.main_tab1_mb_ed)).setText(mobile);
+        ((android.widget.EditText) login.findViewById(R.id.main_ta1_pw_ed)).setText(password);
+        login.findViewById(R.id.login_button).performClick();
+        testsupport.Looper.idleUntil(login::isFinishing, 10000);
+        return login;
+    }
+
     public static void login(String mobile, String password) {
         try {
             String sign = CommonUtil.encrypt(RuntimeEnvironment.getApplication().getString(R.string.prtkey), password);

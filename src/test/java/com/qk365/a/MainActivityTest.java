@@ -1,31 +1,44 @@
 package com.qk365.a;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.qk365.a.fragment.HouseServiceFragment;
 import com.qk365.a.fragment.MainFm;
 import com.qk365.a.fragment.MineFragment;
 import com.qk365.a.fragment.ServiceFragment;
-import com.qk365.a.qklibrary.utils.SPUtils;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 21-23 and 31: the main screen's tabs, the home tab's hot houses, a room's detail page, the Mine tab. */
+/** Jobs 4, 21-23 and 31: the main screen's tabs, the home tab's hot houses, a room's detail page, the Mine tab, the version check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp") // a phone's screen, tall enough for the home tab's first houses
 public class MainActivityTest {
@@ -76,10 +89,43 @@ public class MainActivityTest {
 
     @Test
     public void mineShowsTheLoggedInUsersNumbers() {
-        SPUtils.getInstance().put("loginstate", true);
-        SPUtils.getInstance().put("serviceToken", "none");
-        MainActivity a = open(4);
-        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/myInfoNum.json") != null, 10000);
-        assertTrue(Screens.shown(a).contains("登录/注册") == false);
+        ARouter.getInstance().build("/app/main/activity_main").withInt("tab", 4).navigation();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        MainActivity a = main.get();
+        a.findViewById(R.id.main_mine_phone).performClick(); // "点击登录"
+        main.pause().stop();
+        AppSession.logInOnScreen(AppSession.nextScreen(a), "13800000001", "Tenant2024");
+        main.restart().start().resume();
+        TextView collected = a.findViewById(R.id.mine_collect_num);
+        Looper.idleUntil(() -> "2".equals(collected.getText().toString()), 10000);
+        assertEquals("1", ((TextView) a.findViewById(R.id.mine_subscribe_num)).getText().toString());
+        assertEquals("3", ((TextView) a.findViewById(R.id.mine_appointment_num)).getText().toString());
+        assertEquals("张三", ((TextView) a.findViewById(R.id.main_mine_phone)).getText().toString());
+        assertNotEquals("接口返回值异常处理", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void homeOffersTheNewReleaseAndInstallsTheDownloadedPackage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone's storage
+        open(1);
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_update) != null, 10000);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.shown(update.getWindow().getDecorView()).contains("优化开门速度"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        update.findViewById(R.id.btn_update).performClick();
+        Intent[] install = new Intent[1];
+        Looper.idleUntil(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()), 10000);
+        assertTrue(readAll(new File(install[0].getData().getPath())).contains("\"versionName\":\"2.0.0\""));
+    }
+
+    private static String readAll(File f) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8");
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

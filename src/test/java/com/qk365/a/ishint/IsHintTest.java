@@ -57,7 +57,9 @@ public class IsHintTest {
         hint.addProperty("isCanClose", 0);
         hint.addProperty("message", message);
         server.data.find("app_users", "mobile", "13800000001").add("isHint", hint);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         MainActivity main = AppSession.mainScreen(1);
+        AppSession.updateLater();
         Looper.idleUntil(() -> server.last("/mobile/t/agreement/isHint.json") != null, 10000);
         Looper.idleFor(500);
         return main;
