@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -25,9 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.qk365.a.Screens;
 import stubserver.StubServer;
+import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
 /** Jobs 33, 45, 46, 48, 49, 54, 55, 56, 65, 66: the lists of the Mine tab. */
@@ -62,10 +70,41 @@ public class UserListsTest {
     }
 
     @Test
-    public void agreementsAreListed() {
+    public void theSignedAgreementIsShownAndThePendingOneIsSignedClauseByClause() {
         Activity agreements = UserScreens.open("/user/protocal/myprotocal_activity");
         ListView list = agreements.findViewById(R.id.lv_agreement);
         Looper.idleUntil(() -> list.getAdapter() != null && list.getCount() == 2, 5000);
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        ListView signed = UserScreens.next().findViewById(R.id.signed_protocol_list_lv);
+        Looper.idleUntil(() -> signed.getAdapter() != null && signed.getCount() == 1, 5000);
+        assertEquals("房屋租赁补充协议", ((TextView) signed.getAdapter().getView(0, null, signed)
+                .findViewById(R.id.sign_protocol_name_tv)).getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        signClause(UserScreens.next()); // 租金分期协议
+        signClause(UserScreens.next()); // 还款授权书
+        StubServer.Request sign = UserScreens.await(server, "/mobile/t/agreement/submitAgreementSign.json");
+        assertEquals("502", sign.param("coId"));
+        assertEquals(2, server.data.object("user_customer").getAsJsonArray("agreements").get(1).getAsJsonObject()
+                .get("operStep").getAsInt()); // signed: the card binding is next
+        Looper.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 5000);
+        assertEquals("com.qk365.mbank.SHBBondCardActivity", shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Ticks the clause read, signs it on the pad and goes on. */
+    private static void signClause(Activity clause) {
+        ((CheckBox) clause.findViewById(R.id.sinal_protocol_cb)).setChecked(true);
+        clause.findViewById(R.id.signature_rl).performClick();
+        View pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        long t = SystemClock.uptimeMillis();
+        pad.findViewById(R.id.lp_sign).dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.findViewById(R.id.lp_sign).dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.findViewById(R.id.lp_sign).dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        pad.findViewById(R.id.tv_save).performClick();
+        clause.findViewById(R.id.next_step_bt).performClick();
     }
 
     @Test
@@ -95,7 +134,7 @@ public class UserListsTest {
         ((EditText) loss.findViewById(R.id.login_password_et)).setText(UserScreens.PASSWORD);
         loss.findViewById(R.id.get_code_tv).performClick();
         UserScreens.await(server, "/mobile/t/app/vipCard/sendCode.json");
-        ((EditText) loss.findViewById(R.id.code_et)).setText("123456");
+        ((EditText) loss.findViewById(R.id.code_et)).setText(AppEndpoints.CODES.get(UserScreens.MOBILE)); // the SMS sent
         loss.findViewById(R.id.report_loss_submit_bt).performClick();
         UserScreens.await(server, "/mobile/t/app/vipCard/lostVipCards.json");
         assertEquals(2, server.data.object("user_vipcards").getAsJsonArray("cards").get(0).getAsJsonObject()
@@ -147,6 +186,8 @@ public class UserListsTest {
         TextView expected = plan.findViewById(R.id.tv_expectGet);
         Looper.idleUntil(() -> "1200".equals(expected.getText().toString()), 5000);
         assertEquals("800", ((TextView) plan.findViewById(R.id.tv_gotNum)).getText().toString());
+        ((ViewPager) plan.findViewById(R.id.viewpager)).setCurrentItem(1); // 礼包
+        Looper.idleUntil(() -> Screens.shown(plan).contains("电影礼包 (2018-10-01至2018-12-31)"), 5000);
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.content.Intent;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.AppSession;
-import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,13 +29,10 @@ public final class UserScreens {
     private UserScreens() {
     }
 
-    /** The stand-in server with fresh data, and the customer signed in as the app signs in. */
+    /** The stand-in server with fresh data, and the customer signed in on the login screen. */
     public static StubServer signIn() {
-        StubServer server = StubServer.get();
-        server.reset();
-        AppSession.login(MOBILE, PASSWORD);
-        // The app's login keeps the customer id as well (the test login does not).
-        SPUtils.getInstance().put("cutId", 2001);
+        StubServer server = AppSession.fresh();
+        AppSession.logInOnScreen(MOBILE, PASSWORD);
         return server;
     }
 

@@ -157,6 +157,7 @@ public class CommonProtocolActivity extends BaseMVPBarActivity<CommonProtocolVie
                     bundle.putSerializable("protocolMessage", protocolMessage);
                     bundle.putInt("type", type);
                     bundle.putInt("curProtocolIndex", curProtocolIndex + 1);
+                    bundle.putInt("apId", apId);
                     bundle.putStringArrayList("bitmapList", (ArrayList<String>) bitmapList);
                     bundle.putInt("coId", coId);
                     bundle.putInt("loanType", loanType);

@@ -20,11 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 47: my messages come from the push server (unread ones are marked read) and from JPush. */
+/** Job 47: my messages come from the push server (unread ones are marked read, checked ones deleted) and from JPush. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
     private static final String PUSH = "/messagePushProvider";
@@ -45,6 +46,28 @@ public class MessageListTest {
         StubServer.Request read = UserScreens.await(server, PUSH + "/message/updateMessageUserRange");
         assertEquals("9001,9003", read.param("mpId"));
         assertEquals(1, server.data.array("user_messages").get(2).getAsJsonObject().get("receiveStatus").getAsInt());
+    }
+
+    @Test
+    public void twoCheckedMessagesAreDeletedAndStayDeleted() {
+        StubServer server = UserScreens.signIn();
+        SPUtils.getInstance().put("pushtoken", "");
+        UserScreens.open("/user/message/message_activity"); // fetches the push token
+        Looper.idleUntil(() -> SPUtils.getInstance().getString("pushtoken").startsWith("push-"), 5000);
+        Activity messages = UserScreens.open("/user/message/message_activity");
+        ListView list = messages.findViewById(R.id.lv_notice);
+        Looper.idleUntil(() -> list.getCount() == 3, 5000);
+        messages.findViewById(R.id.delete).performClick(); // 编辑
+        for (int row : new int[] { 0, 2 }) {
+            list.getAdapter().getView(row, null, list).findViewById(R.id.checked_delete).performClick();
+        }
+        messages.findViewById(R.id.delete).performClick(); // 删除
+        UserScreens.await(server, PUSH + "/message/deleteUserMessage");
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        Activity again = UserScreens.open("/user/message/message_activity");
+        ListView left = again.findViewById(R.id.lv_notice);
+        Looper.idleUntil(() -> left.getCount() == 1, 5000);
+        assertEquals("9002", server.data.array("user_messages").get(0).getAsJsonObject().get("id").getAsString());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.qk365.a.qklibrary.widget.QkDialog;
 import com.qk365.a.qklibrary.widget.cardbag.BuyGoodsDiaolog;
 import com.qk365.a.qklibrary.widget.cardbag.TelephoneBillDialog;
+import com.qk365.a.qklibrary.widget.cardbag.UseBtnDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 50-53: the card bag, cards, movie tickets, goods. */
+/** Jobs 50-53: the card bag, cards, movie tickets (exchanged, their pickup codes), goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CardBagTest {
     private StubServer server;
@@ -51,17 +52,32 @@ public class CardBagTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void movieTicketCodesAreShown() {
-        UserScreens.route("/usermodule/mimecard/activity_TicketCode")
-                .withString("json", server.data.object("user_cards").get("tickets").toString()).withString("msg", "")
+    public void aMovieCardIsExchangedAndItsPickupCodesAreShown() {
+        Activity info = cardInfo("1100", 11, 1, "MV", "电影兑换券");
+        info.findViewById(R.id.btn_use).performClick();
+        shown(UseBtnDialog.class).findViewById(R.id.btn_right).performClick(); // one ticket
+        UserScreens.await(server, "/mobile/t/qkgy/valueadd/movieTicketBinding.json");
+        assertTrue(UserScreens.next().getIntent().getStringExtra("param_url").endsWith("/h5/movie/exchange?card=1100"));
+
+        // the exchanged card, opened again from its list, goes on to the same exchange page
+        UserScreens.route("/usermodule/mimecard/activity_filmexchange").withInt("baseCardTicketId", 11)
+                .withString("cardTicketId", "1100").withInt("state", 1).withString("cardPackageCode", "MV").navigation();
+        Activity exchanged = UserScreens.next();
+        UserScreens.await(server, "/mobile/t/qkgy/valueadd/getUsedCardDetail.json");
+        exchanged.findViewById(R.id.btn_card).performClick();
+        Looper.idleUntil(() -> "1".equals(server.last("/mobile/t/qkgy/valueadd/movieTicketBinding.json").param("cardTicketState")), 5000);
+        assertTrue(UserScreens.next().getIntent().getStringExtra("param_url").endsWith("/h5/movie/exchange?card=1100"));
+
+        UserScreens.route("/user/minecard/mycardListPage_activity").withString("cardType", "MV").withInt("cardPackageId", 1)
                 .navigation();
-        Activity codes = UserScreens.next();
-        RecyclerView list = codes.findViewById(R.id.moview_code_recycle);
-        assertEquals(1, list.getAdapter().getItemCount());
+        UserScreens.next().findViewById(R.id.fl_top_right).performClick(); // 取票码
+        RecyclerView list = UserScreens.next().findViewById(R.id.moview_code_recycle);
+        assertEquals(2, list.getAdapter().getItemCount()); // the earlier card's ticket and this one
         RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(row, 0);
-        assertEquals(" 83920147", ((TextView) row.itemView.findViewById(R.id.tv_ticketCode)).getText().toString());
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(row, 1);
+        String code = server.data.object("user_cards").getAsJsonArray("tickets").get(1).getAsJsonObject().get("ticketCode").getAsString();
+        assertEquals(" " + code, ((TextView) row.itemView.findViewById(R.id.tv_ticketCode)).getText().toString());
     }
 
     /** A card of the card bag opened as its list opens it, once its details have come. */
