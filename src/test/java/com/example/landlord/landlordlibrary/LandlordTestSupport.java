@@ -11,20 +11,11 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.example.landlord.landlordlibrary.moudles.LandlordHomeActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.qk365.a.qklibrary.api.HuiyuanAPIAsyncTask;
-import com.qk365.a.qklibrary.api.QKBuildConfig;
 import com.qk365.a.qklibrary.bean.Result;
-import com.qk365.a.qklibrary.constans.QkConstant;
-import com.qk365.a.qklibrary.listener.ResponseResultListener;
-import com.qk365.a.qklibrary.utils.CommonUtil;
-import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
 
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -36,37 +27,16 @@ public final class LandlordTestSupport {
     }
 
     /**
-     * The landlord's login (mobile 13800000002, a user whose attributeSign holds "2") as the
-     * start's login presenter makes it and stores it, then the landlord home as StartActivity
-     * opens it for a landlord login.
+     * The landlord (mobile 13800000002, a user whose attributeSign holds "2") logged in on the
+     * login screen, then the landlord home as StartActivity opens it for a landlord login.
      */
     public static LandlordHomeActivity startAsLandlord() {
-        StubServer.get().reset();
-        testsupport.ARouterContext.useCurrentApplication(); // ARouter starts screens from this test's app
+        com.qk365.a.AppSession.fresh();
         LandlordHomeActivity.RefreshCommonInfo = true;
         LandlordHomeActivity.RefreshCityInfo = true;
-        Application app = RuntimeEnvironment.getApplication();
-        HashMap<String, String> map = new HashMap<>();
-        map.put("username", "13800000002");
-        map.put("sign", CommonUtil.encrypt(app.getString(com.qk365.a.R.string.prtkey), "Landlord2024"));
-        map.put("loginType", "0");
-        final Result[] login = new Result[1];
-        new HuiyuanAPIAsyncTask(app).post(QkConstant.LogDef.LogDirectory, "api_log.txt",
-                QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/customer/login.json", map, new ResponseResultListener() {
-                    @Override
-                    public void onResult(Result result) {
-                        login[0] = result;
-                    }
-                });
-        Looper.idleUntil(() -> login[0] != null, 10000);
-        JsonObject session = new JsonParser().parse(login[0].dataJson).getAsJsonObject();
-        SPUtils.getInstance().put("serviceToken", session.get("serviceToken").getAsString());
-        SPUtils.getInstance().put("cutId", session.get("cutId").getAsInt());
-        SPUtils.getInstance().put("attributeSign", session.get("attributeSign").getAsString());
-        SPUtils.getInstance().put("mobile", "13800000002");
-        SPUtils.getInstance().put("loginstate", true);
+        com.qk365.a.AppSession.logInOnScreen("13800000002", "Landlord2024");
         return Robolectric.buildActivity(LandlordHomeActivity.class,
-                new Intent(app, LandlordHomeActivity.class)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), LandlordHomeActivity.class)).setup().get();
     }
 
     /** Starts the activity of the given type that the app was asked to start, as Android would. */

@@ -5,35 +5,41 @@ import static org.junit.Assert.assertEquals;
 import alan.example.com.landlordlibrary.R;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.example.landlord.landlordlibrary.LandlordTestSupport;
+import com.example.landlord.landlordlibrary.utils.PromptSignatureDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 123: the landlord signs a contract waiting for signature. */
+/** Job 123: the landlord home prompts for a contract waiting for signature, and the landlord signs it. */
 @RunWith(RobolectricTestRunner.class)
 public class LandlordSignTest {
 
-    /** The sign screen of the first waiting contract, opened from the waiting list. */
+    /**
+     * The sign screen of the first waiting contract: the landlord home prompts for it, its button
+     * opens the waiting list, a tap on the contract its sign screen.
+     */
     private LandlordAgreementSignActivity openFirstContract() {
         LandlordTestSupport.startAsLandlord();
-        AgreementListActivity list = Robolectric.buildActivity(AgreementListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AgreementListActivity.class)).setup().get();
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof PromptSignatureDialog, 10000);
+        assertEquals("亲，有一份托管租赁合同需要您签署！", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.text_title)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.signature_iv).performClick();
+        AgreementListActivity list = LandlordTestSupport.next(AgreementListActivity.class);
         final ListView contracts = (ListView) list.findViewById(R.id.landlord_listView);
         Looper.idleUntil(() -> contracts.getAdapter() != null && contracts.getAdapter().getCount() == 1, 10000);
         contracts.performItemClick(contracts.getAdapter().getView(0, null, contracts), 0, 0);
