@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,8 +25,8 @@ import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
 /**
- * Job 30's first step: the old account is verified by ID number, name and phone; the server's
- * validCode is kept for the face check and the password reset. A wrong ID number is refused.
+ * Job 30: the old account is verified by ID number, name and phone; the server's validCode is
+ * kept for the face check (its token) and the password reset. A wrong ID number is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldAccountActivityTest {
@@ -49,11 +50,17 @@ public class OldAccountActivityTest {
     }
 
     @Test
-    public void theMatchingAccountGetsTheValidCode() {
+    public void theMatchingAccountGetsTheValidCodeAndGoesOnToTheLivenessCheck() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         submit("310101199001011234");
         Looper.idleUntil(() -> !SPUtils.getInstance().getString("serviceToken").isEmpty(), 10000);
         assertEquals(AppEndpoints.CODES.get("13800000001"), SPUtils.getInstance().getString("serviceToken"));
         assertEquals("kuangshi", SPUtils.getInstance().getString("liveAuthType"));
+        // the face token for the reset; the liveness SDK is a stand-in that refuses its licence
+        Looper.idleUntil(() -> "鉴权失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(SPUtils.getInstance().getString("serviceToken"),
+                server.last("/mobile/t/qkgy/faceid/getAppBizTokenForResetPwd.json").param("validCode"));
     }
 
     @Test
