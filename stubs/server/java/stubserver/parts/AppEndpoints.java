@@ -245,16 +245,9 @@ public class AppEndpoints implements StubServer.Part {
             return StubServer.ok(list == null ? new JsonArray() : list);
         });
         s.on("/mobile/qkgy/common/portalBanner.json", r -> {
-            JsonArray items = new JsonArray();
-            JsonElement all = s.data.object("app_home").getAsJsonObject("portalBanners").get(String.valueOf(r.param("module")));
-            for (JsonElement e : all == null ? new JsonArray() : all.getAsJsonArray()) {
-                JsonArray cities = e.getAsJsonObject().getAsJsonArray("cityIds");
-                if (cities.contains(new com.google.gson.JsonPrimitive(String.valueOf(r.param("cityId"))))) {
-                    items.add(e);
-                }
-            }
+            JsonElement items = s.data.object("app_home").getAsJsonObject("portalBanners").get(String.valueOf(r.param("module")));
             JsonObject d = new JsonObject();
-            d.add("items", items);
+            d.add("items", items == null ? new JsonArray() : items);
             return StubServer.ok(d);
         });
         s.on("/mobile/qkgy/common/clickPortalBannerCollect.json", r -> {

@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
  * Jobs 70 and 71: the door screen opens the tenant's unit door over Bluetooth (the lock SDK, the
  * lock server stand-in and a fake lock on Robolectric's Bluetooth), logs the open, and shows the
  * lock's battery level against the warning thresholds; a password lock shows its password, an
- * overdue door leads to the room's bills.
+ * overdue door leads to the room's bills. Job 11: the door screen's banners and their taps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStillGif.class)
@@ -112,6 +114,20 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
         levels.setDoorEleStatus(door, 1, "4.850");
         testsupport.Looper.idleUntil(() -> last.getChildCount() > 0, 10000);
         assertEquals("单元门锁：电池剩余电量不足，请及时更换电池", text(last));
+    }
+
+    @Test
+    public void theDoorScreensBannerShowsAndATapIsCounted() {
+        signInToTheLocks();
+        OpenTypeActivity screen = openFirstDoor();
+        waitFor("/mobile/qkgy/common/portalBanner.json");
+        ViewGroup banner = screen.findViewById(R.id.view_banner);
+        run(() -> banner.getVisibility() == View.VISIBLE && ((ViewGroup) banner.getChildAt(0)).getChildCount() > 0);
+        ((ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        waitFor("/mobile/qkgy/common/clickPortalBannerCollect.json");
+        run(() -> server.data.object("app_home").getAsJsonObject("portalBanners").getAsJsonArray("KM_QKGYAPP")
+                .get(0).getAsJsonObject().has("clicks"));
+        assertEquals("21", server.last("/mobile/qkgy/common/clickPortalBannerCollect.json").param("bannerId"));
     }
 
     @Test
