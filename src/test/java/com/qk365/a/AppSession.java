@@ -108,6 +108,9 @@ public final class AppSession {
         ((android.widget.EditText) login.findViewById(R.id.main_ta1_pw_ed)).setText(password);
         login.findViewById(R.id.login_button).performClick();
         testsupport.Looper.idleUntil(login::isFinishing, 10000);
+        // the login screen then fetches the common settings: wait until they are kept
+        testsupport.Looper.idleUntil(() -> StubServer.get().last("/mobile/qkgy/common/commonConstant.json") != null, 10000);
+        testsupport.Looper.idleFor(200);
         return login;
     }
 

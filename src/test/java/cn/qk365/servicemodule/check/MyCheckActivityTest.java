@@ -1,31 +1,38 @@
 package cn.qk365.servicemodule.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
-import com.qk365.a.qklibrary.utils.SPUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.AppSession;
+import com.qk365.a.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.idcard.IdCardApproveActivity;
 import stubserver.StubServer;
 import stubserver.StubServer.Request;
 import testsupport.Looper;
 
-/** Job 83: my reservations and my contracts waiting to be signed, one tab each. */
+/**
+ * Jobs 83 and 85: my reservations and my contracts waiting to be signed, one tab each; a tenant
+ * whose ID-card photos are missing is sent from a reservation to the ID-card screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyCheckActivityTest {
 
     @Test
-    public void listsTheReservationsAndTheContractsToSign() {
-        StubServer server = StubServer.get();
-        server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
-        MyCheckActivity activity = Robolectric.buildActivity(MyCheckActivity.class).setup().get();
+    public void listsTheReservationsAndSendsATenantWithoutCardPhotosToTheIdCardScreen() {
+        StubServer server = AppSession.fresh();
+        AppSession.logInOnScreen("13800000001", "Tenant2024");
+        ARouter.getInstance().build("/service/check/MyCheckActivity").navigation(); // the Service tab's tile
+        MyCheckActivity activity = cn.qk365.usermodule.UserScreens.next();
         Looper.idleUntil(() -> {
             int types = 0;
             for (Request r : server.received()) {
@@ -39,5 +46,12 @@ public class MyCheckActivityTest {
                 .findViewById(R.id.roomList_RecyclerView);
         Looper.idleUntil(() -> books.getAdapter().getItemCount() > 0, 10000);
         assertEquals(1, books.getAdapter().getItemCount());
+
+        books.measure(0, 0);
+        books.layout(0, 0, 480, 1600);
+        books.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity idCard = cn.qk365.usermodule.UserScreens.next();
+        assertTrue(idCard instanceof IdCardApproveActivity);
+        assertTrue(Screens.shown(idCard).contains("310101199001011234"));
     }
 }

@@ -35,7 +35,7 @@ public class YiDaoBoShiIdCardActivityTest {
     @Before
     public void setUp() {
         server = AppSession.fresh();
-        AppSession.login("13800000001", "Tenant2024");
+        AppSession.logInOnScreen("13800000001", "Tenant2024");
     }
 
     /** The card the server holds for a tenant asked to verify again. */
