@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stubserver.StubServer;
 
@@ -50,11 +52,15 @@ public class StartTest {
 
     @Test
     public void withoutSavedLoginTheStartGoesThroughTheGuideToTheHomeTab() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone's storage
         List<Activity> screens = start();
         assertEquals("com.qk365.a.MainActivity", screens.get(screens.size() - 1).getClass().getName());
         assertTrue(Screens.shown(screens.get(screens.size() - 1)).contains("徐汇·漕河泾 朝南单间"));
         assertEquals(null, server.last("/mobile/t/qkgy/customer/login.json"));
-        // job 5: the first start's home tab shows the privacy statement; agreeing gives the device its id
+        // job 5: the first start's home tab shows the privacy statement once the update is put off;
+        // agreeing gives the device its id
+        AppSession.updateLater();
+        testsupport.Looper.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree) != null, 10000);
         Dialog statement = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) statement.findViewById(R.id.tv_tips)).getText().toString().contains("隐私政策"));
         statement.findViewById(R.id.tv_agree).performClick();

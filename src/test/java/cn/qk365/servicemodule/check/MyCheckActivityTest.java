@@ -1,11 +1,13 @@
 package cn.qk365.servicemodule.check;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.qk365.a.MainActivity;
+import com.qk365.a.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,23 +15,27 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.Tenant;
+import cn.qk365.servicemodule.idcard.IdCardApproveActivity;
 import cn.qk365.servicemodule.sign.SignProtocolChooseActivity;
 import stubserver.StubServer;
 import stubserver.StubServer.Request;
 import testsupport.Looper;
 
 /**
- * Job 83: the Service tab's check-in tile lists my reservations and my contracts waiting to be
- * signed, one tab each; a reserved room goes on to its lease options.
+ * Jobs 83 and 85: the Service tab's check-in tile lists my reservations and my contracts waiting to
+ * be signed, one tab each; a reserved room goes on to its lease options, or, for a tenant whose
+ * ID-card photos are missing, to the ID-card screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCheckActivityTest {
 
-    @Test
-    public void aReservedRoomGoesOnToItsLeaseOptions() {
+    /** The tenant's one reservation tapped in the check-in tile's list. */
+    private static void tapTheReservation(boolean identityChecked) {
         StubServer server = StubServer.get();
         MainActivity main = Tenant.onTab(3);
-        Tenant.identityChecked(server);
+        if (identityChecked) {
+            Tenant.identityChecked(server);
+        }
         main.findViewById(com.qk365.a.R.id.ll_check).performClick();
         MyCheckActivity activity = Tenant.screen(MyCheckActivity.class);
         Looper.idleUntil(() -> {
@@ -46,9 +52,20 @@ public class MyCheckActivityTest {
         Looper.idleUntil(() -> books.getAdapter().getItemCount() > 0, 10000);
         assertEquals(1, books.getAdapter().getItemCount());
         com.qk365.a.AppSession.tapRow(books, "上海市浦东新区张江路2号202室");
+    }
 
+    @Test
+    public void aReservedRoomGoesOnToItsLeaseOptions() {
+        tapTheReservation(true);
         SignProtocolChooseActivity lease = Tenant.screen(SignProtocolChooseActivity.class);
-        assertEquals("202", server.last("/mobile/t/qkgy/room/getRoomCheckIn.json").param("romId"));
+        assertEquals("202", StubServer.get().last("/mobile/t/qkgy/room/getRoomCheckIn.json").param("romId"));
         assertEquals("上海市浦东新区张江路2号202室", ((TextView) lease.findViewById(R.id.tv_room_address)).getText().toString());
+    }
+
+    @Test
+    public void aTenantWithoutCardPhotosIsSentToTheIdCardScreen() {
+        tapTheReservation(false);
+        IdCardApproveActivity idCard = Tenant.screen(IdCardApproveActivity.class);
+        assertTrue(Screens.shown(idCard).contains("310101199001011234"));
     }
 }
