@@ -34,6 +34,8 @@ public class AppEndpoints implements StubServer.Part {
     /** The user a request's serviceToken belongs to, or null. */
     public static JsonObject userOf(StubServer.Request r) {
         String token = r.param("serviceToken");
+        JsonObject body = token == null ? r.json() : null;
+        token = body != null && body.has("serviceToken") ? body.get("serviceToken").getAsString() : token;
         return token == null ? null : SESSIONS.get(token);
     }
 

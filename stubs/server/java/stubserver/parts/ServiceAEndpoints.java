@@ -11,7 +11,7 @@ import stubserver.StubServer;
  * settlement, orders, coupons, signing a lease, sublets, contract pages, discount extension and
  * renewal, supplementary agreements, the signing videos' audit, service centres):
  * answers from stubs/server/data/serviceA_*.json; booking, refunds and agreements change that
- * data. A request without a serviceToken gets 1001 (token expired).
+ * data. A request whose serviceToken is no session the server knows gets 1001 (token expired).
  */
 public class ServiceAEndpoints implements StubServer.Part {
     private static final String P = "/mobile/t/qkgy/";
@@ -262,6 +262,262 @@ public class ServiceAEndpoints implements StubServer.Part {
             JsonElement list = s.data.object("serviceA_centers").get(r.param("cityName"));
             return StubServer.ok(list == null ? new JsonArray() : list);
         }));
+        // signing a lease (its video text, e-seal info and PDF), the first bills by instalment,
+        // the discount-period extension and taking over a sublet
+        s.on(P + "sign/submitContractSign.json", r -> guard(r, () -> signContract(s, r)));
+        s.on(P + "sign/findRecordVideoContent.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            if (room == null) {
+                return StubServer.fail(1, "合同不存在");
+            }
+            return readContent("本人" + AppEndpoints.userOf(r).get("name").getAsString() + "自愿承租"
+                    + room.get("romAddress").getAsString() + "，租期" + room.get("coStartDate").getAsString() + "至"
+                    + room.get("coExpireDate").getAsString() + "，已阅读并同意住宿服务合同"
+                    + ("14".equals(r.param("loanType")) ? "，房租分期按期还款。" : "。"));
+        }));
+        s.on(P + "contract/esealInfo.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+            if (room == null || term(room, r.param("pamId"), r.param("pstId")) == null) {
+                return StubServer.fail(1, "该房间不可签约");
+            }
+            JsonObject d = new JsonObject();
+            d.add("romAddress", room.get("romAddress"));
+            d.add("name", AppEndpoints.userOf(r).get("name"));
+            d.add("mobile", AppEndpoints.userOf(r).get("mobile"));
+            return StubServer.ok(d);
+        }));
+        s.on(P + "eseal/previewContractPdf.json", r -> guard(r, () -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("pdfUrl", s.baseUrl() + "/download/contract/contract.pdf");
+            return StubServer.ok(d);
+        }));
+        s.on(P + "contract/findNewSignType.json", r -> guard(r, () -> {
+            JsonElement types = s.data.object("serviceA_signing").getAsJsonObject("signTypes").get(r.param("pstId"));
+            return types == null ? StubServer.fail(1, "该租期暂无支付方式") : StubServer.ok(types);
+        }));
+        s.on("/mobile/t/agreement/findNoticeByPstId.json", r -> guard(r, () -> {
+            // the app reads the notices as {result, message, data}
+            JsonElement notices = s.data.object("serviceA_signing").getAsJsonObject("notices").get(r.param("pstId"));
+            java.util.Map<String, Object> answer = StubServer.ok(notices == null ? new JsonArray() : notices);
+            answer.put("result", 0);
+            return answer;
+        }));
+        s.on(P + "eseal/getEContractH5Json.json", r -> guard(r, () -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            if (room == null) {
+                return StubServer.fail(1, "合同不存在");
+            }
+            // a contract signed on the app's page needs no e-seal signing
+            JsonObject d = new JsonObject();
+            d.addProperty("signUrl", room.has("signedBy") && room.get("signedBy").getAsString().equals("eseal")
+                    ? s.baseUrl() + "/download/contract/contract.pdf" : "");
+            return StubServer.ok(d);
+        }));
+        s.on(P + "contract/findRenewDelayLimit.json", r -> guard(r, () -> {
+            JsonElement limits = s.data.object("serviceA_signing").getAsJsonObject("renewDelay").get(String.valueOf(r.param("coId")));
+            return limits == null || s.data.find("serviceA_rooms", "coId", r.param("coId")) == null
+                    ? StubServer.fail(1, "该合同不能延长优惠期") : StubServer.ok(limits);
+        }));
+        s.on(P + "sign/renewDelayStayServiceFee.html", r -> {
+            JsonObject post = r.json();
+            JsonObject limit = post == null ? null : delayLimit(s, post.get("coId").getAsString(), post.get("delayLimit").getAsString());
+            return "<html><body>" + (limit == null ? "该合同不能延长优惠期" : "延长优惠期补充协议 合同" + post.get("coId").getAsString()
+                    + " " + limit.get("delayTip").getAsString() + "，押金" + limit.get("deposit").getAsString() + "元") + "</body></html>";
+        });
+        s.on(P + "sign/confirmRenewDelayStay.json", r -> guard(r, () -> {
+            if (delayLimit(s, r.param("coId"), r.param("delayLimit")) == null) {
+                return StubServer.fail(1, "该合同不能延长优惠期");
+            }
+            String saleMobile = AppEndpoints.Crypto.plain(r.param("saleMobile"));
+            if (saleMobile == null || !saleMobile.matches("1\\d{10}")) {
+                return StubServer.fail(1, "业务员手机号不正确");
+            }
+            JsonArray delays = s.data.array("serviceA_delays");
+            JsonObject d = new JsonObject();
+            d.addProperty("crdaId", String.valueOf(800 + delays.size() + 1));
+            d.addProperty("coId", r.param("coId"));
+            d.addProperty("delayLimit", r.param("delayLimit"));
+            d.addProperty("saleMobile", saleMobile);
+            delays.add(d);
+            return StubServer.ok(d);
+        }));
+        s.on(P + "bill/findRenewDelayDeposit.json", r -> guard(r, () -> {
+            JsonObject delay = s.data.find("serviceA_delays", "crdaId", r.param("crdaId"));
+            JsonObject limit = delay == null || !delay.get("coId").getAsString().equals(r.param("coId")) ? null
+                    : delayLimit(s, r.param("coId"), delay.get("delayLimit").getAsString());
+            if (limit == null) {
+                return StubServer.fail(1, "没有延长优惠期申请");
+            }
+            if (limit.get("isPayDeposit").getAsInt() == 0) {
+                java.util.Map<String, Object> answer = StubServer.ok(null);
+                answer.put("message", "延长优惠期办理成功");
+                return answer;
+            }
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            JsonObject bill = new JsonObject();
+            bill.addProperty("bimId", 9500 + Integer.parseInt(r.param("crdaId")) % 100);
+            bill.addProperty("bimNo", "YQ" + r.param("crdaId"));
+            bill.add("coId", room.get("coId"));
+            bill.add("romId", room.get("romId"));
+            bill.add("romAddress", room.get("romAddress"));
+            bill.addProperty("description", "延长优惠期押金");
+            bill.add("bimTotalAmount", limit.get("deposit"));
+            bill.add("paidAmount", limit.get("deposit"));
+            JsonArray list = new JsonArray();
+            list.add(bill);
+            return StubServer.ok(list);
+        }));
+        s.on(P + "lessee/confirmContractInfo.json", r -> guard(r, () -> {
+            JsonObject sublet = s.data.find("serviceA_sublets", "coId", r.param("coId"));
+            if (sublet == null || sublet.get("canSublet").getAsInt() == 1 || !sublet.get("romId").getAsString().equals(r.param("romId"))) {
+                return StubServer.fail(1, "该房间不能承租");
+            }
+            if (r.param("base64") == null || r.param("base64").isEmpty()) {
+                return StubServer.fail(1, "请在签字板签字确认");
+            }
+            JsonObject taken = new JsonObject();
+            taken.add("cutId", AppEndpoints.userOf(r).get("cutId"));
+            taken.addProperty("coStartDate", r.param("coStartDate"));
+            taken.addProperty("payment", r.param("payment"));
+            sublet.add("takenOver", taken);
+            JsonObject d = new JsonObject();
+            d.add("coId", sublet.get("coId"));
+            return StubServer.ok(d);
+        }));
+        s.on(P + "lessee/getSignReadContent.json", r -> guard(r, () -> {
+            JsonObject sublet = s.data.find("serviceA_sublets", "coId", r.param("coId"));
+            if (sublet == null || !sublet.has("takenOver")) {
+                return StubServer.fail(1, "请先确认合同信息");
+            }
+            return readContent("本人" + AppEndpoints.userOf(r).get("name").getAsString() + "自愿承接"
+                    + sublet.get("romAddress").getAsString() + "的租约，起租日" + r.param("coStartDate") + "，租金"
+                    + sublet.get("coRent").getAsString() + "元/月，付款方式" + r.param("payment") + "。");
+        }));
+        s.on(P + "lessee/submitSignVideo.json", r -> guard(r, () -> {
+            JsonObject sublet = s.data.find("serviceA_sublets", "coId", r.param("coId"));
+            if (sublet == null || !sublet.has("takenOver") || r.param("videoUrl") == null || r.param("videoUrl").isEmpty()) {
+                return StubServer.fail(1, "视频提交失败，请重新录制");
+            }
+            sublet.getAsJsonObject("takenOver").addProperty("videoUrl", r.param("videoUrl"));
+            return StubServer.ok(null);
+        }));
+    }
+
+    private static Object readContent(String text) {
+        JsonObject d = new JsonObject();
+        d.addProperty("readContent", text);
+        d.addProperty("disclaimer", "录制的视频仅用于签约确认。");
+        return StubServer.ok(d);
+    }
+
+    /** The term PSTID of pay method PAMID of a bookable room, or null. */
+    private static JsonObject term(JsonObject room, String pamId, String pstId) {
+        for (JsonElement m : room.getAsJsonArray("payMethods")) {
+            for (JsonElement t : m.getAsJsonObject().get("pamId").getAsString().equals(pamId)
+                    ? m.getAsJsonObject().getAsJsonArray("discountLimit") : new JsonArray()) {
+                if (t.getAsJsonObject().get("pstId").getAsString().equals(pstId)) {
+                    return t.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The extension of DELAYLIMIT months that contract COID may take, or null. */
+    private static JsonObject delayLimit(StubServer s, String coId, String delayLimit) {
+        JsonElement limits = s.data.object("serviceA_signing").getAsJsonObject("renewDelay").get(String.valueOf(coId));
+        for (JsonElement e : limits == null ? new JsonArray() : limits.getAsJsonObject().getAsJsonArray("limitItems")) {
+            if (e.getAsJsonObject().get("delayLimit").getAsString().equals(delayLimit)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The signed lease: the room becomes the tenant's contract with its first bill (the pay
+     * method's months of rent and deposit, serviceA_signing's payMonths), which the first-bill
+     * and bill calls then find.
+     */
+    private static Object signContract(StubServer s, StubServer.Request r) {
+        JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+        JsonObject term = room == null ? null : term(room, r.param("pamId"), r.param("pstId"));
+        if (term == null) {
+            return StubServer.fail(1, "该房间不可签约");
+        }
+        if (s.data.find("serviceA_rooms", "romId", r.param("romId")) != null) {
+            return StubServer.fail(1, "该房间已签约");
+        }
+        JsonArray rooms = s.data.array("serviceA_rooms");
+        int coId = 500 + rooms.size() + 1;
+        int bimId = 9200 + rooms.size() + 1;
+        JsonObject months = s.data.object("serviceA_signing").getAsJsonObject("payMonths").getAsJsonObject(r.param("pamId"));
+        double rent = room.get("romRent").getAsDouble();
+        java.time.LocalDate start = java.time.LocalDate.parse(r.param("coStartDate"));
+        String rentEnd = start.plusMonths(months.get("rent").getAsInt()).minusDays(1).toString();
+        JsonObject rentDate = new JsonObject();
+        rentDate.addProperty("peeName", "房租");
+        rentDate.addProperty("peeStartDate", start.toString());
+        rentDate.addProperty("peeEndDate", rentEnd);
+        rentDate.addProperty("peeAmount", rent * months.get("rent").getAsInt());
+        JsonArray firstBills = new JsonArray();
+        firstBills.add(firstBill("房租", rent * months.get("rent").getAsInt(), 0, rentDate));
+        firstBills.add(firstBill("押金", rent * months.get("deposit").getAsInt(), 1, null));
+        double total = rent * (months.get("rent").getAsInt() + months.get("deposit").getAsInt());
+        JsonObject first = new JsonObject();
+        first.addProperty("bimId", bimId);
+        first.addProperty("couponCount", 0);
+        first.addProperty("couponUseCount", 0);
+        first.addProperty("discountAmount", 0);
+        first.addProperty("discountName", "");
+        first.addProperty("isCanRenewal", 0);
+        first.addProperty("isCanRenewalBook", 0);
+        first.addProperty("paidAmount", total);
+        first.add("firstBills", firstBills);
+        JsonObject bill = new JsonObject();
+        bill.addProperty("bimId", bimId);
+        bill.addProperty("bimNo", "B" + bimId);
+        bill.add("romId", room.get("romId"));
+        bill.addProperty("coId", coId);
+        bill.addProperty("bimType", 1);
+        bill.addProperty("bimAmount", total);
+        bill.addProperty("bimStartTime", start.toString());
+        bill.addProperty("bimEndTime", rentEnd);
+        bill.addProperty("lastPayTime", start.toString());
+        bill.addProperty("func", r.param("func"));
+        bill.addProperty("description", "首期账单");
+        JsonObject contract = new JsonObject();
+        contract.add("romId", room.get("romId"));
+        contract.addProperty("coId", coId);
+        contract.add("romAddress", room.get("romAddress"));
+        contract.addProperty("coStartDate", start.toString());
+        contract.addProperty("coExpireDate", r.param("coExpireDate"));
+        contract.addProperty("pstId", r.param("pstId"));
+        contract.add("cutId", AppEndpoints.userOf(r).get("cutId"));
+        contract.addProperty("signedBy", r.param("base64") == null || r.param("base64").isEmpty() ? "eseal" : "hand");
+        contract.addProperty("isCanChange", 1);
+        contract.add("videoAudit", new JsonArray());
+        contract.add("unpaidBills", new JsonArray());
+        contract.getAsJsonArray("unpaidBills").add(bill);
+        contract.add("alreadyPaidBills", new JsonArray());
+        contract.add("firstBill", first);
+        rooms.add(contract);
+        JsonObject d = new JsonObject();
+        d.addProperty("coId", coId);
+        d.addProperty("bimId", bimId);
+        return StubServer.ok(d);
+    }
+
+    private static JsonObject firstBill(String name, double amount, int order, JsonObject date) {
+        JsonObject o = new JsonObject();
+        o.addProperty("peiName", name);
+        o.addProperty("billTotalAmount", amount);
+        o.addProperty("order", order);
+        o.add("billDates", new JsonArray());
+        if (date != null) {
+            o.getAsJsonArray("billDates").add(date);
+        }
+        return o;
     }
 
     private static Object submitBook(StubServer s, StubServer.Request r) {
@@ -330,8 +586,7 @@ public class ServiceAEndpoints implements StubServer.Part {
     }
 
     private static Object guard(StubServer.Request r, Answer a) throws Exception {
-        String token = r.param("serviceToken");
-        if (token == null || token.isEmpty()) {
+        if (AppEndpoints.userOf(r) == null) {
             return StubServer.fail(1001, "登录已过期，请重新登录");
         }
         return a.get();

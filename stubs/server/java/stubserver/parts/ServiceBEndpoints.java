@@ -13,7 +13,8 @@ import stubserver.StubServer;
  * Stand-in server endpoints of the service module, part B: the Service tab's checks, check-out
  * (apply, photos, signature, records, progress, the new flow's contracts), repair and its evaluation, cleaning, the
  * recommendation, and the door locks (rooms, battery warning, lock password, door login, door-opening logs). Data:
- * serviceB_checkout.json, serviceB_repair.json, serviceB_doors.json. A request without serviceToken gets 1001 (token expired).
+ * serviceB_checkout.json, serviceB_repair.json, serviceB_doors.json. A request whose serviceToken is no session the
+ * server knows gets 1001 (token expired).
  */
 public class ServiceBEndpoints implements StubServer.Part {
     private static final String CHECKOUT = "/mobile/t/app/roomCheckOut/";
@@ -40,18 +41,21 @@ public class ServiceBEndpoints implements StubServer.Part {
         s.on("/mobile/t/app/repair/submitRepairInfo.json", this::submitRepair);
         s.on("/mobile/t/app/repair/evaluate.json", r -> token(r) != null ? token(r) : evaluation(r));
         s.on("/mobile/t/app/repair/evaluateSubmit.json", this::evaluate);
-        s.on("/mobile/t/app/clean/isCanCleanEvaluate.json", r -> token(r) != null ? token(r) : top(0, null, null));
-        s.on("/mobile/t/app/blackList/isBlack.json", r -> top(200, null, null));
-        s.on("/mobile/t/qkgy/sign/submitContractSign.json", r -> top(0, null, null));
+        s.on("/mobile/t/app/clean/isCanCleanEvaluate.json", r -> token(r) != null ? token(r)
+                : userDoors(r).size() > 0 ? top(0, null, null) : StubServer.fail(1, "您还没有入住的房间，暂不能预约保洁"));
+        s.on("/mobile/t/app/blackList/isBlack.json", this::isBlack);
         s.on("/mobile/t/qkgy/door/getCustomerDoorLocksInfo.json", r -> token(r) != null ? token(r)
-                : StubServer.ok(doors().getAsJsonArray("doors")));
+                : StubServer.ok(userDoors(r)));
         s.on("/mobile/t/qkgy/door/doorCommon.json", r -> token(r) != null ? token(r) : StubServer.ok(doors().get("warning")));
         s.on("/mobile/t/qkgy/door/getLockPwd.json", r -> token(r) != null ? token(r)
                 : doors().getAsJsonObject("lockPwd").has(String.valueOf(value(r, "romId")))
                 ? StubServer.ok(lockPwd(doors().getAsJsonObject("lockPwd").get(value(r, "romId"))))
                 : StubServer.fail(1, "该房间没有门锁密码"));
         s.on("/mobile/t/qkgy/door/openDoorLog.json", this::openLog);
-        s.on("/mobile/t/qkgy/door/openDoor.json", r -> token(r) != null ? token(r) : doorLogin(value(r, "romId")));
+        s.on("/mobile/t/qkgy/door/openDoor.json", r -> token(r) != null ? token(r) : doorLogin(r, value(r, "romId")));
+        s.on(CHECKOUT + "submitConfirmationCheckOutBill.json", r -> confirm(r, "billSign", "settlement", "billConfirmed"));
+        s.on(CHECKOUT + "powerRateConfirm.json", r -> confirm(r, "billSign", "power", "powerConfirmed"));
+        s.on(CHECKOUT + "powerRatePay.json", this::powerBill);
     }
 
     private JsonObject checkout() {
@@ -85,9 +89,64 @@ public class ServiceBEndpoints implements StubServer.Part {
         return v == null || v.isEmpty();
     }
 
-    /** The token-expired answer when the request carries no serviceToken, else null. */
+    /** The token-expired answer when the request's serviceToken is no session the server knows, else null. */
     private static Object token(StubServer.Request r) {
-        return empty(r, "serviceToken") ? StubServer.fail(1001, "登录已过期，请重新登录") : null;
+        return AppEndpoints.userOf(r) == null ? StubServer.fail(1001, "登录已过期，请重新登录") : null;
+    }
+
+    /** The doors of the request's user (each door names its tenant's cutId). */
+    private JsonArray userDoors(StubServer.Request r) {
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : doors().getAsJsonArray("doors")) {
+            if (e.getAsJsonObject().get("cutId").equals(AppEndpoints.userOf(r).get("cutId"))) {
+                mine.add(e);
+            }
+        }
+        return mine;
+    }
+
+    /** The user of the session or of the legacy call's cutId: 200 (result 0), or 2 when on the blacklist. */
+    private Object isBlack(StubServer.Request r) {
+        JsonObject user = AppEndpoints.userOf(r);
+        user = user != null || r.param("cutId") == null ? user : server.data.find("app_users", "cutId", r.param("cutId"));
+        if (user == null) {
+            return StubServer.fail(1001, "登录已过期，请重新登录");
+        }
+        boolean black = user.has("blacklisted") && user.get("blacklisted").getAsBoolean();
+        return black ? top(2, "result", 2) : top(200, "result", 0);
+    }
+
+    /**
+     * The signed final settlement (KEY settlement) or electricity statement (KEY power) of a check-out record: 1 with
+     * the amount still to pay, or 0 when nothing is due; 2 when the record is not audited yet.
+     */
+    private Object confirm(StubServer.Request r, String sign, String key, String flag) {
+        if (token(r) != null) {
+            return token(r);
+        }
+        JsonObject rec = record(value(r, "coId"));
+        if (rec == null || !rec.has("signed") || empty(r, sign)) {
+            return top(2, null, null);
+        }
+        rec.addProperty(flag, 1);
+        double due = room(value(r, "coId")).get(key).getAsDouble();
+        return due > 0 ? top(1, "amount", due) : top(0, null, null);
+    }
+
+    /** The electricity bill of a record whose statement is signed. */
+    private Object powerBill(StubServer.Request r) {
+        if (token(r) != null) {
+            return token(r);
+        }
+        JsonObject rec = record(value(r, "coId"));
+        if (rec == null || !rec.has("powerConfirmed")) {
+            return StubServer.fail(1, "请先确认电费结算单");
+        }
+        JsonObject bill = new JsonObject();
+        bill.addProperty("bimId", rec.get("bimId").getAsInt() + 500);
+        bill.addProperty("bimState", room(value(r, "coId")).get("power").getAsDouble() > 0 ? 0 : 1);
+        bill.add("amount", room(value(r, "coId")).get("power"));
+        return StubServer.ok(bill);
     }
 
     /** An answer with CODE whose fields (name, value pairs) stand beside the code, as the old check-out API gives them. */
@@ -234,11 +293,16 @@ public class ServiceBEndpoints implements StubServer.Part {
         JsonArray work = new JsonArray();
         work.add(step("退房申请", 1, signed ? 1 : 0, 0, rec.get("applyTime").getAsString()));
         work.add(step("退房审核", signed ? 1 : 0, 0, 1, ""));
+        work.add(step("电费结算", signed ? 1 : 0, 0, 4, ""));
+        work.get(1).getAsJsonObject().addProperty("isSign", rec.has("billConfirmed") ? 1 : 0);
+        work.get(2).getAsJsonObject().addProperty("isSign", rec.has("powerConfirmed") ? 1 : 0);
         work.add(step("退款", 0, 0, 2, ""));
+        JsonObject room = room(rec.get("coId").getAsString());
         JsonObject data = new JsonObject();
         data.addProperty("coId", rec.get("coId").getAsInt());
-        data.addProperty("bimState", 0);
-        data.addProperty("powerPayState", 0);
+        // 0: a bill to pay; payments stay unpaid, so only a bill of nothing counts as paid (1)
+        data.addProperty("bimState", room.get("settlement").getAsDouble() > 0 ? 0 : 1);
+        data.addProperty("powerPayState", room.get("power").getAsDouble() > 0 ? 0 : 1);
         data.add("workList", work);
         return StubServer.ok(data);
     }
@@ -298,9 +362,9 @@ public class ServiceBEndpoints implements StubServer.Part {
         return top(200, null, null);
     }
 
-    /** The door login of the older door screen: the lock token of room ROMID's door. */
-    private Object doorLogin(String romId) {
-        for (JsonElement e : doors().getAsJsonArray("doors")) {
+    /** The door login of the older door screen: the lock token of the user's room ROMID's door. */
+    private Object doorLogin(StubServer.Request r, String romId) {
+        for (JsonElement e : userDoors(r)) {
             JsonObject door = e.getAsJsonObject();
             if (door.get("roomId").getAsString().equals(romId)) {
                 JsonObject login = new JsonObject();

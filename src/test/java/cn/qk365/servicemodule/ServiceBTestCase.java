@@ -7,28 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.qk365.a.qklibrary.utils.SPUtils;
-
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** The Service tab's screens with a signed-in tenant and the stand-in server up. */
+/** The Service tab's screens with the tenant logged in at the stand-in server. */
 public abstract class ServiceBTestCase {
     protected StubServer server;
 
     @Before
     public void signIn() {
-        server = StubServer.get();
-        server.reset();
-        testsupport.ARouterContext.useCurrentApplication();
-        SPUtils.getInstance().put("loginstate", true);
-        SPUtils.getInstance().put("serviceToken", "token-501");
-        SPUtils.getInstance().put("cutId", 501);
-        SPUtils.getInstance().put("userId", 501);
-        SPUtils.getInstance().put("mobile", "13800000001");
+        server = com.qk365.a.AppSession.fresh();
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
     }
 
     /** Starts the screen that the program asked for last, checking that it is TYPE. */

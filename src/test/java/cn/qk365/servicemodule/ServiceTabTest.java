@@ -71,7 +71,7 @@ public class ServiceTabTest extends ServiceBTestCase {
 
     @Test
     public void theDoorTileAsksForTheGestureThenFetchesTheDoors() {
-        SPUtils.getInstance().put(501 + SPConstan.GESTURE_SWITCH, true);
+        SPUtils.getInstance().put(SPUtils.getInstance().getInt("userId") + SPConstan.GESTURE_SWITCH, true);
         MainActivity main = serviceTab();
         tap(main, R.id.ll_door);
         ShadowActivity.IntentForResult gesture = shadowOf(main).getNextStartedActivityForResult();

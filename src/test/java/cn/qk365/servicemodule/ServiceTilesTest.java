@@ -40,7 +40,7 @@ public class ServiceTilesTest extends ServiceBTestCase {
         });
         presenter.cleanAction(host);
         waitFor("/mobile/t/app/clean/isCanCleanEvaluate.json");
-        assertEquals("501", server.last("/mobile/t/app/clean/isCanCleanEvaluate.json").param("cutId"));
+        assertEquals("2001", server.last("/mobile/t/app/clean/isCanCleanEvaluate.json").param("cutId"));
         assertTrue(pageOpened().contains("/mobile/t/app/clean/index.html"));
     }
 
@@ -48,7 +48,7 @@ public class ServiceTilesTest extends ServiceBTestCase {
     public void repairAndElectricityOpenTheirPagesWithTheToken() {
         presenter.toRepair();
         String repair = pageOpened();
-        assertTrue(repair.contains("/mobile/t/app/repair/main.html") && repair.contains("token-501"));
+        assertTrue(repair.contains("/mobile/t/app/repair/main.html") && repair.contains(com.qk365.a.qklibrary.utils.SPUtils.getInstance().getString("serviceToken")));
         presenter.toElectricity();
         String electricity = pageOpened();
         assertTrue(electricity.contains("/mobile/qkgy/common/goToRoomList.html") && electricity.contains("df"));

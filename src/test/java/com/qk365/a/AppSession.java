@@ -94,6 +94,7 @@ public final class AppSession {
                         .getAsJsonObject().getAsJsonObject("data");
                 SPUtils.getInstance().put("serviceToken", data.get("serviceToken").getAsString());
                 SPUtils.getInstance().put("userId", data.get("userId").getAsInt());
+                SPUtils.getInstance().put("cutId", data.get("cutId").getAsInt());
                 SPUtils.getInstance().put("mobile", mobile);
                 SPUtils.getInstance().put("loginstate", true);
             }

@@ -25,7 +25,7 @@ public class BillQueryActivityTest {
     public void listsTheUnpaidBillsThenThePaidTabAsksForTheRooms() {
         StubServer server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         BillQueryActivity activity = Robolectric.buildActivity(BillQueryActivity.class).setup().get();
         final ViewPager pager = activity.findViewById(R.id.viewpager);
         final View unpaidPage = activity.billUnPayFragment.getView();

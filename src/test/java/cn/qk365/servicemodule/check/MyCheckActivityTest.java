@@ -24,7 +24,7 @@ public class MyCheckActivityTest {
     public void listsTheReservationsAndTheContractsToSign() {
         StubServer server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         MyCheckActivity activity = Robolectric.buildActivity(MyCheckActivity.class).setup().get();
         Looper.idleUntil(() -> {
             int types = 0;

@@ -48,7 +48,7 @@ public class CheckOutChooseAddressTest extends ServiceBTestCase {
 
         CheckOutChooseAddressActivity choose = next(CheckOutChooseAddressActivity.class);
         waitFor("/mobile/t/app/roomCheckOut/myCheckOutContracts.json");
-        assertEquals("token-501", server.last("/mobile/t/app/roomCheckOut/myCheckOutContracts.json").param("serviceToken"));
+        assertEquals(SPUtils.getInstance().getString("serviceToken"), server.last("/mobile/t/app/roomCheckOut/myCheckOutContracts.json").param("serviceToken"));
         row((RecyclerView) choose.findViewById(R.id.recyclerView), 1).performClick();
 
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();

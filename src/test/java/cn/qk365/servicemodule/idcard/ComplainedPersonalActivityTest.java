@@ -27,7 +27,7 @@ public class ComplainedPersonalActivityTest {
     @Test
     public void showsWhyAndTheCentresCityByCity() {
         StubServer.get().reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         SPUtils.getInstance().put("city", "上海");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComplainedPersonalActivity.class)
                 .putExtra("message", "身份证照片与本人不符");

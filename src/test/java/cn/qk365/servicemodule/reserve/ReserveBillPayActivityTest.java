@@ -25,7 +25,7 @@ public class ReserveBillPayActivityTest {
     public void showsTheDepositBillAndPayingOpensItsOrder() {
         final StubServer server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReserveBillPayActivity.class)
                 .putExtra("bimId", "7000").putExtra("romId", 202).putExtra("romState", 1).putExtra("func", "yd");
         ReserveBillPayActivity activity = Robolectric.buildActivity(ReserveBillPayActivity.class, intent).setup().get();

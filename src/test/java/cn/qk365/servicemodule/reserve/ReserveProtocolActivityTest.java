@@ -32,7 +32,7 @@ public class ReserveProtocolActivityTest {
     public void open() {
         server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReserveProtocolActivity.class)
                 .putExtra("param_url", server.baseUrl() + "/mobile/t/qkgy/roomBook/protocol.html?romId=201")
                 .putExtra("romId", 201).putExtra("romState", 1).putExtra("func", "yd");

@@ -26,7 +26,7 @@ public class ContractInfoActivityTest {
     public void showsTheTermsAndNeedsACheckInDate() {
         final StubServer server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractInfoActivity.class)
                 .putExtra("romId", 301).putExtra("coId", 531).putExtra("csaId", 71).putExtra("func", "czrz")
                 .putExtra("romAddress", "上海市浦东新区张江路3号301室");

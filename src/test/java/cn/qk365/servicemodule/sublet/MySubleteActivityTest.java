@@ -25,7 +25,7 @@ public class MySubleteActivityTest {
     @Test
     public void listsTheRoomsAndABlockedOneSaysWhy() {
         StubServer.get().reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         MySubleteActivity activity = Robolectric.buildActivity(MySubleteActivity.class).setup().get();
         final RecyclerView list = activity.findViewById(R.id.rl);
         Looper.idleUntil(() -> list.getAdapter() != null, 10000);

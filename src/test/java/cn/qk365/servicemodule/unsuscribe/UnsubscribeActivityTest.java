@@ -29,7 +29,7 @@ public class UnsubscribeActivityTest {
     @Test
     public void theRouteOpensTheBookings() {
         StubServer.get().reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         ARouterContext.useCurrentApplication();
         ARouter.getInstance().build("/service/unsubscribe/activity_unsubscribe").navigation();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -35,7 +35,7 @@ public class UnsubscribeProtocolActivityTest {
     public void open() throws Exception {
         server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         JsonObject booking = server.data.find("serviceA_bookings", "cubId", "600");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnsubscribeProtocolActivity.class)
                 .putExtra("myBookInfoData", new Gson().fromJson(booking, UbMyBookInfoData.class));

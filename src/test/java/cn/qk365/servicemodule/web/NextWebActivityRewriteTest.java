@@ -28,7 +28,7 @@ public class NextWebActivityRewriteTest {
     public void postsTheFeePageThenNextAsksHowToSign() {
         StubServer server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         String url = server.baseUrl() + "/mobile/t/qkgy/contract/info.html";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NextWebActivityRewrite.class)
                 .putExtra("param_url", url).putExtra("json", "{\"romId\":101}")

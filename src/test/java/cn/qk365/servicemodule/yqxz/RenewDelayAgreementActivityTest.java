@@ -32,7 +32,7 @@ public class RenewDelayAgreementActivityTest {
     public void theSignedAgreementIsSubmittedAndTheVideoTextFetched() throws Exception {
         StubServer server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         WebViewPostBean bean = new WebViewPostBean();
         bean.setFunc("yqxz");
         bean.setCoId(501);

@@ -29,7 +29,7 @@ public class PaymentBillActivityTest {
     public void login() {
         server = StubServer.get();
         server.reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
     }
 
     private PaymentBillActivity open() {

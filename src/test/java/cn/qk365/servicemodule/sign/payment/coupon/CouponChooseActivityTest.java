@@ -29,7 +29,7 @@ public class CouponChooseActivityTest {
     @Test
     public void aUsableCouponIsChosenAndHandedBack() {
         StubServer.get().reset();
-        SPUtils.getInstance().put("serviceToken", "t1");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponChooseActivity.class)
                 .putExtra("coId", 501).putExtra("romId", 101).putExtra("func", "zq").putExtra("bimIds", "9001");
         CouponChooseActivity activity = Robolectric.buildActivity(CouponChooseActivity.class, intent).setup().get();
