@@ -1,0 +1,76 @@
+package cn.qk365.servicemodule.oldcheckout;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.qk365.a.AppSession;
+import com.qk365.a.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.checkout.progress.CheckOutProgressActivity;
+import testsupport.Looper;
+
+/**
+ * Job 101: with both rooms' check-out applied and signed, the Service tab's check-out tile leads to
+ * the records, the progress and the final settlement; signed, its amount due goes to the cashier
+ * (payments stay unpaid).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CheckOutSettlementTest extends ServiceBTestCase {
+
+    @Test
+    public void theSignedSettlementGoesToTheCashier() throws Exception {
+        JsonArray records = server.data.object("serviceB_checkout").getAsJsonArray("records");
+        for (int i = 0; i < 2; i++) { // as the application and its signature leave them (job 100)
+            JsonObject record = new JsonObject();
+            record.addProperty("bimId", 9300 + i);
+            record.addProperty("romId", 3101 + i);
+            record.addProperty("coId", 7101 + i);
+            record.addProperty("romAddress", "示例市示例区示例路" + (i + 1) + "号");
+            record.addProperty("applyTime", "2026-12-15");
+            record.addProperty("checkOutTime", "2026-12-20");
+            record.addProperty("signed", 1);
+            records.add(record);
+        }
+        MainActivity main = AppSession.mainScreen(3);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what the main screen itself started
+        }
+        main.findViewById(com.qk365.a.R.id.ll_check_out).performClick();
+        waitFor("/mobile/t/app/roomCheckOut/isCanCheckOut.json");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ensure).performClick();
+        MycheckoutActivity list = Robolectric.buildActivity(MycheckoutActivity.class, AppSession.nextScreen(main)).setup().get();
+        waitFor("/mobile/t/app/roomCheckOut/myCheckOutRooms.json");
+        ListView rooms = (ListView) list.findViewById(R.id.check_out_ls);
+        rooms.performItemClick(rooms.getAdapter().getView(1, null, rooms), 1, 1);
+
+        CheckOutProgressActivity progress = Robolectric.buildActivity(CheckOutProgressActivity.class, AppSession.nextScreen(list)).setup().get();
+        waitFor("/mobile/t/app/roomCheckOut/findCheckRoomSchedule.json");
+        LinearLayout steps = progress.findViewById(R.id.ll_main);
+        assertEquals(4, steps.getChildCount());
+        steps.getChildAt(1).performClick(); // the audit step opens the final settlement
+        Intent billIntent = shadowOf(progress).getNextStartedActivity();
+        assertEquals(0, billIntent.getIntExtra("BimState", -1));
+        CheckoutBillActivity bill = Robolectric.buildActivity(CheckoutBillActivity.class, billIntent).setup().get();
+        bill.findViewById(R.id.btn3).performClick();
+        bill.setSignPicPath(testsupport.Signature.drawn()); // the signature pad hands back the drawing
+        bill.findViewById(R.id.next_step_bt).performClick();
+        waitFor("/mobile/t/qkgy/bill/initializeOrder.json");
+        assertEquals("9301", server.last("/mobile/t/qkgy/bill/initializeOrder.json").param("bimIds"));
+        assertEquals(1, records.get(1).getAsJsonObject().get("billConfirmed").getAsInt());
+    }
+}
