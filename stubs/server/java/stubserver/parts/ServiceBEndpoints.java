@@ -91,23 +91,28 @@ public class ServiceBEndpoints implements StubServer.Part {
 
     /** The token-expired answer when the request's serviceToken is no session the server knows, else null. */
     private static Object token(StubServer.Request r) {
-        return AppEndpoints.userOf(r) == null ? StubServer.fail(1001, "登录已过期，请重新登录") : null;
+        return user(r) == null ? StubServer.fail(1001, "登录已过期，请重新登录") : null;
+    }
+
+    /** The user of the request's session: the app's login, or the older screens' (LegacyEndpoints). */
+    private static JsonObject user(StubServer.Request r) {
+        return AppEndpoints.userOf(r) != null ? AppEndpoints.userOf(r) : LegacyEndpoints.session(r);
     }
 
     /** The doors of the request's user (each door names its tenant's cutId). */
     private JsonArray userDoors(StubServer.Request r) {
         JsonArray mine = new JsonArray();
         for (JsonElement e : doors().getAsJsonArray("doors")) {
-            if (e.getAsJsonObject().get("cutId").equals(AppEndpoints.userOf(r).get("cutId"))) {
+            if (e.getAsJsonObject().get("cutId").equals(user(r).get("cutId"))) {
                 mine.add(e);
             }
         }
         return mine;
     }
 
-    /** The user of the session or of the legacy call's cutId: 200 (result 0), or 2 when on the blacklist. */
+    /** The user of the session or of the older call's cutId: 200 (result 0), or 2 when on the blacklist. */
     private Object isBlack(StubServer.Request r) {
-        JsonObject user = AppEndpoints.userOf(r);
+        JsonObject user = user(r);
         user = user != null || r.param("cutId") == null ? user : server.data.find("app_users", "cutId", r.param("cutId"));
         if (user == null) {
             return StubServer.fail(1001, "登录已过期，请重新登录");

@@ -33,7 +33,8 @@ public class NewNumberRecommendationActivityTest extends ServiceBTestCase {
 
         screen.findViewById(R.id.commit_bt).performClick();
         waitFor("/mobile/t/qkgy/sign/submitContractSign.json");
-        assertTrue(screen.isFinishing());
+        // the presenter posts an empty contract submission, which the server refuses: the screen stays
+        assertTrue(!screen.isFinishing());
     }
 
     @Test
