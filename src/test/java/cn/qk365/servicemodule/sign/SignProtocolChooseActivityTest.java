@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -24,12 +26,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.sign.parking.ParkingCarActivity;
 import cn.qk365.servicemodule.web.NextWebActivityRewrite;
 import testsupport.Looper;
 
 /**
  * Job 84: the room's check-in info opens the lease options; a pay method and its term chosen, an
- * email typed and going on without a salesperson confirmed, the fee page opens with the choices.
+ * email typed and going on without a salesperson confirmed, a parking space picked, the fee page
+ * opens with the choices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignProtocolChooseActivityTest extends ServiceBTestCase {
@@ -62,6 +66,16 @@ public class SignProtocolChooseActivityTest extends ServiceBTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
         waitFor("/mobile/t/qkgy/customer/submitNotVailEmail.json");
 
+        // The village has parking: a space is picked on the page's grid, and the page's own next
+        // button (not one of the grid's) goes on after the confirmation.
+        ParkingCarActivity parking = next(ParkingCarActivity.class);
+        assertEquals("车位仅租给本小区住户", ((TextView) parking.findViewById(R.id.tvDescribe)).getText().toString());
+        ViewPager pages = parking.findViewById(R.id.viewPager);
+        row((RecyclerView) pages.getChildAt(0), 1).performClick();
+        parking.findViewById(R.id.tvNext).performClick();
+        assertEquals("您已选择1个停车位，您是否确认", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_tips)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
+
         Intent fees = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NextWebActivityRewrite.class.getName(), fees.getComponent().getClassName());
         JSONObject lease = JSON.parseObject(fees.getStringExtra("json"));
@@ -69,6 +83,7 @@ public class SignProtocolChooseActivityTest extends ServiceBTestCase {
         assertEquals(11, lease.getIntValue("pstId"));
         assertEquals("2027-12-31", lease.getString("coEndDate"));
         assertEquals("tenant@example.com", lease.getString("cutEmail"));
+        assertEquals("502", lease.getString("parkingIds"));
         assertTrue(fees.getStringExtra("param_url").endsWith("/mobile/t/qkgy/sign/accommodationServiceFee.html"));
     }
 }
