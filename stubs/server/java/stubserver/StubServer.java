@@ -55,12 +55,15 @@ public final class StubServer {
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, List<String>> headers;
         public final String body;
+        /** The body's bytes as sent (an uploaded file's). */
+        public final byte[] bytes;
 
-        Request(String method, String path, Map<String, List<String>> headers, String body) {
+        Request(String method, String path, Map<String, List<String>> headers, byte[] bytes) {
             this.method = method;
             this.path = path;
             this.headers = headers;
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
         }
 
         public String param(String name) {
@@ -140,6 +143,7 @@ public final class StubServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** Answers PATH; a path that ends with '/' answers every path under it that has no handler of its own. */
     public void on(String path, Handler handler) {
         handlers.put(path, handler);
     }
@@ -185,9 +189,12 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
-        String path = ex.getRequestURI().getPath();
-        Request req = new Request(ex.getRequestMethod(), path, ex.getRequestHeaders(), body);
+        byte[] bytes = readAll(ex.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
+        // a path that begins with "//" (the OSS SDK's) is read as one with a single slash, as web servers merge them
+        java.net.URI uri = ex.getRequestURI();
+        String path = uri.getAuthority() == null ? uri.getPath() : "/" + uri.getAuthority() + uri.getPath();
+        Request req = new Request(ex.getRequestMethod(), path, ex.getRequestHeaders(), bytes);
         parseForm(ex.getRequestURI().getRawQuery(), req.params);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
@@ -195,6 +202,9 @@ public final class StubServer {
         }
         received.add(req);
         Handler h = handlers.get(path);
+        for (int i = path.lastIndexOf('/'); h == null && i > 0; i = path.lastIndexOf('/', i - 1)) {
+            h = handlers.get(path.substring(0, i + 1));
+        }
         int status = 200;
         Object answer;
         if (h == null) {

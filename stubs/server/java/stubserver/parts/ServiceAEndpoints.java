@@ -83,9 +83,6 @@ public class ServiceAEndpoints implements StubServer.Part {
             notes.addProperty("videoUrl", s.baseUrl() + P + "customer/" + notes.remove("video").getAsString());
             return StubServer.ok(notes);
         }));
-        // the notes video's bytes: a placeholder, the host plays no video
-        s.on(P + "customer/notesVideo.mp4", r -> s.data.object("serviceA_notes").get("videoTitle").getAsString()
-                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
         s.on(P + "sign/isNeedRecordVideo.json", r -> guard(r, () -> {
             // a video of the asked type is (re)recorded while it is missing (-1) or rejected (2)
             int need = 1;

@@ -121,7 +121,8 @@ public class UserEndpoints implements StubServer.Part {
             return ok200(rooms);
         });
         signed("/mobile/t/agreement/myAgreements.json", (r, me) -> top("items", me.get("agreements")));
-        signed(T + "myVideoInfo.json", (r, me) -> ok200(me.get("videos")));
+        signed(T + "myVideoInfo.json", (r, me) -> ok200(new com.google.gson.JsonParser().parse(
+                me.get("videos").toString().replace("{server}", server.baseUrl()))));
         signed(T + "myClassIIBankAcounts.json", (r, me) -> StubServer.ok(me.get("bankAccounts")));
         signed("/mobile/t/qkgy/sign/myLoanBankCardInfo.json",
                 (r, me) -> StubServer.ok(me.getAsJsonObject("loanCards").get(r.param("loanType"))));

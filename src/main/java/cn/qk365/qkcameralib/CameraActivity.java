@@ -1,18 +1,8 @@
 package cn.qk365.qkcameralib;
 
-import android.app.Activity;
-import android.os.Bundle;
-
 /**
- * Stand-in for the camera library's capture screen (a device): it takes no picture and closes
- * at once with RESULT_CANCELED, so the caller keeps its slots unchanged.
+ * Stand-in for the camera library's capture screen for devices without the Camera2 API (a
+ * device): it captures as {@link Camera2Activity} does, a placeholder picture.
  */
-public class CameraActivity extends Activity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setResult(RESULT_CANCELED);
-        finish();
-    }
+public class CameraActivity extends Camera2Activity {
 }

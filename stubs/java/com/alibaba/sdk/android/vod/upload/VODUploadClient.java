@@ -5,9 +5,11 @@
 package com.alibaba.sdk.android.vod.upload;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.ServiceException;
@@ -62,7 +64,10 @@ public class VODUploadClient {
                 });
             }
         });
-        new OSSClient(context, info.getEndpoint(), credentials).asyncPutObject(request,
+        // the OSS SDK names an endpoint outside OSS's own domains in the Host header from the configuration
+        ClientConfiguration conf = new ClientConfiguration();
+        conf.setIpWithHeader(Uri.parse(info.getEndpoint()).getAuthority());
+        new OSSClient(context, info.getEndpoint(), credentials, conf).asyncPutObject(request,
                 new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(PutObjectRequest r, PutObjectResult result) {

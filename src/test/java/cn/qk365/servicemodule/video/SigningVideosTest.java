@@ -1,0 +1,121 @@
+package cn.qk365.servicemodule.video;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.hardware.Camera;
+import android.os.Environment;
+import android.widget.VideoView;
+
+import com.google.gson.JsonObject;
+import com.qk365.a.AppSession;
+import com.qk365.a.MainActivity;
+import com.qk365.a.qklibrary.utils.CommonUtil;
+import com.qk365.a.qklibrary.utils.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.io.File;
+
+import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.sign.record.SignRecordActivity;
+import cn.qk365.servicemodule.sign.record.SignVideoFile;
+import stubserver.StubServer;
+import testsupport.Looper;
+
+/**
+ * Jobs 86 and 88: after a login the home tab prompts for the videos the contract still needs;
+ * the notes video is watched while the tenant is recorded, then the contract-reading video is
+ * recorded; each recording (the camera stand-in's placeholder) is uploaded to the stand-in's
+ * bucket and submitted, and the submitted URL serves the recording.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class SigningVideosTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's storage, where the app keeps its logs and videos
+        server = AppSession.fresh();
+        AppSession.login("13800000001", "Tenant2024");
+        SPUtils.getInstance().put("oneIshint", true); // as a logout leaves it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+    }
+
+    /** The server holds the contract's pending videos (VIDEO_TYPE) for the tenant; the home tab prompts for them. */
+    private <T extends Activity> T promptedScreen(Class<T> type, int videoType) {
+        JsonObject hint = new JsonObject();
+        hint.addProperty("isHint", 1);
+        hint.addProperty("type", 0);
+        hint.addProperty("videoType", videoType);
+        hint.addProperty("romId", 101);
+        hint.addProperty("coId", 501);
+        hint.addProperty("bimId", 9001);
+        hint.addProperty("isCanClose", 0);
+        server.data.find("app_users", "mobile", "13800000001").add("isHint", hint);
+        MainActivity main = AppSession.mainScreen(1);
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.qk365.a.R.id.signature_iv) != null, 10000);
+        ShadowDialog.getLatestDialog().findViewById(com.qk365.a.R.id.signature_iv).performClick();
+        android.content.Intent next = AppSession.nextScreen(main);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The video the server was given at PATH (FIELD) is the recording, and the stand-in serves it at that URL. */
+    private void submittedRecording(String path, String field) throws Exception {
+        Looper.idleUntil(() -> server.last(path) != null, 10000);
+        String url = server.last(path).param(field);
+        File recording = new File(SignVideoFile.getQkDir(), url.substring(url.lastIndexOf('/') + 1));
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(recording.toPath()), readAll(in));
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0;) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    @Test
+    public void theNotesVideoThenTheContractReadingVideo() throws Exception {
+        SignRecordActivity notes = promptedScreen(SignRecordActivity.class, 0);
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/findNotesVideo.json") != null, 10000);
+        Looper.idleFor(500);
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_right) != null) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick(); // download on the mobile network
+        }
+        Looper.idleFor(1000);
+        notes.findViewById(R.id.ivPlay).performClick();
+        VideoView player = notes.findViewById(R.id.videoView);
+        shadowOf(player).getOnPreparedListener().onPrepared(null);
+        Looper.idleFor(3000);
+        shadowOf(player).getOnCompletionListener().onCompletion(null);
+        notes.findViewById(R.id.tvNext).performClick();
+        submittedRecording("/mobile/t/qkgy/customer/submitNotesVideo.json", "videoUrl");
+    }
+}

@@ -1,0 +1,127 @@
+package stubserver.parts;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
+
+import stubserver.StubServer;
+
+/**
+ * The signing videos' backend: the Aliyun STS access for an upload, whose OSS endpoint is this
+ * server by name; the bucket itself (the OSS SDK's PUT keeps the object under its key, a GET
+ * serves it back); the submission of the notes, read-aloud and contract-reading videos, which keeps each
+ * video's URL on the contract's room; the text of the contract-reading video; face verification,
+ * a face service that can't be had, so a face is never matched; the notes video and the tenant's
+ * earlier signing videos as placeholder files.
+ */
+public class VideoEndpoints implements StubServer.Part {
+    private static final String BUCKET = "qk-video";
+    private static final String FOLDER = "signvideo/";
+    private static final String T = "/mobile/t/qkgy/";
+    /** The bucket's objects by path, kept for the JVM as OSS keeps them. */
+    private static final Map<String, byte[]> OBJECTS = new ConcurrentHashMap<>();
+
+    @Override
+    public void register(final StubServer s) {
+        s.on("/mobile/t/ailyun/getAliyunSTSInfo.json", r -> signed(r, me -> {
+            String dir = FOLDER + me.get("cutId").getAsString();
+            String prefix = s.baseUrl() + "/" + dir + "/";
+            SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+            iso.setTimeZone(TimeZone.getTimeZone("UTC"));
+            JsonObject d = new JsonObject();
+            d.addProperty("accessKeyId", "STS." + me.get("cutId").getAsString());
+            d.addProperty("accessKeySecret", Integer.toHexString(r.param("serviceToken").hashCode()));
+            d.addProperty("securityToken", r.param("serviceToken") + "/" + r.param("func"));
+            d.addProperty("expirationTime", iso.format(new Date(System.currentTimeMillis() + 3600 * 1000)));
+            d.addProperty("endpoint", s.baseUrl()); // the OSS SDK puts the objects here by key
+            d.addProperty("bucket", BUCKET);
+            d.addProperty("videoInputDir", dir);
+            d.addProperty("videoUrlPrefix", prefix);
+            d.addProperty("audioUrlPrefix", prefix);
+            d.addProperty("pcmUrlPrefix", prefix);
+            // the callers read the access beside "code", not under "data"
+            Map<String, Object> answer = StubServer.ok(null);
+            for (Map.Entry<String, JsonElement> e : d.entrySet()) {
+                answer.put(e.getKey(), e.getValue());
+            }
+            return answer;
+        }));
+        s.on("/" + FOLDER, r -> {
+            if ("PUT".equals(r.method)) {
+                OBJECTS.put(r.path, r.bytes);
+                return new byte[0];
+            }
+            byte[] object = OBJECTS.get(r.path);
+            return object != null ? object : StubServer.fail(404, "NoSuchKey");
+        });
+        s.on(T + "customer/submitNotesVideo.json", r -> submitted(s, r, "notes", r.param("videoUrl")));
+        s.on("/mobile/t/ailyun/submitAliyunUrlNew.json", r -> submitted(s, r, "read", r.param("aliyunUrl")));
+        s.on(T + "contract/submitDelayVideo.json", r -> submitted(s, r, "delay", r.param("aliyunUrl")));
+        s.on(T + "sign/submitSignReadContent.json", r -> submitted(s, r, "sign", r.param("videoUrl")));
+        s.on(T + "contract/submitSupplySignVideo.json", r -> submitted(s, r, "supply", r.param("videoUrl")));
+        s.on("/mobile/t/ailyun/faceDistinguishErrorLog.json", r -> signed(r, me -> StubServer.ok(null)));
+        s.on(T + "faceid/faceVerify.json", r -> signed(r, me -> StubServer.fail(2, "人脸比对未通过，请重新录制")));
+        s.on(T + "sign/getSignReadContent.json", r -> signed(r, me -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            if (room == null) {
+                return StubServer.fail(1, "合同不存在");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("readContent", "本人" + me.get("name").getAsString() + "已阅读并同意" + room.get("romAddress").getAsString()
+                    + "的租赁合同，租期" + room.get("coStartDate").getAsString() + "至" + room.get("coExpireDate").getAsString() + "。");
+            d.addProperty("disclaimer", "录制的视频仅用于签约确认。");
+            return StubServer.ok(d);
+        }));
+        // the notes video and the tenant's earlier signing videos: the placeholder video the app ships
+        s.on(T + "customer/notesVideo.mp4", r -> placeholder());
+        s.on("/video/", r -> {
+            for (JsonElement v : s.data.object("user_customer").getAsJsonArray("videos")) {
+                if (r.path.equals("/video/" + v.getAsJsonObject().get("videoId").getAsString() + ".mp4")) {
+                    return placeholder();
+                }
+            }
+            return StubServer.fail(404, "视频不存在");
+        });
+    }
+
+    /** A video's submission: the video must be in the bucket; its URL is kept on the room of the contract. */
+    private static Object submitted(StubServer s, StubServer.Request r, String type, String url) throws Exception {
+        return signed(r, me -> {
+            String base = s.baseUrl() + "/" + FOLDER;
+            if (url == null || !url.startsWith(base) || !OBJECTS.containsKey(url.substring(s.baseUrl().length()))) {
+                return StubServer.fail(1, "视频未上传成功，请重新录制");
+            }
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            if (room != null) {
+                JsonArray videos = room.has("videos") ? room.getAsJsonArray("videos") : new JsonArray();
+                JsonObject video = new JsonObject();
+                video.addProperty("type", type);
+                video.addProperty("url", url);
+                videos.add(video);
+                room.add("videos", videos);
+            }
+            return StubServer.ok(null);
+        });
+    }
+
+    private interface Answer {
+        Object get(JsonObject me) throws Exception;
+    }
+
+    private static Object signed(StubServer.Request r, Answer a) throws Exception {
+        JsonObject me = AppEndpoints.userOf(r);
+        return me == null ? StubServer.fail(1002, "登录已失效，请重新登录") : a.get(me);
+    }
+
+    private static byte[] placeholder() throws java.io.IOException {
+        return Files.readAllBytes(new File("src/main/res/raw/notevideo20200714.mp4").toPath());
+    }
+}
