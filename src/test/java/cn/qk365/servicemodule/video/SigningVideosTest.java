@@ -8,12 +8,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.hardware.Camera;
 import android.os.Environment;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
 import com.qk365.a.AppSession;
 import com.qk365.a.MainActivity;
-import com.qk365.a.qklibrary.utils.CommonUtil;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Before;
@@ -33,6 +33,9 @@ import java.nio.file.Files;
 import java.io.File;
 
 import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.contractvideo.ContractPlayVideoActivity;
+import cn.qk365.servicemodule.contractvideo.ContractRecordVideoActivity;
+import cn.qk365.servicemodule.contractvideo.ContractStartActivity;
 import cn.qk365.servicemodule.sign.record.SignRecordActivity;
 import cn.qk365.servicemodule.sign.record.SignVideoFile;
 import stubserver.StubServer;
@@ -77,9 +80,7 @@ public class SigningVideosTest {
         Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(com.qk365.a.R.id.signature_iv) != null, 10000);
         ShadowDialog.getLatestDialog().findViewById(com.qk365.a.R.id.signature_iv).performClick();
-        android.content.Intent next = AppSession.nextScreen(main);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return next(main, type);
     }
 
     /** The video the server was given at PATH (FIELD) is the recording, and the stand-in serves it at that URL. */
@@ -117,5 +118,23 @@ public class SigningVideosTest {
         shadowOf(player).getOnCompletionListener().onCompletion(null);
         notes.findViewById(R.id.tvNext).performClick();
         submittedRecording("/mobile/t/qkgy/customer/submitNotesVideo.json", "videoUrl");
+
+        // job 88: the notes video done, the contract-reading video follows with the contract's notice
+        ContractStartActivity start = next(notes, ContractStartActivity.class);
+        assertEquals("录制的视频仅用于签约确认。", ((TextView) start.findViewById(R.id.tv_explain)).getText().toString().trim());
+        start.findViewById(R.id.bt_video_next).performClick();
+        ContractRecordVideoActivity record = next(start, ContractRecordVideoActivity.class);
+        record.findViewById(R.id.iv_btn_start).performClick();
+        Looper.idleFor(8000);
+        record.findViewById(R.id.iv_btn_stop).performClick();
+        ContractPlayVideoActivity play = next(record, ContractPlayVideoActivity.class);
+        play.findViewById(R.id.iv_next).performClick();
+        submittedRecording("/mobile/t/qkgy/sign/submitSignReadContent.json", "videoUrl");
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        android.content.Intent next = AppSession.nextScreen(from);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 }

@@ -74,7 +74,7 @@ public class LandlordIdCardVideoTest {
     }
 
     @Test
-    public void job124_idCardThenTheReadAloudVideo() {
+    public void job124_idCardThenTheReadAloudVideo() throws Exception {
         YiDaoLoadCardActivity card = openIdCardScreen();
         StubServer server = StubServer.get();
         recognised(card, R.id.iv_face, "王小明", NUMBER);
@@ -98,8 +98,13 @@ public class LandlordIdCardVideoTest {
         LandlordPlayActivity play = LandlordTestSupport.next(LandlordPlayActivity.class);
         assertEquals(View.VISIBLE, play.findViewById(R.id.iv_next).getVisibility());
         LandlordTestSupport.click(play, R.id.iv_next);
-        // the upload asks for its Aliyun access, which no part of the stand-in server answers yet
-        Looper.idleUntil(() -> server.last("/mobile/t/ailyun/getAliyunSTSInfo.json") != null, 10000);
+        // the recording goes to the bucket named by the Aliyun access, and its URL is submitted
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/landlord/contract/submitReadVideo.json") != null, 10000);
+        String url = server.last("/mobile/t/qkgy/landlord/contract/submitReadVideo.json").param("videoUrl");
+        assertEquals(url, server.data.array("landlord_contracts").get(0).getAsJsonObject().get("readVideoUrl").getAsString());
+        try (java.io.InputStream served = new java.net.URL(url).openStream()) {
+            assertTrue(served.read(new byte[300]) > 0);
+        }
     }
 
     /** Both sides must be photographed, and the number read from the card may be corrected in one digit at most. */
