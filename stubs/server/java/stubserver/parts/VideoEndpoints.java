@@ -69,17 +69,8 @@ public class VideoEndpoints implements StubServer.Part {
         s.on(T + "contract/submitSupplySignVideo.json", r -> submitted(s, r, "supply", r.param("videoUrl")));
         s.on("/mobile/t/ailyun/faceDistinguishErrorLog.json", r -> signed(r, me -> StubServer.ok(null)));
         s.on(T + "faceid/faceVerify.json", r -> signed(r, me -> StubServer.fail(2, "人脸比对未通过，请重新录制")));
-        s.on(T + "sign/getSignReadContent.json", r -> signed(r, me -> {
-            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
-            if (room == null) {
-                return StubServer.fail(1, "合同不存在");
-            }
-            JsonObject d = new JsonObject();
-            d.addProperty("readContent", "本人" + me.get("name").getAsString() + "已阅读并同意" + room.get("romAddress").getAsString()
-                    + "的租赁合同，租期" + room.get("coStartDate").getAsString() + "至" + room.get("coExpireDate").getAsString() + "。");
-            d.addProperty("disclaimer", "录制的视频仅用于签约确认。");
-            return StubServer.ok(d);
-        }));
+        s.on(T + "sign/getSignReadContent.json", r -> readContent(s, r));
+        s.on(T + "sign/findRecordVideoContent.json", r -> readContent(s, r));
         // the notes video and the tenant's earlier signing videos: the placeholder video the app ships
         s.on(T + "customer/notesVideo.mp4", r -> placeholder());
         s.on("/video/", r -> {
@@ -89,6 +80,21 @@ public class VideoEndpoints implements StubServer.Part {
                 }
             }
             return StubServer.fail(404, "视频不存在");
+        });
+    }
+
+    /** The text the tenant reads aloud in a contract's video. */
+    private static Object readContent(StubServer s, StubServer.Request r) throws Exception {
+        return signed(r, me -> {
+            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            if (room == null) {
+                return StubServer.fail(1, "合同不存在");
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("readContent", "本人" + me.get("name").getAsString() + "已阅读并同意" + room.get("romAddress").getAsString()
+                    + "的租赁合同，租期" + room.get("coStartDate").getAsString() + "至" + room.get("coExpireDate").getAsString() + "。");
+            d.addProperty("disclaimer", "录制的视频仅用于签约确认。");
+            return StubServer.ok(d);
         });
     }
 

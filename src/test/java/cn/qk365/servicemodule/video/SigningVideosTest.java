@@ -14,6 +14,7 @@ import android.widget.VideoView;
 import com.google.gson.JsonObject;
 import com.qk365.a.AppSession;
 import com.qk365.a.MainActivity;
+import com.qk365.a.qklibrary.utils.CommonUtil;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Before;
@@ -55,6 +56,7 @@ public class SigningVideosTest {
     @Before
     public void setUp() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's storage, where the app keeps its logs and videos
+        new File(CommonUtil.getSDCardPath(), "qk365").mkdirs(); // the app's folder, which its logs make (their folder is fixed at the first test's)
         server = AppSession.fresh();
         AppSession.login("13800000001", "Tenant2024");
         SPUtils.getInstance().put("oneIshint", true); // as a logout leaves it
@@ -107,10 +109,11 @@ public class SigningVideosTest {
         SignRecordActivity notes = promptedScreen(SignRecordActivity.class, 0);
         Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/findNotesVideo.json") != null, 10000);
         Looper.idleFor(500);
-        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_right) != null) {
+        if (ShadowDialog.getLatestDialog().findViewById(R.id.btn_right) != null) {
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick(); // download on the mobile network
         }
-        Looper.idleFor(1000);
+        File video = new File(SignVideoFile.getQkDir(), "notesVideo.mp4");
+        Looper.idleUntil(() -> video.exists() && SPUtils.getInstance().getInt("downloadVideoTag") == 1, 10000);
         notes.findViewById(R.id.ivPlay).performClick();
         VideoView player = notes.findViewById(R.id.videoView);
         shadowOf(player).getOnPreparedListener().onPrepared(null);
@@ -130,6 +133,21 @@ public class SigningVideosTest {
         ContractPlayVideoActivity play = next(record, ContractPlayVideoActivity.class);
         play.findViewById(R.id.iv_next).performClick();
         submittedRecording("/mobile/t/qkgy/sign/submitSignReadContent.json", "videoUrl");
+    }
+
+    /** Job 87: the read-aloud video of the contract's text is recorded, uploaded and submitted. */
+    @Test
+    public void theReadAloudVideo() throws Exception {
+        StartVideoExplainActivity start = promptedScreen(StartVideoExplainActivity.class, 2);
+        assertEquals("录制的视频仅用于签约确认。", ((TextView) start.findViewById(R.id.tv_explain)).getText().toString().trim());
+        start.findViewById(R.id.bt_video_next).performClick();
+        RecordVideoActivity record = next(start, RecordVideoActivity.class);
+        record.findViewById(R.id.iv_btn_start).performClick();
+        Looper.idleFor(8000);
+        record.findViewById(R.id.iv_btn_stop).performClick();
+        PlayVideoActivity play = next(record, PlayVideoActivity.class);
+        play.findViewById(R.id.iv_next).performClick();
+        submittedRecording("/mobile/t/ailyun/submitAliyunUrlNew.json", "aliyunUrl");
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
