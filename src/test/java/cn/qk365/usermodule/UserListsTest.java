@@ -1,6 +1,7 @@
 package cn.qk365.usermodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -114,7 +115,7 @@ public class UserListsTest {
     }
 
     @Test
-    public void signingVideosAreListedAndPlayAfterTheMobileDataWarning() {
+    public void signingVideosAreListedAndPlayAfterTheMobileDataWarning() throws Exception {
         Activity videos = UserScreens.open("/user/video/videolist_activity");
         RecyclerView list = videos.findViewById(R.id.video_list_rv);
         Looper.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000);
@@ -126,7 +127,10 @@ public class UserListsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
         Intent play = shadowOf(videos).getNextStartedActivity();
         assertEquals(PLVideoViewActivity.class.getName(), play.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:9/video/V001.mp4", play.getStringExtra("videoPath"));
+        assertEquals(server.baseUrl() + "/video/V001.mp4", play.getStringExtra("videoPath"));
+        try (java.io.InputStream video = new java.net.URL(play.getStringExtra("videoPath")).openStream()) {
+            assertTrue(video.read() >= 0); // the stand-in serves it
+        }
     }
 
     @Test

@@ -93,6 +93,7 @@ public class SigningVideosTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(Files.readAllBytes(recording.toPath()), readAll(in));
         }
+        Looper.idleFor(2000); // the screens handle the answers here, not in the next test
     }
 
     private static byte[] readAll(InputStream in) throws java.io.IOException {
