@@ -87,9 +87,6 @@ public class ServiceAEndpoints implements StubServer.Part {
             notes.addProperty("videoUrl", s.baseUrl() + P + "customer/" + notes.remove("video").getAsString());
             return StubServer.ok(notes);
         }));
-        // the notes video's bytes: a placeholder, the host plays no video
-        s.on(P + "customer/notesVideo.mp4", r -> s.data.object("serviceA_notes").get("videoTitle").getAsString()
-                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
         s.on(P + "sign/isNeedRecordVideo.json", r -> guard(r, () -> {
             // a video of the asked type is (re)recorded while it is missing (-1) or rejected (2)
             int need = 1;
@@ -470,7 +467,7 @@ public class ServiceAEndpoints implements StubServer.Part {
         }));
     }
 
-    private static Object readContent(String text) {
+    static Object readContent(String text) {
         JsonObject d = new JsonObject();
         d.addProperty("readContent", text);
         d.addProperty("disclaimer", "录制的视频仅用于签约确认。");
