@@ -146,13 +146,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             if (r.param("signPhotoBase64") == null || r.param("signPhotoBase64").isEmpty()) {
                 return StubServer.fail(1, "请在签字板签字确认");
             }
-            JsonArray delays = s.data.array("serviceA_delays");
-            JsonObject d = new JsonObject();
-            d.addProperty("crdaId", String.valueOf(800 + delays.size() + 1));
-            d.addProperty("coId", r.param("coId"));
-            d.addProperty("delayLimit", r.param("delayLimit"));
-            delays.add(d);
-            return StubServer.ok(d);
+            return StubServer.ok(delay(s, r));
         }));
         s.on(P + "sign/findAdditionalRecordVideoContent.json", r -> guard(r, () -> {
             JsonObject d = new JsonObject();
@@ -396,13 +390,8 @@ public class ServiceAEndpoints implements StubServer.Part {
             if (saleMobile == null || !saleMobile.matches("1\\d{10}")) {
                 return StubServer.fail(1, "业务员手机号不正确");
             }
-            JsonArray delays = s.data.array("serviceA_delays");
-            JsonObject d = new JsonObject();
-            d.addProperty("crdaId", String.valueOf(800 + delays.size() + 1));
-            d.addProperty("coId", r.param("coId"));
-            d.addProperty("delayLimit", r.param("delayLimit"));
+            JsonObject d = delay(s, r);
             d.addProperty("saleMobile", saleMobile);
-            delays.add(d);
             return StubServer.ok(d);
         }));
         s.on(P + "bill/findRenewDelayDeposit.json", r -> guard(r, () -> {
@@ -465,6 +454,17 @@ public class ServiceAEndpoints implements StubServer.Part {
             sublet.getAsJsonObject("takenOver").addProperty("videoUrl", r.param("videoUrl"));
             return StubServer.ok(null);
         }));
+    }
+
+    /** A discount-period extension of the request's contract (coId, delayLimit), kept in serviceA_delays. */
+    private static JsonObject delay(StubServer s, StubServer.Request r) {
+        JsonArray delays = s.data.array("serviceA_delays");
+        JsonObject d = new JsonObject();
+        d.addProperty("crdaId", String.valueOf(800 + delays.size() + 1));
+        d.addProperty("coId", r.param("coId"));
+        d.addProperty("delayLimit", r.param("delayLimit"));
+        delays.add(d);
+        return d;
     }
 
     static Object readContent(String text) {
