@@ -127,13 +127,7 @@ public class SigningVideosTest {
         // job 88: the notes video done, the contract-reading video follows with the contract's notice
         ContractStartActivity start = next(notes, ContractStartActivity.class);
         assertEquals("录制的视频仅用于签约确认。", ((TextView) start.findViewById(R.id.tv_explain)).getText().toString().trim());
-        start.findViewById(R.id.bt_video_next).performClick();
-        ContractRecordVideoActivity record = next(start, ContractRecordVideoActivity.class);
-        record.findViewById(R.id.iv_btn_start).performClick();
-        Looper.idleFor(8000);
-        record.findViewById(R.id.iv_btn_stop).performClick();
-        ContractPlayVideoActivity play = next(record, ContractPlayVideoActivity.class);
-        play.findViewById(R.id.iv_next).performClick();
+        recordAndSend(start, ContractRecordVideoActivity.class, ContractPlayVideoActivity.class);
         submittedRecording("/mobile/t/qkgy/sign/submitSignReadContent.json", "videoUrl");
     }
 
@@ -142,14 +136,18 @@ public class SigningVideosTest {
     public void theReadAloudVideo() throws Exception {
         StartVideoExplainActivity start = promptedScreen(StartVideoExplainActivity.class, 2);
         assertEquals("录制的视频仅用于签约确认。", ((TextView) start.findViewById(R.id.tv_explain)).getText().toString().trim());
+        recordAndSend(start, RecordVideoActivity.class, PlayVideoActivity.class);
+        submittedRecording("/mobile/t/ailyun/submitAliyunUrlNew.json", "aliyunUrl");
+    }
+
+    /** From the explanation screen: recorded for 8 s on the recording screen, then sent from the play-back screen. */
+    private static void recordAndSend(Activity start, Class<? extends Activity> recording, Class<? extends Activity> playBack) {
         start.findViewById(R.id.bt_video_next).performClick();
-        RecordVideoActivity record = next(start, RecordVideoActivity.class);
+        Activity record = next(start, recording);
         record.findViewById(R.id.iv_btn_start).performClick();
         Looper.idleFor(8000);
         record.findViewById(R.id.iv_btn_stop).performClick();
-        PlayVideoActivity play = next(record, PlayVideoActivity.class);
-        play.findViewById(R.id.iv_next).performClick();
-        submittedRecording("/mobile/t/ailyun/submitAliyunUrlNew.json", "aliyunUrl");
+        next(record, playBack).findViewById(R.id.iv_next).performClick();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
