@@ -75,13 +75,19 @@ public class ServiceAEndpoints implements StubServer.Part {
             return room == null ? StubServer.fail(1, "合同不存在") : StubServer.ok(room.get("videoAudit"));
         }));
         s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> guard(r, () -> {
-            // the tenant's ID photo was verified already, so recording needs no new face check
+            // the tenant's ID photo to compare faces with; a face verified with it needs no new check
+            JsonObject me = s.data.object("user_customer").getAsJsonObject("baseInfo");
+            JsonElement photo = me.get("cutIDCardPhotoZUrl");
             JsonObject d = new JsonObject();
-            d.addProperty("identityCardUrl", s.baseUrl() + "/mobile/t/qkgy/idcard/" + r.param("cutId") + ".jpg");
-            d.addProperty("isVaildFace", 1);
+            d.addProperty("identityCardUrl", photo == null ? "" : photo.getAsString());
+            d.addProperty("isVaildFace", photo != null && me.has("cutIsFaceProve") && me.get("cutIsFaceProve").getAsInt() == 1 ? 1 : 0);
             d.addProperty("isFaceIdImg", 0);
             return StubServer.ok(d);
         }));
+        for (String side : new String[]{"dalravexVerification", "dalravexVerificationCardOtherSide"}) {
+            // reading the card from its photo is a recognition service that can't be had
+            s.on("/mobile/t/app/membership/submitbase/" + side + ".json", r -> guard(r, () -> StubServer.fail(1, "身份证识别失败，请重新拍摄")));
+        }
         s.on(P + "customer/findNotesVideo.json", r -> guard(r, () -> {
             JsonObject notes = s.data.object("serviceA_notes").deepCopy();
             notes.addProperty("videoUrl", s.baseUrl() + P + "customer/" + notes.remove("video").getAsString());
