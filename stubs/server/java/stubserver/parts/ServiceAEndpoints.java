@@ -362,7 +362,10 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "contract/findNewSignType.json", r -> guard(r, () -> {
-            JsonElement types = s.data.object("serviceA_signing").getAsJsonObject("signTypes").get(r.param("pstId"));
+            // before a way is chosen (pstId 0) the signed lease's own term
+            JsonObject lease = room(s, r.param("romId"));
+            String pstId = "0".equals(r.param("pstId")) && lease != null && lease.has("pstId") ? lease.get("pstId").getAsString() : r.param("pstId");
+            JsonElement types = s.data.object("serviceA_signing").getAsJsonObject("signTypes").get(pstId);
             return types == null ? StubServer.fail(1, "该租期暂无支付方式") : StubServer.ok(types);
         }));
         s.on("/mobile/t/agreement/findNoticeByPstId.json", r -> guard(r, () -> {
@@ -515,7 +518,18 @@ public class ServiceAEndpoints implements StubServer.Part {
         if (term == null) {
             return StubServer.fail(1, "该房间不可签约");
         }
-        if (s.data.find("serviceA_rooms", "romId", r.param("romId")) != null) {
+        JsonObject signed = s.data.find("serviceA_rooms", "romId", r.param("romId"));
+        if (signed != null && signed.has("cutId") && signed.get("cutId").equals(AppEndpoints.userOf(r).get("cutId"))
+                && signed.getAsJsonArray("alreadyPaidBills").size() == 0) {
+            // the tenant's own unpaid lease signed again with the chosen instalment (the first bills' page)
+            signed.addProperty("pstId", r.param("pstId"));
+            signed.addProperty("loanType", r.param("loanType"));
+            JsonObject d = new JsonObject();
+            d.add("coId", signed.get("coId"));
+            d.add("bimId", signed.getAsJsonObject("firstBill").get("bimId"));
+            return StubServer.ok(d);
+        }
+        if (signed != null) {
             return StubServer.fail(1, "该房间已签约");
         }
         JsonArray rooms = s.data.array("serviceA_rooms");

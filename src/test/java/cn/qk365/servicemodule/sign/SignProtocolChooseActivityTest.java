@@ -2,41 +2,72 @@ package cn.qk365.servicemodule.sign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.hardware.Camera;
+import android.os.Environment;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.JsonObject;
+import com.qk365.a.AppSession;
 import com.qk365.a.Screens;
+import com.qk365.a.qklibrary.utils.CommonUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.Tenant;
+import cn.qk365.servicemodule.contractvideo.ContractPlayVideoActivity;
+import cn.qk365.servicemodule.contractvideo.ContractRecordVideoActivity;
+import cn.qk365.servicemodule.contractvideo.ContractStartActivity;
 import cn.qk365.servicemodule.sign.parking.ParkingCarActivity;
+import cn.qk365.servicemodule.sign.payment.tsix.PaymentTSixBillActivity;
 import cn.qk365.servicemodule.web.NextWebActivityRewrite;
+import cn.qk365.servicemodule.web.SignWebActivityReWrite;
 import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 84: a hot house's room page signs the room: its check-in info opens the lease options; a pay
- * method and its term chosen, an email typed and going on without a salesperson confirmed, the
- * estate's parking spaces come next, and the chosen space goes on to the fee page.
+ * Jobs 84, 90 and 77: a hot house's room page signs the room: its check-in info opens the lease
+ * options; a pay method and its term chosen, an email typed and going on without a salesperson
+ * confirmed, the estate's parking spaces come next, and the chosen space goes on to the fee page;
+ * Next asks how the contract is signed, the contract signed on the app's page is kept by the
+ * server with its first bill, the reading video is recorded, and the pay method's first bills
+ * (an instalment method, T6) list the rent and deposit and the ways to pay them; the instalment
+ * chosen, the lease is signed with it and its notices follow (payments stay unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class SignProtocolChooseActivityTest {
 
     @Test
-    public void theChosenPayMethodAndTermGoOnToTheParking() {
+    public void theRoomIsSignedUpToItsFirstBills() throws Exception {
         StubServer server = StubServer.get();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's storage and front camera
+        new File(CommonUtil.getSDCardPath(), "qk365").mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
         com.qk365.a.qklibrary.qkwebview.SonicJavaScriptInterface page = Tenant.roomPage("浦东·张江 整租一居");
         Tenant.identityChecked(server);
         page.sign("5002");
@@ -75,6 +106,55 @@ public class SignProtocolChooseActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
         NextWebActivityRewrite fees = Tenant.screen(NextWebActivityRewrite.class);
         assertEquals("2", JSON.parseObject(fees.getIntent().getStringExtra("json")).getString("parkingIds"));
-        assertTrue(fees.getIntent().getStringExtra("param_url").endsWith("/mobile/t/qkgy/sign/accommodationServiceFee.html"));
+        String url = fees.getIntent().getStringExtra("param_url");
+        assertTrue(url.endsWith("/mobile/t/qkgy/sign/accommodationServiceFee.html"));
+
+        // job 90: Next before the page has loaded stays here; then the contract is signed on the app's page
+        fees.findViewById(R.id.tv_next).performClick();
+        assertEquals("网页加载失败，请重试。", ShadowToast.getTextOfLatestToast());
+        WebView web = fees.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        fees.findViewById(R.id.tv_next).performClick();
+        SignWebActivityReWrite contract = Tenant.screen(SignWebActivityReWrite.class);
+        WebView paper = contract.findViewById(R.id.webView);
+        shadowOf(paper).getWebViewClient().onPageFinished(paper, url);
+        contract.findViewById(R.id.ll_read_tab).performClick();
+        contract.findViewById(R.id.iv_sign).performClick(); // the pad opens (the tenant's name is known since the login)
+        Looper.idleFor(300);
+        contract.setSignPicPath(testsupport.Signature.drawn()); // the signature pad hands back the drawing
+        contract.findViewById(R.id.tv_next).performClick();
+        ContractStartActivity start = Tenant.screen(ContractStartActivity.class);
+        JsonObject signed = server.data.find("serviceA_rooms", "romId", "5002");
+        assertEquals(16800.0, signed.getAsJsonObject("firstBill").get("paidAmount").getAsDouble(), 0); // 3 months' rent and 1 deposit
+        assertEquals(signed.get("coId").getAsString(), server.last("/mobile/t/qkgy/sign/getSignReadContent.json").param("coId"));
+
+        start.findViewById(R.id.bt_video_next).performClick();
+        ContractRecordVideoActivity record = Tenant.screen(ContractRecordVideoActivity.class);
+        record.findViewById(R.id.iv_btn_start).performClick();
+        Looper.idleFor(8000);
+        record.findViewById(R.id.iv_btn_stop).performClick();
+        ContractPlayVideoActivity play = Tenant.screen(ContractPlayVideoActivity.class);
+        play.findViewById(R.id.iv_next).performClick();
+
+        // job 77: an instalment pay method's first bills (T6) and its ways to pay
+        PaymentTSixBillActivity bills = Tenant.screen(PaymentTSixBillActivity.class);
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/contract/findNewSignType.json") != null, 10000);
+        Looper.idleFor(300);
+        String shown = Screens.shown(bills);
+        assertTrue(shown, shown.contains("12600") && shown.contains("4200") && shown.contains("16800"));
+        ListAdapter ways = ((android.widget.ListView) bills.findViewById(R.id.lvBankView)).getAdapter();
+        View instalment = null;
+        for (int i = 0; i < ways.getCount(); i++) {
+            View row = ways.getView(i, null, null);
+            instalment = Screens.shown(row).contains("房租分期") ? row : instalment;
+        }
+        instalment.findViewById(R.id.rlQkb).performClick();
+        bills.findViewById(R.id.tvNext).performClick();
+        Looper.idleUntil(() -> server.last("/mobile/t/agreement/findNoticeByPstId.json") != null, 10000);
+        assertEquals("14", signed.get("loanType").getAsString());
+        assertEquals(signed.get("coId").getAsString(), server.last("/mobile/t/qkgy/sign/submitSignReadContent.json").param("coId"));
+        Looper.idleUntil(() -> shadowOf(bills).peekNextStartedActivity() != null, 10000);
+        android.content.Intent notices = shadowOf(bills).getNextStartedActivity();
+        assertTrue(String.valueOf(notices.getExtras().get("protocolMessage")), notices.getComponent().getClassName().endsWith("CommonProtocolActivity"));
     }
 }
