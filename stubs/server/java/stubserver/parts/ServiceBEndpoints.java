@@ -44,6 +44,12 @@ public class ServiceBEndpoints implements StubServer.Part {
         s.on("/mobile/t/app/clean/isCanCleanEvaluate.json", r -> token(r) != null ? token(r)
                 : userDoors(r).size() > 0 ? top(0, null, null) : StubServer.fail(1, "您还没有入住的房间，暂不能预约保洁"));
         s.on("/mobile/t/app/blackList/isBlack.json", this::isBlack);
+        s.on("/mobile/qkgy/introduce/introduceIndex.html", r -> {
+            // the Service tab's 推荐有奖 page, for the user its serviceToken names
+            JsonObject me = AppEndpoints.userOf(r);
+            return "<html><body>推荐有奖 " + (me == null ? "请先登录" : me.has("blacklisted") && me.get("blacklisted").getAsBoolean()
+                    ? "您暂不能参加推荐有奖活动" : me.get("name").getAsString() + "，推荐好友入住，好友签约后双方各得奖励") + "</body></html>";
+        });
         s.on("/mobile/t/qkgy/door/getCustomerDoorLocksInfo.json", r -> token(r) != null ? token(r)
                 : StubServer.ok(userDoors(r)));
         s.on("/mobile/t/qkgy/door/doorCommon.json", r -> token(r) != null ? token(r) : StubServer.ok(doors().get("warning")));

@@ -1,6 +1,7 @@
 package cn.qk365.servicemodule.recommend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,8 +9,15 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.qk365.a.qklibrary.qkwebview.commenpage.TitleWebActivity;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,33 +25,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 107: recommending a friend. */
+/**
+ * Job 107: the Service tab's 推荐有奖 tile opens the recommendation page for the signed-in tenant.
+ * The recommendation form (NewNumberRecommendationActivity) is opened by nothing the app has (only
+ * ServiceMainPresenter.recommendAction, which nothing calls, leads there), so its own rules are
+ * checked on the screen itself.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewNumberRecommendationActivityTest extends ServiceBTestCase {
 
     @Test
-    public void aFriendWithRelationIsRecommended() {
+    public void theTileOpensTheTenantsRecommendationPage() throws Exception {
+        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_recommend).performClick();
+        String url = Tenant.screen(TitleWebActivity.class).getIntent().getStringExtra("param_url");
+        assertTrue(url, url.contains("/mobile/qkgy/introduce/introduceIndex.html?serviceToken="));
+        try (InputStream in = new URL(url).openStream()) {
+            String page = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+            assertTrue(page, page.contains("张三，推荐好友入住"));
+        }
+    }
+
+    @Test
+    public void theFormAsksForANameAndAFullMobile() {
         NewNumberRecommendationActivity screen = open(NewNumberRecommendationActivity.class, new Intent());
-        ((EditText) screen.findViewById(R.id.recommendation_name_et)).setText("李四");
-        ((EditText) screen.findViewById(R.id.recommendation_tel_et)).setText("13900000002");
         screen.findViewById(R.id.recommended_relationships_tv).performClick();
         ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         sheet.getChildAt(1).performClick();
         assertEquals("同学", ((TextView) screen.findViewById(R.id.recommended_relationships_tv)).getText().toString());
 
+        ((EditText) screen.findViewById(R.id.recommendation_tel_et)).setText("13900000002");
         screen.findViewById(R.id.commit_bt).performClick();
-        waitFor("/mobile/t/qkgy/sign/submitContractSign.json");
-        // the presenter posts an empty contract submission, which the server refuses: the screen stays
-        assertTrue(!screen.isFinishing());
-    }
-
-    @Test
-    public void aShortMobileIsRefused() {
-        NewNumberRecommendationActivity screen = open(NewNumberRecommendationActivity.class, new Intent());
+        assertEquals("推荐人姓名不能为空,请重新输入", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.recommendation_name_et)).setText("李四");
         ((EditText) screen.findViewById(R.id.recommendation_tel_et)).setText("1390000");
         screen.findViewById(R.id.commit_bt).performClick();
         assertEquals("手机号无效,请重新输入.", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, server.last("/mobile/t/qkgy/sign/submitContractSign.json"));
+        assertNull(server.last("/mobile/t/qkgy/sign/submitContractSign.json"));
     }
 }
