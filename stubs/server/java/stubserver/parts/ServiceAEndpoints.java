@@ -75,13 +75,19 @@ public class ServiceAEndpoints implements StubServer.Part {
             return room == null ? StubServer.fail(1, "合同不存在") : StubServer.ok(room.get("videoAudit"));
         }));
         s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> guard(r, () -> {
-            // the tenant's ID photo was verified already, so recording needs no new face check
+            // the tenant's ID photo to compare faces with; a face verified with it needs no new check
+            JsonObject me = s.data.object("user_customer").getAsJsonObject("baseInfo");
+            JsonElement photo = me.get("cutIDCardPhotoZUrl");
             JsonObject d = new JsonObject();
-            d.addProperty("identityCardUrl", s.baseUrl() + "/mobile/t/qkgy/idcard/" + r.param("cutId") + ".jpg");
-            d.addProperty("isVaildFace", 1);
+            d.addProperty("identityCardUrl", photo == null ? "" : photo.getAsString());
+            d.addProperty("isVaildFace", photo != null && me.has("cutIsFaceProve") && me.get("cutIsFaceProve").getAsInt() == 1 ? 1 : 0);
             d.addProperty("isFaceIdImg", 0);
             return StubServer.ok(d);
         }));
+        for (String side : new String[]{"dalravexVerification", "dalravexVerificationCardOtherSide"}) {
+            // reading the card from its photo is a recognition service that can't be had
+            s.on("/mobile/t/app/membership/submitbase/" + side + ".json", r -> guard(r, () -> StubServer.fail(1, "身份证识别失败，请重新拍摄")));
+        }
         s.on(P + "customer/findNotesVideo.json", r -> guard(r, () -> {
             JsonObject notes = s.data.object("serviceA_notes").deepCopy();
             notes.addProperty("videoUrl", s.baseUrl() + P + "customer/" + notes.remove("video").getAsString());
@@ -350,7 +356,10 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "contract/findNewSignType.json", r -> guard(r, () -> {
-            JsonElement types = s.data.object("serviceA_signing").getAsJsonObject("signTypes").get(r.param("pstId"));
+            // before a way is chosen (pstId 0) the signed lease's own term
+            JsonObject lease = room(s, r.param("romId"));
+            String pstId = "0".equals(r.param("pstId")) && lease != null && lease.has("pstId") ? lease.get("pstId").getAsString() : r.param("pstId");
+            JsonElement types = s.data.object("serviceA_signing").getAsJsonObject("signTypes").get(pstId);
             return types == null ? StubServer.fail(1, "该租期暂无支付方式") : StubServer.ok(types);
         }));
         s.on("/mobile/t/agreement/findNoticeByPstId.json", r -> guard(r, () -> {
@@ -509,7 +518,18 @@ public class ServiceAEndpoints implements StubServer.Part {
         if (term == null) {
             return StubServer.fail(1, "该房间不可签约");
         }
-        if (s.data.find("serviceA_rooms", "romId", r.param("romId")) != null) {
+        JsonObject signed = s.data.find("serviceA_rooms", "romId", r.param("romId"));
+        if (signed != null && signed.has("cutId") && signed.get("cutId").equals(AppEndpoints.userOf(r).get("cutId"))
+                && signed.getAsJsonArray("alreadyPaidBills").size() == 0) {
+            // the tenant's own unpaid lease signed again with the chosen instalment (the first bills' page)
+            signed.addProperty("pstId", r.param("pstId"));
+            signed.addProperty("loanType", r.param("loanType"));
+            JsonObject d = new JsonObject();
+            d.add("coId", signed.get("coId"));
+            d.add("bimId", signed.getAsJsonObject("firstBill").get("bimId"));
+            return StubServer.ok(d);
+        }
+        if (signed != null) {
             return StubServer.fail(1, "该房间已签约");
         }
         JsonArray rooms = s.data.array("serviceA_rooms");
