@@ -199,6 +199,8 @@ public final class StubServer {
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(body, req.params);
+        } else if (type.startsWith("multipart/form-data")) {
+            parseParts(body, type.replaceAll(".*boundary=([^;]*).*", "$1"), req.params);
         }
         received.add(req);
         Handler h = handlers.get(path);
@@ -233,6 +235,17 @@ public final class StubServer {
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** The parts of a multipart form: a text part's value, or a file part's file name. */
+    private static void parseParts(String body, String boundary, Map<String, String> into) {
+        for (String part : body.split("--" + boundary)) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part);
+            if (end > 0 && m.find()) {
+                into.put(m.group(1), m.group(3) != null ? m.group(3) : part.substring(end + 4, part.length() - 2));
+            }
         }
     }
 

@@ -202,25 +202,176 @@ public class Legacy2Endpoints implements StubServer.Part {
             pay.put("urlParam", s.baseUrl() + "/qkpay/wap.html?out_trade_no=" + order.get("rechargeNo").getAsString());
             return LegacyEndpoints.answer(0).with("payParam", pay).with("mobile", u.get("mobile").getAsString());
         });
-        s.on("/mobile/t/app/membership/submitSign/getFirstBillsec.json", r -> {
-            // the first bill of the room signed: a month's rent as deposit, the rent of the first
-            // payment period and the room's fees
-            JsonObject c = s.data.find("legacy_signing", "romId", LegacyEndpoints.fieldOf(r, "romId"));
-            if (c == null || !c.has("fees")) {
-                return LegacyEndpoints.answer(1).with("message", "未找到首期账单");
+        // signing a room (job 152): the contract, its text, the signed text, the first bill, its payment
+        s.on("/mobile/t/app/membership/submitSign/createContractsec.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            JsonObject c = s.data.find("legacy_signing", "romId", LegacyEndpoints.fieldOf(r, "roomId"));
+            JsonObject period = c == null || c.get("cutId").getAsInt() != 0 ? null : period(c, LegacyEndpoints.fieldOf(r, "pstId"));
+            if (u == null || period == null) {
+                return u == null ? expired() : noContract();
             }
-            double rent = c.get("romRent").getAsDouble();
-            double rental = rent * c.get("payMonths").getAsInt();
-            java.time.LocalDate start = java.time.LocalDate.parse(c.get("checkInDate").getAsString());
-            LegacyEndpoints.Answer bill = LegacyEndpoints.answer(0).with("deposit", rent).with("roomRental", rental)
-                    .with("billPeriod", start + "至" + start.plusMonths(c.get("payMonths").getAsInt()).minusDays(1));
-            double total = rent + rental;
+            java.time.LocalDate start = java.time.LocalDate.parse(LegacyEndpoints.fieldOf(r, "coStartDate"));
+            JsonObject contract = new JsonObject();
+            contract.addProperty("coId", 7000 + c.get("romId").getAsInt() % 1000);
+            contract.add("romId", c.get("romId"));
+            contract.addProperty("companyName", "青客公寓");
+            contract.add("cutName", u.get("name"));
+            contract.add("cutMobile", u.get("mobile"));
+            contract.add("roomAddress", c.get("romAddress"));
+            contract.addProperty("coStartDate", start.toString());
+            contract.addProperty("coExpireDate", start.plusMonths(period.get("months").getAsInt()).minusDays(1).toString());
+            contract.add("coRent", c.get("romRent"));
+            contract.add("coROMManagementFees", c.getAsJsonObject("fees").get("managementFees"));
+            u.add("legacyContract", contract);
+            return LegacyEndpoints.answer(0).withAll(contract);
+        });
+        // the kinds of referrer the screen knows: none (0), an agent by mobile (1), an older member (2)
+        s.on("/mobile/t/app/membership/submitSign/initRecommendTypesec.json", r -> LegacyEndpoints.answer(0).with("recommendTypes",
+                new com.google.gson.JsonParser().parse("[{\"rtId\":\"0\",\"rtName\":\"无推荐人\"},{\"rtId\":\"1\",\"rtName\":\"中介推荐\"},{\"rtId\":\"2\",\"rtName\":\"老会员推荐\"}]")));
+        s.on("/mobile/t/app/membership/submitSign/getContractTextsec.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            if (u == null || !u.has("legacyContract")) {
+                return u == null ? expired() : noContract();
+            }
+            JsonObject k = u.getAsJsonObject("legacyContract");
+            return LegacyEndpoints.answer(0).with("content", "出租方：" + k.get("companyName").getAsString()
+                    + "&&承租方：" + k.get("cutName").getAsString() + "（" + k.get("cutMobile").getAsString() + "）"
+                    + "&&房屋：" + k.get("roomAddress").getAsString()
+                    + "&&租期：" + k.get("coStartDate").getAsString() + "至" + k.get("coExpireDate").getAsString()
+                    + "&&月租金：" + k.get("coRent").getAsString() + "元");
+        });
+        // the signed text comes as a form with the signature's picture; the first bill is then due
+        s.on("/mobile/t/app/membership/submitSign/getContractTextsec.form", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            JsonObject k = u == null ? null : u.getAsJsonObject("legacyContract");
+            if (k == null || !k.get("coId").getAsString().equals(r.param("coId"))) {
+                return u == null ? expired() : noContract();
+            }
+            if (r.param("contractSignFile") == null) {
+                return LegacyEndpoints.answer(1).with("message", "请签名后再提交!");
+            }
+            JsonObject c = s.data.find("legacy_signing", "romId", k.get("romId").getAsString());
+            c.add("cutId", u.get("cutId"));
+            c.add("coId", k.get("coId"));
+            JsonObject bill = new JsonObject();
+            bill.add("cutId", u.get("cutId"));
+            bill.add("roomId", c.get("romId"));
+            bill.add("roomAddress", c.get("romAddress"));
+            bill.add("coId", k.get("coId"));
+            bill.add("lastCold", k.get("coId"));
+            bill.addProperty("bimId", 8000 + (c.get("romId").getAsInt() % 1000 - 1) * 100 + 1);
+            bill.addProperty("summary", "首期账单");
+            bill.addProperty("func", "rz");
+            java.time.LocalDate start = java.time.LocalDate.parse(k.get("coStartDate").getAsString());
+            double total = c.get("romRent").getAsDouble() * (1 + c.get("payMonths").getAsInt());
             for (java.util.Map.Entry<String, JsonElement> fee : c.getAsJsonObject("fees").entrySet()) {
-                bill.with(fee.getKey(), fee.getValue().getAsDouble());
                 total += fee.getValue().getAsDouble();
             }
-            return bill.with("totalRMB", total);
+            bill.addProperty("feePayable", total);
+            bill.addProperty("bimStartTime", start.toString());
+            bill.addProperty("bimEndTime", start.plusMonths(c.get("payMonths").getAsInt()).minusDays(1).toString());
+            bill.addProperty("paid", false);
+            s.data.array("legacy_bills").add(bill);
+            return LegacyEndpoints.answer(0);
         });
+        s.on("/mobile/t/app/membership/submitSign/getFirstBillsecNew.json", r -> {
+            // the first bill of the contract signed: a month's rent as deposit, the rent of the first
+            // payment period and the room's fees
+            JsonObject u = LegacyEndpoints.session(r);
+            JsonObject b = u == null ? null : firstBill(s, u, LegacyEndpoints.fieldOf(r, "coId"));
+            if (b == null) {
+                return u == null ? expired() : LegacyEndpoints.answer(1).with("message", "未找到首期账单");
+            }
+            JsonObject c = s.data.find("legacy_signing", "romId", b.get("roomId").getAsString());
+            double rent = c.get("romRent").getAsDouble();
+            JsonArray groups = new JsonArray();
+            groups.add(group("房租", "房租(" + c.get("payMonths").getAsInt() + "个月)", rent * c.get("payMonths").getAsInt()));
+            groups.add(group("押金", "押金", rent));
+            JsonObject fees = group("其他费用", null, 0);
+            for (java.util.Map.Entry<String, JsonElement> fee : c.getAsJsonObject("fees").entrySet()) {
+                if (fee.getValue().getAsDouble() > 0) {
+                    fees.getAsJsonArray("peeItems").add(fee(FEES.get(fee.getKey()), fee.getValue().getAsDouble()));
+                    fees.addProperty("totalRmb", fees.get("totalRmb").getAsDouble() + fee.getValue().getAsDouble());
+                }
+            }
+            groups.add(fees);
+            int coupons = 0;
+            for (JsonElement e : s.data.array("legacy_coupons")) {
+                coupons += e.getAsJsonObject().get("caCutId").equals(u.get("cutId")) && e.getAsJsonObject().get("caState").getAsInt() == 1 ? 1 : 0;
+            }
+            return LegacyEndpoints.answer(0).with("bimId", b.get("bimId")).with("couponQty", coupons).with("items", groups)
+                    .with("billPeriod", b.get("bimStartTime").getAsString() + "至" + b.get("bimEndTime").getAsString())
+                    .with("totalRMB", b.get("feePayable"));
+        });
+        s.on("/mobile/t/app/membership/confirmationBill.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            JsonObject b = u == null ? null : s.data.find("legacy_bills", "bimId", LegacyEndpoints.fieldOf(r, "bimIds"));
+            if (b == null || !b.get("cutId").equals(u.get("cutId")) || b.get("paid").getAsBoolean()) {
+                return u == null ? expired() : LegacyEndpoints.answer(1).with("message", "账单不存在或已支付");
+            }
+            return LegacyEndpoints.answer(0).with("orderTypeName", b.get("summary")).with("bookFee", 0)
+                    .with("orderCycle", b.get("bimStartTime").getAsString() + "至" + b.get("bimEndTime").getAsString())
+                    .with("totalFeePayable", b.get("feePayable")).with("feePaid", b.get("feePayable"))
+                    .with("payRMB", b.get("feePayable")).with("couponAmount", 0).with("couponDeduction", "0");
+        });
+        // the ways to pay a bill: the cashier (21) only, the other ways need their apps
+        s.on("/mobile/t/app/membership/findPayType.json", r -> LegacyEndpoints.answer(0).with("payJson", "[{\"PatId\":\"21\",\"PatName\":\"钱库付\"}]"));
+        s.on("/mobile/t/app/membership/user2.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            return u == null ? expired() : LegacyEndpoints.answer(0).with("companyName", "青客公寓")
+                    .with("balance", u.has("balance") ? u.get("balance").getAsDouble() : 0);
+        });
+    }
+
+    /** The names of the room's fees on a bill. */
+    private static final Map<String, String> FEES = new LinkedHashMap<>();
+    static {
+        String[] names = {"controllerDeposit", "空调遥控器押金", "doorDeposit", "门卡押金", "furnitureRental", "家具租金",
+            "managementFees", "管理费", "broadbandFee", "宽带费", "waterFee", "水费", "vipFee", "会员费"};
+        for (int i = 0; i < names.length; i += 2) {
+            FEES.put(names[i], names[i + 1]);
+        }
+    }
+
+    /** The member's unpaid first bill (func rz) of contract coId, or null. */
+    private static JsonObject firstBill(StubServer s, JsonObject u, String coId) {
+        for (JsonElement e : s.data.array("legacy_bills")) {
+            JsonObject b = e.getAsJsonObject();
+            if ("rz".equals(b.get("func").getAsString()) && b.get("coId").getAsString().equals(coId) && b.get("cutId").equals(u.get("cutId"))) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    /** A group of a bill's fees, with its first fee when one is named. */
+    private static JsonObject group(String name, String fee, double rmb) {
+        JsonObject g = new JsonObject();
+        g.addProperty("name", name);
+        g.addProperty("totalRmb", rmb);
+        g.addProperty("isShow", 1);
+        g.add("peeItems", new JsonArray());
+        if (fee != null) {
+            g.getAsJsonArray("peeItems").add(fee(fee, rmb));
+        }
+        return g;
+    }
+
+    private static JsonObject fee(String name, double rmb) {
+        JsonObject f = new JsonObject();
+        f.addProperty("peeName", name);
+        f.addProperty("peeRmb", String.valueOf(rmb));
+        return f;
+    }
+
+    /** The period pstId that room C offers, or null. */
+    private static JsonObject period(JsonObject c, String pstId) {
+        for (JsonElement p : c.getAsJsonArray("periods")) {
+            if (p.getAsJsonObject().get("pstId").getAsString().equals(pstId)) {
+                return p.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /**
