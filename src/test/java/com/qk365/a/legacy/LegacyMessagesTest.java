@@ -1,16 +1,16 @@
 package com.qk365.a.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.example.common.commonlibrary.bean.TAB_Notice;
 import com.example.common.commonlibrary.utils.DBUtils;
 import com.qk.applibrary.db.QkDb;
-import com.qk.applibrary.util.SharedPreferencesUtil;
 import com.qk365.a.MessageListActivity;
+import com.qk365.a.MyQkActivity;
 import com.qk365.a.R;
 
 import org.junit.Test;
@@ -24,7 +24,10 @@ import java.util.Collections;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 160 (legacy): the older message list shows the member's stored messages, newest first, and a tap marks one read here and at the push server. */
+/**
+ * Job 160 (legacy): the hub counts the member's unread messages and opens the older message list,
+ * newest first; a tap marks one read here and at the push server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyMessagesTest {
 
@@ -40,23 +43,24 @@ public class LegacyMessagesTest {
 
     @Test
     public void aTappedMessageIsMarkedRead() {
-        StubServer.get().reset();
-        Context app = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtil.setSetting("huiyuan", app, "userId", "1001");
-        QkDb db = new DBUtils().createQkDb(app, "huiyuanAPP.db", true);
+        // no code of the app stores pushed messages (the push SDK's stand-in delivers none), so the
+        // member's are put where the hub and the list read them
+        QkDb db = new DBUtils().createQkDb(RuntimeEnvironment.getApplication(), "huiyuanAPP.db", true);
         db.save(notice("m1", "房租已到账"));
         db.save(notice("m2", "维修已完成"));
 
-        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class).setup().get();
+        MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
+        assertEquals("2", ((TextView) hub.findViewById(R.id.tv_unread_num)).getText().toString());
+        hub.findViewById(R.id.myqk_bottom_btn3).performClick();
+        MessageListActivity activity = Robolectric.buildActivity(MessageListActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         ListView list = activity.findViewById(R.id.lv_notice);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);
         assertEquals("维修已完成", ((TextView) list.getChildAt(0).findViewById(R.id.message_content)).getText().toString());
 
         list.performItemClick(list.getChildAt(0), 0, 0);
-        Looper.idleUntil(() -> StubServer.get().last("/messagePushProvider/message/updateMessageUserRange") != null, 10000);
-
-        assertEquals("m2", StubServer.get().last("/messagePushProvider/message/updateMessageUserRange").param("mpId"));
         assertEquals("1", db.findAllByWhere(TAB_Notice.class, Collections.singletonMap("messageId", "m2")).get(0).getReadStatus());
+        Looper.idleUntil(() -> StubServer.get().last("/messagePushProvider/message/updateMessageUserRange") != null, 10000);
+        assertEquals("m2", StubServer.get().last("/messagePushProvider/message/updateMessageUserRange").param("mpId"));
     }
 }
