@@ -68,6 +68,15 @@ public class LegacyEndpoints implements StubServer.Part {
                     .with("balance", u.has("balance") ? u.get("balance").getAsDouble() : 0)
                     .with("image", "");
         });
+        // the older screens' constants (the older path of the current commonConstant), under "data"
+        s.on("/mobile/app/base/commonConstant.json", r -> {
+            if (SESSIONS.get(String.valueOf(field(r, "serviceToken"))) == null) {
+                return result(1002).with("message", "登录已失效，请重新登录");
+            }
+            JsonObject constants = s.data.object("base_constants").deepCopy();
+            constants.addProperty("qkbDownLoadUrl", s.baseUrl() + constants.get("qkbDownLoadUrl").getAsString());
+            return result(0).with("data", constants);
+        });
         s.on("/mobile/t/app/password/checkPwdsec.json", r -> {
             JsonObject u = s.data.find("app_users", "cutId", field(r, "cutId"));
             if (u == null) {

@@ -74,14 +74,8 @@ public class ServiceAEndpoints implements StubServer.Part {
             JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
             return room == null ? StubServer.fail(1, "合同不存在") : StubServer.ok(room.get("videoAudit"));
         }));
-        s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> guard(r, () -> {
-            // the tenant's ID photo was verified already, so recording needs no new face check
-            JsonObject d = new JsonObject();
-            d.addProperty("identityCardUrl", s.baseUrl() + "/mobile/t/qkgy/idcard/" + r.param("cutId") + ".jpg");
-            d.addProperty("isVaildFace", 1);
-            d.addProperty("isFaceIdImg", 0);
-            return StubServer.ok(d);
-        }));
+        // the older signing video (job 152) asks with the older login's session
+        s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> LegacyEndpoints.session(r) != null ? faceContrast(s, r) : guard(r, () -> faceContrast(s, r)));
         s.on(P + "customer/findNotesVideo.json", r -> guard(r, () -> {
             JsonObject notes = s.data.object("serviceA_notes").deepCopy();
             notes.addProperty("videoUrl", s.baseUrl() + P + "customer/" + notes.remove("video").getAsString());
@@ -656,6 +650,15 @@ public class ServiceAEndpoints implements StubServer.Part {
 
     private interface Answer {
         Object get() throws Exception;
+    }
+
+    /** The tenant's ID photo was verified already, so recording needs no new face check. */
+    private static Object faceContrast(StubServer s, StubServer.Request r) {
+        JsonObject d = new JsonObject();
+        d.addProperty("identityCardUrl", s.baseUrl() + "/mobile/t/qkgy/idcard/" + r.param("cutId") + ".jpg");
+        d.addProperty("isVaildFace", 1);
+        d.addProperty("isFaceIdImg", 0);
+        return StubServer.ok(d);
     }
 
     private static Object guard(StubServer.Request r, Answer a) throws Exception {

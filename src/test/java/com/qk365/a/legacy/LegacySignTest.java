@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
@@ -21,12 +23,15 @@ import com.qk365.a.R;
 import com.qk365.a.SignDeadlineActivity;
 import com.qk365.android.app.sdk.WapPayActivity;
 import com.qk365.a.signedvideo.VideoAuthenticationActivity;
+import com.qk365.a.signedvideo.VideotranscribeActivity;
 import com.qk365.base.bean.JsonBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -64,6 +69,17 @@ public class LegacySignTest {
         JsonBean info = new JsonBean(next.getStringExtra("data"));
         assertEquals("42", info.get("pstId"));
         assertEquals("请朗读签约告知内容", info.get("readContent"));
+
+        // the system's permission dialogs are answered "allow"; a phone's front camera; the constants
+        // come on the older path, and the recording starts
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        VideoAuthenticationActivity video = Robolectric.buildActivity(VideoAuthenticationActivity.class, next).setup().get();
+        video.findViewById(R.id.video_start_next).performClick();
+        next(video, VideotranscribeActivity.class);
     }
 
     @Test
