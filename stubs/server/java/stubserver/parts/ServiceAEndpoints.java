@@ -74,16 +74,8 @@ public class ServiceAEndpoints implements StubServer.Part {
             JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
             return room == null ? StubServer.fail(1, "合同不存在") : StubServer.ok(room.get("videoAudit"));
         }));
-        s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> guard(r, () -> {
-            // the tenant's ID photo to compare faces with; a face verified with it needs no new check
-            JsonObject me = s.data.object("user_customer").getAsJsonObject("baseInfo");
-            JsonElement photo = me.get("cutIDCardPhotoZUrl");
-            JsonObject d = new JsonObject();
-            d.addProperty("identityCardUrl", photo == null ? "" : photo.getAsString());
-            d.addProperty("isVaildFace", photo != null && me.has("cutIsFaceProve") && me.get("cutIsFaceProve").getAsInt() == 1 ? 1 : 0);
-            d.addProperty("isFaceIdImg", 0);
-            return StubServer.ok(d);
-        }));
+        // the older signing video (job 152) asks with the older login's session
+        s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> LegacyEndpoints.session(r) != null ? faceContrast(s, r) : guard(r, () -> faceContrast(s, r)));
         for (String side : new String[]{"dalravexVerification", "dalravexVerificationCardOtherSide"}) {
             // reading the card from its photo is a recognition service that can't be had
             s.on("/mobile/t/app/membership/submitbase/" + side + ".json", r -> guard(r, () -> StubServer.fail(1, "身份证识别失败，请重新拍摄")));
@@ -676,6 +668,17 @@ public class ServiceAEndpoints implements StubServer.Part {
 
     private interface Answer {
         Object get() throws Exception;
+    }
+
+    /** The tenant's ID photo to compare faces with; a face verified with it needs no new check. */
+    private static Object faceContrast(StubServer s, StubServer.Request r) {
+        JsonObject me = s.data.object("user_customer").getAsJsonObject("baseInfo");
+        JsonElement photo = me.get("cutIDCardPhotoZUrl");
+        JsonObject d = new JsonObject();
+        d.addProperty("identityCardUrl", photo == null ? "" : photo.getAsString());
+        d.addProperty("isVaildFace", photo != null && me.has("cutIsFaceProve") && me.get("cutIsFaceProve").getAsInt() == 1 ? 1 : 0);
+        d.addProperty("isFaceIdImg", 0);
+        return StubServer.ok(d);
     }
 
     private static Object guard(StubServer.Request r, Answer a) throws Exception {
