@@ -37,7 +37,6 @@ public final class SearchTestSupport {
         sp.put("city", "上海");
         sp.put("latitude", "31.230");
         sp.put("Longitude", "121.470");
-        sp.put("loginstate", true);
         sp.put("hasEnterWorkAddress", true);
         sp.remove("filter");
         Session.logIn(Robolectric.buildActivity(Activity.class).setup().get());

@@ -7,17 +7,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.qk365.a.qklibrary.utils.CommonUtil;
-import com.qk365.a.qklibrary.utils.SPUtils;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.util.Scanner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,8 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
 /**
- * Starts a test: a fresh start, a login at the stand-in server as the app does (password
- * encrypted with R.string.prtkey, the session kept where the app keeps it), the main screen.
+ * Starts a test: a fresh start, a login on the login screen as the user does, the main screen.
  */
 public final class AppSession {
     private AppSession() {
@@ -114,26 +102,9 @@ public final class AppSession {
         return login;
     }
 
+    /** Logs in as the user does, on the login screen (see {@link #logInOnScreen(String, String)}). */
     public static void login(String mobile, String password) {
-        try {
-            String sign = CommonUtil.encrypt(RuntimeEnvironment.getApplication().getString(R.string.prtkey), password);
-            HttpURLConnection c = (HttpURLConnection) new URL(StubServer.get().baseUrl()
-                    + "/mobile/t/qkgy/customer/login.json").openConnection();
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("username=" + mobile + "&loginType=0&sign=" + URLEncoder.encode(sign, "UTF-8")).getBytes("UTF-8"));
-            }
-            try (InputStream in = c.getInputStream()) {
-                JsonObject data = new JsonParser().parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next())
-                        .getAsJsonObject().getAsJsonObject("data");
-                SPUtils.getInstance().put("serviceToken", data.get("serviceToken").getAsString());
-                SPUtils.getInstance().put("userId", data.get("userId").getAsInt());
-                SPUtils.getInstance().put("cutId", data.get("cutId").getAsInt());
-                SPUtils.getInstance().put("mobile", mobile);
-                SPUtils.getInstance().put("loginstate", true);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        testsupport.ARouterContext.useCurrentApplication();
+        logInOnScreen(mobile, password);
     }
 }

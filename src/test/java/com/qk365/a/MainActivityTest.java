@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 4, 21-23 and 31: the main screen's tabs, the home tab's hot houses, a room's detail page, the Mine tab, the version check. */
+/** Jobs 4, 21-23 and 31 (with the unread count of job 16): the main screen's tabs, the home tab's hot houses, a room's detail page, the Mine tab, the version check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp") // a phone's screen, tall enough for the home tab's first houses
 public class MainActivityTest {
@@ -102,6 +102,8 @@ public class MainActivityTest {
         assertEquals("1", ((TextView) a.findViewById(R.id.mine_subscribe_num)).getText().toString());
         assertEquals("3", ((TextView) a.findViewById(R.id.mine_appointment_num)).getText().toString());
         assertEquals("张三", ((TextView) a.findViewById(R.id.main_mine_phone)).getText().toString());
+        // the login's push token lets the tab ask the push server for the unread messages
+        assertTrue(server.last("/messagePushProvider/message/unReadUserMessageTotal").param("token").startsWith("push-"));
         assertNotEquals("接口返回值异常处理", ShadowToast.getTextOfLatestToast());
     }
 

@@ -41,7 +41,7 @@ public class AddressOpenDoorActivityTest extends ServiceBTestCase {
         com.qk365.a.qklibrary.utils.SPUtils.getInstance().put("serviceToken", "");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         AddressOpenDoorPresenter.getOpenRoomList(host, "km", "OpenDoor");
-        waitFor("/mobile/t/qkgy/door/getCustomerDoorLocksInfo.json");
-        assertEquals(null, DoorAddressCache.getCacheAddress(host));
+        // the server refuses the token: the app logs out (the doors the login cached stay)
+        testsupport.Looper.idleUntil(() -> !com.qk365.a.qklibrary.utils.SPUtils.getInstance().getBoolean("loginstate"), 10000);
     }
 }
