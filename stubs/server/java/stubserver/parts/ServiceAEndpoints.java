@@ -75,13 +75,19 @@ public class ServiceAEndpoints implements StubServer.Part {
             return room == null ? StubServer.fail(1, "合同不存在") : StubServer.ok(room.get("videoAudit"));
         }));
         s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> guard(r, () -> {
-            // the tenant's ID photo was verified already, so recording needs no new face check
+            // the tenant's ID photo to compare faces with; a face verified with it needs no new check
+            JsonObject me = s.data.object("user_customer").getAsJsonObject("baseInfo");
+            JsonElement photo = me.get("cutIDCardPhotoZUrl");
             JsonObject d = new JsonObject();
-            d.addProperty("identityCardUrl", s.baseUrl() + "/mobile/t/qkgy/idcard/" + r.param("cutId") + ".jpg");
-            d.addProperty("isVaildFace", 1);
+            d.addProperty("identityCardUrl", photo == null ? "" : photo.getAsString());
+            d.addProperty("isVaildFace", photo != null && me.has("cutIsFaceProve") && me.get("cutIsFaceProve").getAsInt() == 1 ? 1 : 0);
             d.addProperty("isFaceIdImg", 0);
             return StubServer.ok(d);
         }));
+        for (String side : new String[]{"dalravexVerification", "dalravexVerificationCardOtherSide"}) {
+            // reading the card from its photo is a recognition service that can't be had
+            s.on("/mobile/t/app/membership/submitbase/" + side + ".json", r -> guard(r, () -> StubServer.fail(1, "身份证识别失败，请重新拍摄")));
+        }
         s.on(P + "customer/findNotesVideo.json", r -> guard(r, () -> {
             JsonObject notes = s.data.object("serviceA_notes").deepCopy();
             notes.addProperty("videoUrl", s.baseUrl() + P + "customer/" + notes.remove("video").getAsString());
@@ -146,13 +152,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             if (r.param("signPhotoBase64") == null || r.param("signPhotoBase64").isEmpty()) {
                 return StubServer.fail(1, "请在签字板签字确认");
             }
-            JsonArray delays = s.data.array("serviceA_delays");
-            JsonObject d = new JsonObject();
-            d.addProperty("crdaId", String.valueOf(800 + delays.size() + 1));
-            d.addProperty("coId", r.param("coId"));
-            d.addProperty("delayLimit", r.param("delayLimit"));
-            delays.add(d);
-            return StubServer.ok(d);
+            return StubServer.ok(delay(s, r));
         }));
         s.on(P + "sign/findAdditionalRecordVideoContent.json", r -> guard(r, () -> {
             JsonObject d = new JsonObject();
@@ -356,7 +356,10 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "contract/findNewSignType.json", r -> guard(r, () -> {
-            JsonElement types = s.data.object("serviceA_signing").getAsJsonObject("signTypes").get(r.param("pstId"));
+            // before a way is chosen (pstId 0) the signed lease's own term
+            JsonObject lease = room(s, r.param("romId"));
+            String pstId = "0".equals(r.param("pstId")) && lease != null && lease.has("pstId") ? lease.get("pstId").getAsString() : r.param("pstId");
+            JsonElement types = s.data.object("serviceA_signing").getAsJsonObject("signTypes").get(pstId);
             return types == null ? StubServer.fail(1, "该租期暂无支付方式") : StubServer.ok(types);
         }));
         s.on("/mobile/t/agreement/findNoticeByPstId.json", r -> guard(r, () -> {
@@ -396,13 +399,8 @@ public class ServiceAEndpoints implements StubServer.Part {
             if (saleMobile == null || !saleMobile.matches("1\\d{10}")) {
                 return StubServer.fail(1, "业务员手机号不正确");
             }
-            JsonArray delays = s.data.array("serviceA_delays");
-            JsonObject d = new JsonObject();
-            d.addProperty("crdaId", String.valueOf(800 + delays.size() + 1));
-            d.addProperty("coId", r.param("coId"));
-            d.addProperty("delayLimit", r.param("delayLimit"));
+            JsonObject d = delay(s, r);
             d.addProperty("saleMobile", saleMobile);
-            delays.add(d);
             return StubServer.ok(d);
         }));
         s.on(P + "bill/findRenewDelayDeposit.json", r -> guard(r, () -> {
@@ -467,6 +465,17 @@ public class ServiceAEndpoints implements StubServer.Part {
         }));
     }
 
+    /** A discount-period extension of the request's contract (coId, delayLimit), kept in serviceA_delays. */
+    private static JsonObject delay(StubServer s, StubServer.Request r) {
+        JsonArray delays = s.data.array("serviceA_delays");
+        JsonObject d = new JsonObject();
+        d.addProperty("crdaId", String.valueOf(800 + delays.size() + 1));
+        d.addProperty("coId", r.param("coId"));
+        d.addProperty("delayLimit", r.param("delayLimit"));
+        delays.add(d);
+        return d;
+    }
+
     static Object readContent(String text) {
         JsonObject d = new JsonObject();
         d.addProperty("readContent", text);
@@ -509,7 +518,18 @@ public class ServiceAEndpoints implements StubServer.Part {
         if (term == null) {
             return StubServer.fail(1, "该房间不可签约");
         }
-        if (s.data.find("serviceA_rooms", "romId", r.param("romId")) != null) {
+        JsonObject signed = s.data.find("serviceA_rooms", "romId", r.param("romId"));
+        if (signed != null && signed.has("cutId") && signed.get("cutId").equals(AppEndpoints.userOf(r).get("cutId"))
+                && signed.getAsJsonArray("alreadyPaidBills").size() == 0) {
+            // the tenant's own unpaid lease signed again with the chosen instalment (the first bills' page)
+            signed.addProperty("pstId", r.param("pstId"));
+            signed.addProperty("loanType", r.param("loanType"));
+            JsonObject d = new JsonObject();
+            d.add("coId", signed.get("coId"));
+            d.add("bimId", signed.getAsJsonObject("firstBill").get("bimId"));
+            return StubServer.ok(d);
+        }
+        if (signed != null) {
             return StubServer.fail(1, "该房间已签约");
         }
         JsonArray rooms = s.data.array("serviceA_rooms");
