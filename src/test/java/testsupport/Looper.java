@@ -44,4 +44,12 @@ public final class Looper {
             }
         }
     }
+
+    /** Runs the main looper, its clock (the app's timers) 300 ms a round, until the condition holds (20 s at most). */
+    public static void runClockUntil(Callable<Boolean> condition) {
+        idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+            return condition.call();
+        }, 20000);
+    }
 }

@@ -69,4 +69,17 @@ public final class Tenant {
         assertNotNull(found[0]);
         return Robolectric.buildActivity(type, found[0]).setup().get();
     }
+
+    /**
+     * Records on the recording screen with the settings the login kept (10 s to read, 3 s to get
+     * ready, a 30 s minimum): start once it shows, stop once it works (the last second).
+     */
+    public static void record(Activity record) {
+        android.view.View start = record.findViewById(cn.qk365.servicemodule.R.id.iv_btn_start);
+        android.view.View stop = record.findViewById(cn.qk365.servicemodule.R.id.iv_btn_stop);
+        Looper.runClockUntil(() -> start.getVisibility() == android.view.View.VISIBLE);
+        start.performClick();
+        Looper.runClockUntil(stop::hasOnClickListeners);
+        stop.performClick();
+    }
 }

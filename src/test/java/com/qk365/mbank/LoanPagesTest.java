@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,11 +48,12 @@ public class LoanPagesTest {
 
         // as the electronic bank screen does for loan type 24
         new ZhenYueProtocolImp().getFindZhenyueFunUrl(screen, 7, 24, "rz", false, null);
-        Looper.idleUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, 5000);
+        // (the started-for-result log also holds the login screen that the login's route opened)
+        Looper.idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 5000);
 
-        ShadowActivity.IntentForResult opened = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_VIEW, opened.intent.getAction());
-        assertTrue(opened.intent.getDataString(), opened.intent.getDataString()
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString(), opened.getDataString()
                 .endsWith("/h5/qkgy/page/loan.html?loanType=24&func=rz"));
         assertEquals("7", server.last("/mobile/t/qkgy/loan/getLoanUrl.json").param("coId"));
     }

@@ -52,6 +52,13 @@ import org.robolectric.shadows.ShadowDialog;
 public class OpenTypeActivityTest extends DoorLockTestCase {
     private Activity host;
 
+    /** The tenant logs in in each test (signInToTheLocks), with the server's doors as the test sets them. */
+    @Before
+    @Override
+    public void signIn() {
+        server = com.qk365.a.AppSession.fresh();
+    }
+
     @Before
     public void openAHost() {
         host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -65,9 +72,10 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
         }
     }
 
-    /** Signing in fetches the doors and hands their lock token to the lock SDK. */
+    /** The login fetches the doors, hands their lock token to the lock SDK and asks for their offline keys. */
     private void signInToTheLocks() {
-        DoorAddressCache.getRoomList(host, null, null);
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
+        waitFor("/mobile/t/qkgy/door/getCustomerDoorLocksInfo.json");
         testsupport.Looper.idleUntil(() -> !TextUtils.isEmpty(QKBleLock.getConfig().getToken()), 10000);
     }
 
@@ -151,6 +159,7 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
         first.addProperty("isOverdue", 1);
         first.addProperty("openTimes", 0);
         first.addProperty("message", "您有逾期账单，请先支付");
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         OpenTypeActivity screen = openFirstDoor();
         screen.findViewById(R.id.iv_openUnitDoor).performClick();
         Dialog refused = ShadowDialog.getLatestDialog();
@@ -170,6 +179,7 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
     @Test
     public void aPasswordLocksDoorShowsItsPasswordFromTheServer() {
         server.data.object("serviceB_doors").getAsJsonArray("doors").get(0).getAsJsonObject().addProperty("lockType", 0);
+        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         OpenTypeActivity screen = openFirstDoor();
         screen.findViewById(R.id.iv_openUnitDoor).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -130,9 +130,7 @@ public class SignProtocolChooseActivityTest {
 
         start.findViewById(R.id.bt_video_next).performClick();
         ContractRecordVideoActivity record = Tenant.screen(ContractRecordVideoActivity.class);
-        record.findViewById(R.id.iv_btn_start).performClick();
-        Looper.idleFor(8000);
-        record.findViewById(R.id.iv_btn_stop).performClick();
+        Tenant.record(record);
         ContractPlayVideoActivity play = Tenant.screen(ContractPlayVideoActivity.class);
         play.findViewById(R.id.iv_next).performClick();
 

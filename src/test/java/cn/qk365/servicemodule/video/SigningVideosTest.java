@@ -140,13 +140,11 @@ public class SigningVideosTest {
         submittedRecording("/mobile/t/ailyun/submitAliyunUrlNew.json", "aliyunUrl");
     }
 
-    /** From the explanation screen: recorded for 8 s on the recording screen, then sent from the play-back screen. */
+    /** From the explanation screen: recorded on the recording screen, then sent from the play-back screen. */
     private static void recordAndSend(Activity start, Class<? extends Activity> recording, Class<? extends Activity> playBack) {
         start.findViewById(R.id.bt_video_next).performClick();
         Activity record = next(start, recording);
-        record.findViewById(R.id.iv_btn_start).performClick();
-        Looper.idleFor(8000);
-        record.findViewById(R.id.iv_btn_stop).performClick();
+        cn.qk365.servicemodule.Tenant.record(record);
         next(record, playBack).findViewById(R.id.iv_next).performClick();
     }
 

@@ -191,9 +191,6 @@ public class FakeLock {
 
     /** Runs the main looper, its clock 300 ms a round, until the condition holds (20 s at most). */
     public static void run(Callable<Boolean> condition) {
-        testsupport.Looper.idleUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-            return condition.call();
-        }, 20000);
+        testsupport.Looper.runClockUntil(condition);
     }
 }
