@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.qk365.a.LoginActivity;
 import com.qk365.a.MapActivity;
 import com.qk365.a.MyQkActivity;
@@ -18,39 +16,28 @@ import com.qk365.common.constant.QkConstant;
 import com.qk365.common.utils.QkAppCache;
 import com.qk365.receiver.ScanReceiver;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.Scanner;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Starts a legacy test behind a login: token and loginsec as LoginHelper asks for them, the session kept in QkAppCache. */
+/** Starts a legacy test behind a login on the older login screen, as the member does. */
 final class LegacySession {
     private LegacySession() {
     }
 
+    /** The member logged in on the older login screen (which keeps the session in QkAppCache and the "huiyuan" settings). */
     static void login(String mobile, String password) {
-        String token = post("/mobile/app/login/token.json", "{\"username\":\"" + mobile + "\"}").get("token").getAsString();
-        JsonObject user = post("/mobile/app/login/loginsec.json",
-                "{\"username\":\"" + mobile + "\",\"sign\":\"" + password + "\",\"token\":\"" + token + "\"}");
-        QkAppCache.instance().setServiceToken(user.get("serviceToken").getAsString());
-        QkAppCache.instance().setUserId(user.get("userId").getAsInt());
-        QkAppCache.instance().setCutId(user.get("cutId").getAsInt());
-        QkAppCache.instance().setLoginStatus(true);
-    }
-
-    /** The first user logged in on the older login screen, which also keeps the session in the "huiyuan" settings that the older screens read. */
-    static void logInOnScreen() {
-        StubServer.get().reset();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         QkAppCache.instance().setLoginStatus(false);
-        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "13800000001", "Tenant2024");
+        logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), mobile, password);
+    }
+
+    /** The first user logged in on the older login screen, with the stand-in's data reloaded. */
+    static void logInOnScreen() {
+        StubServer.get().reset();
+        login("13800000001", "Tenant2024");
     }
 
     /** The map page as a new user reaches it: the scan broadcast of a room link opens it. */
@@ -82,21 +69,5 @@ final class LegacySession {
         ((EditText) login.findViewById(R.id.editText_login_password)).setText(password);
         login.findViewById(R.id.login_icon_login).performClick();
         Looper.idleUntil(login::isFinishing, 10000);
-    }
-
-    private static JsonObject post(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(StubServer.get().baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-type", "application/json; charset=utf-8");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes("UTF-8"));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new JsonParser().parse(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }
