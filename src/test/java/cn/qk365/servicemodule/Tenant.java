@@ -49,6 +49,11 @@ public final class Tenant {
         Looper.idleUntil(() -> StubServer.get().last("/mobile/qkgy/home/hotHouses.json") != null, 10000);
         Looper.idleFor(300);
         AppSession.tapRow(home.findViewById(com.qk365.a.R.id.mRecyclerView), title);
+        return page();
+    }
+
+    /** The next web page the program opens: its bridge, which the page's buttons call. */
+    public static SonicJavaScriptInterface page() {
         CommonWebActivity page = screen(CommonWebActivity.class);
         WebView web = page.findViewById(cn.qk365.qklibrary.R.id.web_view);
         return (SonicJavaScriptInterface) shadowOf(web).getJavascriptInterface("qkpay_h5");

@@ -9,11 +9,11 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
 import cn.qk365.servicemodule.bill.query.payed.AlreadyPaidActivity;
 import testsupport.Looper;
 
@@ -23,7 +23,8 @@ public class AlreadyPaidActivityTest extends ServiceBTestCase {
 
     @Test
     public void choosingARoomListsItsPaidBills() {
-        BillQueryActivity query = Robolectric.buildActivity(BillQueryActivity.class).setup().get();
+        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_bill_query).performClick();
+        BillQueryActivity query = Tenant.screen(BillQueryActivity.class);
         ((ViewPager) query.findViewById(R.id.viewpager)).setCurrentItem(1);
         final RecyclerView rooms = query.payedFragment.getView().findViewById(R.id.recyclerView);
         Looper.idleUntil(() -> rooms.getAdapter().getItemCount() == 1, 10000);

@@ -6,27 +6,24 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.qk365.a.qklibrary.utils.SPUtils;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.Tenant;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 73: the unpaid bills tab lists the tenant's bills; the paid tab asks for the rooms. */
+/** Job 73: from the Service tab's bill tile, the unpaid bills tab lists the tenant's bills; the paid tab asks for the rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class BillQueryActivityTest {
 
     @Test
     public void listsTheUnpaidBillsThenThePaidTabAsksForTheRooms() {
+        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_bill_query).performClick();
         StubServer server = StubServer.get();
-        server.reset();
-        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
-        BillQueryActivity activity = Robolectric.buildActivity(BillQueryActivity.class).setup().get();
+        BillQueryActivity activity = Tenant.screen(BillQueryActivity.class);
         final ViewPager pager = activity.findViewById(R.id.viewpager);
         final View unpaidPage = activity.billUnPayFragment.getView();
         final RecyclerView unpaid = unpaidPage.findViewById(R.id.recyclerView);

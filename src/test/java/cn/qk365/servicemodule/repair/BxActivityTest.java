@@ -3,7 +3,6 @@ package cn.qk365.servicemodule.repair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -12,6 +11,7 @@ import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +20,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 103: a repair request, from the route the repair page's addNewRepair() opens. */
+/** Job 103: a repair request, from the Service tab's repair page and its new-repair button (addNewRepair()). */
 @RunWith(RobolectricTestRunner.class)
 public class BxActivityTest extends ServiceBTestCase {
 
     private ProjectPhotoView openFirstRoom() {
-        BxActivity bx = open(BxActivity.class, new Intent());
+        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_repair).performClick();
+        Tenant.page().addNewRepair();
+        BxActivity bx = Tenant.screen(BxActivity.class);
         waitFor("/mobile/t/app/repair/addRepair.json");
         ViewPager pager = (ViewPager) bx.findViewById(R.id.viewpager);
         assertEquals(2, pager.getAdapter().getCount());

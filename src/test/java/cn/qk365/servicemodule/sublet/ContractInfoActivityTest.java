@@ -2,35 +2,31 @@ package cn.qk365.servicemodule.sublet;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
-
-import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
-import stubserver.StubServer;
+import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
 import testsupport.Looper;
 
-/** Job 92 (step 2): the sublet's contract terms; a check-in date must be chosen before going on. */
+/** Job 92 (step 2): the sublet tile's first room opens its contract terms; a check-in date must be chosen before going on. */
 @RunWith(RobolectricTestRunner.class)
-public class ContractInfoActivityTest {
+public class ContractInfoActivityTest extends ServiceBTestCase {
 
     @Test
     public void showsTheTermsAndNeedsACheckInDate() {
-        final StubServer server = StubServer.get();
-        server.reset();
-        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractInfoActivity.class)
-                .putExtra("romId", 301).putExtra("coId", 531).putExtra("csaId", 71).putExtra("func", "czrz")
-                .putExtra("romAddress", "上海市浦东新区张江路3号301室");
-        ContractInfoActivity activity = Robolectric.buildActivity(ContractInfoActivity.class, intent).setup().get();
+        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_acceptance).performClick();
+        MySubleteActivity rooms = Tenant.screen(MySubleteActivity.class);
+        final RecyclerView list = rooms.findViewById(R.id.rl);
+        Looper.idleUntil(() -> list.getAdapter() != null, 10000);
+        row(list, 0).findViewById(R.id.ll_roominfo).performClick();
+        ContractInfoActivity activity = Tenant.screen(ContractInfoActivity.class);
         final TextView rent = activity.findViewById(R.id.tv_coRent);
         Looper.idleUntil(() -> rent.getText().length() > 0, 10000);
         assertEquals("3000元/月", rent.getText().toString());

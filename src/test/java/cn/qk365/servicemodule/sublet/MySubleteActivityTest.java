@@ -15,26 +15,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
+import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
 import stubserver.StubServer;
 import testsupport.Looper;
 
 /** Job 92: the rooms whose sublet the tenant may take over; one the server blocks says why. */
 @RunWith(RobolectricTestRunner.class)
-public class MySubleteActivityTest {
+public class MySubleteActivityTest extends ServiceBTestCase {
 
     @Test
     public void listsTheRoomsAndABlockedOneSaysWhy() {
-        StubServer.get().reset();
-        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
-        MySubleteActivity activity = Robolectric.buildActivity(MySubleteActivity.class).setup().get();
+        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_acceptance).performClick();
+        MySubleteActivity activity = Tenant.screen(MySubleteActivity.class);
         final RecyclerView list = activity.findViewById(R.id.rl);
         Looper.idleUntil(() -> list.getAdapter() != null, 10000);
         assertEquals(2, list.getAdapter().getItemCount());
-
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_roominfo).performClick();
+        row(list, 1).findViewById(R.id.ll_roominfo).performClick();
         assertEquals("该房间转租申请未通过审核", ShadowToast.getTextOfLatestToast());
     }
 

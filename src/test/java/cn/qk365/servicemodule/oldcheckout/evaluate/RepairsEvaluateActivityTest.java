@@ -3,24 +3,25 @@ package cn.qk365.servicemodule.oldcheckout.evaluate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.RadioGroup;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 104: rating a finished repair, as the repair page's jumpToEvaluate opens it. */
+/** Job 104: rating a finished repair, from the Service tab's repair page, whose rating button calls jumpToEvaluate. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairsEvaluateActivityTest extends ServiceBTestCase {
 
     private RepairsEvaluateActivity open() {
-        RepairsEvaluateActivity screen = open(RepairsEvaluateActivity.class,
-                new Intent().putExtra("delareId", "D1").putExtra("dispatchId", "P1").putExtra("workBillNo", "W1"));
+        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_repair).performClick();
+        Tenant.page().jumpToEvaluate("{\"delareId\":\"D1\",\"dispatchId\":\"P1\",\"workBillNo\":\"W1\"}");
+        RepairsEvaluateActivity screen = Tenant.screen(RepairsEvaluateActivity.class);
         waitFor("/mobile/t/app/repair/evaluate.json");
         return screen;
     }
