@@ -2,13 +2,13 @@ package cn.qk365.servicemodule.address;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +20,8 @@ public class AddressChooseActivityTest extends ServiceBTestCase {
 
     @Test
     public void theContractRoomsAreListedWithTheirReletHints() {
-        AddressChooseActivity screen = open(AddressChooseActivity.class,
-                new Intent().putExtra("type", "Relet").putExtra("func", "xz"));
+        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_relet).performClick();
+        AddressChooseActivity screen = Tenant.screen(AddressChooseActivity.class);
         waitFor("/mobile/t/qkgy/contract/findCustomerRooms.json");
         assertEquals("xz", server.last("/mobile/t/qkgy/contract/findCustomerRooms.json").param("func"));
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.recyclerView);

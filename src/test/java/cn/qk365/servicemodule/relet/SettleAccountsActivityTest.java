@@ -5,43 +5,32 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ExpandableListView;
 
-import com.qk365.a.qklibrary.utils.SPUtils;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
-import stubserver.StubServer;
+import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
+import cn.qk365.servicemodule.address.AddressChooseActivity;
 import testsupport.Looper;
 
-/** Job 95: the settlement sheet before changing room, and the next step it leads to. */
+/** Job 95: the Service tab's change-room tile and room lead to the settlement sheet, and the next step it leads to. */
 @RunWith(RobolectricTestRunner.class)
-public class SettleAccountsActivityTest {
-    private StubServer server;
-
-    @Before
-    public void login() {
-        server = StubServer.get();
-        server.reset();
-        com.qk365.a.AppSession.login("13800000001", "Tenant2024");
-    }
-
-    private SettleAccountsActivity open(int romId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettleAccountsActivity.class)
-                .putExtra("coId", 501).putExtra("romId", romId).putExtra("func", "hf");
-        return Robolectric.buildActivity(SettleAccountsActivity.class, intent).setup().get();
-    }
+public class SettleAccountsActivityTest extends ServiceBTestCase {
 
     @Test
     public void theSheetShowsItsGroupsAndTotalsAndNextLooksForTheBooking() {
-        final SettleAccountsActivity activity = open(101);
+        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_change_house).performClick();
+        AddressChooseActivity rooms = Tenant.screen(AddressChooseActivity.class);
+        RecyclerView roomList = rooms.findViewById(R.id.recyclerView);
+        Looper.idleUntil(() -> roomList.getAdapter() != null && roomList.getAdapter().getItemCount() == 1, 10000);
+        row(roomList, 0).performClick();
+        final SettleAccountsActivity activity = Tenant.screen(SettleAccountsActivity.class);
         final ExpandableListView list = activity.findViewById(R.id.expandableListView);
         Looper.idleUntil(() -> list.getExpandableListAdapter().getGroupCount() > 0, 10000);
         // the server's fee group, then the total and the points rows the screen adds
@@ -56,7 +45,9 @@ public class SettleAccountsActivityTest {
 
     @Test
     public void noSheetLeavesNextDisabled() {
-        SettleAccountsActivity activity = open(999);
+        // a room without a sheet: nothing in the app offers one, so the screen is opened for it
+        SettleAccountsActivity activity = open(SettleAccountsActivity.class,
+                new Intent().putExtra("coId", 501).putExtra("romId", 999).putExtra("func", "hf"));
         Looper.idleUntil(() -> "没有结算单".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(activity.findViewById(R.id.tv_next).isEnabled());
     }
