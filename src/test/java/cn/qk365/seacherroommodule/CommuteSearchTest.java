@@ -22,7 +22,6 @@ import cn.qk365.seacherroommodule.personalroom.PersonalRoomActivity;
 import cn.qk365.seacherroommodule.personalroom.entity.PersonalEntity;
 import cn.qk365.seacherroommodule.workaddress.WorkAddressActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
@@ -68,7 +67,7 @@ public class CommuteSearchTest {
     }
 
     private ActivityController<MapActivity> openMap() {
-        ARouter.getInstance().build("/seacherroommodule/map/MapActivity").navigation();
+        com.qk365.a.AppSession.mainScreen(2).findViewById(com.qk365.a.R.id.tv_map).performClick(); // the find-house tab's map button
         return start(lastStarted());
     }
 

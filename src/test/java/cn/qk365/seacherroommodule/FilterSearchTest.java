@@ -17,7 +17,6 @@ import cn.qk365.seacherroommodule.filtratemap.fragment.FiltratePriceFragment;
 import cn.qk365.seacherroommodule.map.MapActivity;
 import cn.qk365.seacherroommodule.mapcasetwo.entity.ReqFindRoomByMap;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,7 +42,7 @@ public class FilterSearchTest {
     @Before
     public void openTheFilterFromTheMap() {
         server = SearchTestSupport.signedInInShanghai();
-        ARouter.getInstance().build("/seacherroommodule/map/MapActivity").navigation();
+        com.qk365.a.AppSession.mainScreen(2).findViewById(com.qk365.a.R.id.tv_map).performClick(); // the find-house tab's map button
         map = start(lastStarted());
         map.get().findViewById(R.id.tv_map_filtrate).performClick();
         asked = shadowOf(map.get()).getNextStartedActivityForResult();

@@ -13,7 +13,6 @@ import cn.qk365.seacherroommodule.filtratemap.fragment.FiltratePriceFragment;
 import cn.qk365.seacherroommodule.listsearch.ListSearchActivity;
 import cn.qk365.seacherroommodule.map.MapActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +31,7 @@ public class ListSearchTest {
     @Test
     public void aRentRangeIsHandedToThePagesQuery() {
         SearchTestSupport.signedInInShanghai();
-        ARouter.getInstance().build("/seacherroommodule/map/MapActivity").navigation();
+        com.qk365.a.AppSession.mainScreen(2).findViewById(com.qk365.a.R.id.tv_map).performClick(); // the find-house tab's map button
         ActivityController<MapActivity> map = start(lastStarted());
         map.get().findViewById(R.id.tv_to_list).performClick();
         ActivityController<ListSearchActivity> list = start(lastStarted());

@@ -16,7 +16,6 @@ import cn.qk365.seacherroommodule.map.MapActivity;
 import cn.qk365.seacherroommodule.mapcasetwo.MapFragment;
 import cn.qk365.seacherroommodule.searchbar.SearchBarActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
@@ -51,7 +50,7 @@ public class MapSearchTest {
     }
 
     private ActivityController<MapActivity> openMap() {
-        ARouter.getInstance().build("/seacherroommodule/map/MapActivity").navigation();
+        com.qk365.a.AppSession.mainScreen(2).findViewById(com.qk365.a.R.id.tv_map).performClick(); // the find-house tab's map button
         return start(lastStarted());
     }
 
