@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import cn.qk365.seacherroommodule.subscribe.SubscribeActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -23,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 114: subscribe to rooms that meet my conditions; the list page hands a saved one over to be changed. */
+/** Job 114: subscribe to rooms that meet my conditions; the Mine tab's subscriptions page hands a saved one over to be changed. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest {
     private static final String UPDATE = "/mobile/t/qkgy/customer/mySubscribeUpdate.json";
@@ -39,8 +38,9 @@ public class SubscribeTest {
         String saved = "{\"orderId\":1,\"cityId\":2,\"cityName\":\"上海\",\"areaId\":21,\"areaName\":\"浦东新区\","
                 + "\"streetId\":212,\"streetName\":\"张江\",\"houseTypeId\":1,\"rentMinAmount\":\"2000\","
                 + "\"rentMaxAmount\":\"4000\",\"subExpectTime\":\"2026-12-20\"}";
-        // what the list page's subInfo2App does
-        ARouter.getInstance().build("/seacherroommodule/subscribe/SubscribeActivity").withString("item", saved).navigation();
+        // the Mine tab's subscriptions page, whose change button hands the saved one to subInfo2App
+        com.qk365.a.AppSession.mainScreen(4).findViewById(com.qk365.a.R.id.mine_subscribe_re).performClick();
+        cn.qk365.servicemodule.Tenant.page().subInfo2App(saved);
         ActivityController<SubscribeActivity> screen = start(lastStarted());
         assertEquals("2000-4000", ((TextView) screen.get().findViewById(R.id.tv_price_range)).getText().toString());
 
@@ -60,7 +60,7 @@ public class SubscribeTest {
 
     @Test
     public void aNewSubscriptionNeedsACity() {
-        ARouter.getInstance().build("/seacherroommodule/subscribe/SubscribeActivity").withInt("routeType", 2).navigation();
+        com.qk365.a.AppSession.mainScreen(2).findViewById(com.qk365.a.R.id.ll_filtrate_add).performClick(); // the find-house tab's subscribe button
         ActivityController<SubscribeActivity> screen = start(lastStarted());
         screen.get().findViewById(R.id.btn_ensure).performClick();
 
