@@ -19,12 +19,9 @@ import android.widget.TextView;
 
 import cn.qk365.usermodule.contract.ShowPdfActivity;
 import cn.qk365.usermodule.housekeeper.ui.activity.RoomListActivity;
-import cn.qk365.usermodule.integral.bean.MyIntegralBean;
 import cn.qk365.usermodule.vipcard.ReportLossVipCardActivity;
 
 import com.video.PLVideoViewActivity;
-
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.qk365.a.AppSession;
+import com.qk365.a.MainActivity;
 import com.qk365.a.Screens;
 import stubserver.StubServer;
 import stubserver.parts.AppEndpoints;
@@ -49,9 +48,15 @@ public class UserListsTest {
         server = UserScreens.signIn();
     }
 
+    /** The Mine tab's row with this label tapped: the screen it opens. */
+    private static <T extends Activity> T mine(String row) {
+        AppSession.tapRow(AppSession.mainScreen(4).findViewById(com.qk365.a.R.id.main_mine_items), row);
+        return UserScreens.next();
+    }
+
     @Test
     public void contractsAreListedAndTheirPdfOpens() {
-        Activity contracts = UserScreens.open("/user/contract/mycontract_activity");
+        Activity contracts = mine("我的合同");
         ListView list = contracts.findViewById(R.id.ct_listView);
         Looper.idleUntil(() -> list.getCount() == 2, 5000);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -72,7 +77,7 @@ public class UserListsTest {
 
     @Test
     public void theSignedAgreementIsShownAndThePendingOneIsSignedClauseByClause() {
-        Activity agreements = UserScreens.open("/user/protocal/myprotocal_activity");
+        Activity agreements = mine("我的协议");
         ListView list = agreements.findViewById(R.id.lv_agreement);
         Looper.idleUntil(() -> list.getAdapter() != null && list.getCount() == 2, 5000);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -110,7 +115,7 @@ public class UserListsTest {
 
     @Test
     public void memberCardsAreListedAndAScannedCardIsBound() {
-        Activity cards = UserScreens.open("/user/vipcard/myvipcard_activity");
+        Activity cards = mine("我的门卡");
         ListView list = cards.findViewById(R.id.membership_card_list_lv);
         Looper.idleUntil(() -> list.getCount() == 1, 5000);
         cards.findViewById(R.id.bind_card_bt).performClick();
@@ -125,7 +130,7 @@ public class UserListsTest {
 
     @Test
     public void aMemberCardIsReportedLostWithTheSmsCode() {
-        Activity cards = UserScreens.open("/user/vipcard/myvipcard_activity");
+        Activity cards = mine("我的门卡");
         ListView list = cards.findViewById(R.id.membership_card_list_lv);
         Looper.idleUntil(() -> list.getCount() == 1, 5000);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -144,9 +149,9 @@ public class UserListsTest {
 
     @Test
     public void pointsHistoryIsListed() {
-        MyIntegralBean summary = new Gson().fromJson(
-                server.data.object("user_points").get("summary"), MyIntegralBean.class);
-        UserScreens.route("/user/integral/integral_activity").withSerializable("myIntegralBean", summary).navigation();
+        MainActivity mine = AppSession.mainScreen(4);
+        UserScreens.await(server, "/mobile/t/qkgy/customer/myIntegral.json");
+        mine.findViewById(com.qk365.a.R.id.mime_integral).performClick();
         Activity points = UserScreens.next();
         assertEquals("800", ((TextView) points.findViewById(R.id.mine_current_integrals)).getText().toString());
         StubServer.Request page = UserScreens.await(server, "/mobile/t/qkgy/customer/myIntegralDetail.json");
@@ -155,7 +160,7 @@ public class UserListsTest {
 
     @Test
     public void signingVideosAreListedAndPlayAfterTheMobileDataWarning() throws Exception {
-        Activity videos = UserScreens.open("/user/video/videolist_activity");
+        Activity videos = mine("我的视频");
         RecyclerView list = videos.findViewById(R.id.video_list_rv);
         Looper.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000);
         list.measure(0, 0);
@@ -174,7 +179,7 @@ public class UserListsTest {
 
     @Test
     public void electronicBankAccountsOpenTheLoanCard() {
-        Activity bank = UserScreens.open("/usermoule/bank/activity_electronicbank");
+        Activity bank = mine("分期综合业务办理");
         RecyclerView list = bank.findViewById(R.id.service_recycler);
         Looper.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000);
         list.measure(0, 0);
@@ -186,7 +191,8 @@ public class UserListsTest {
 
     @Test
     public void pointsPlanShowsWhatIsExpectedAndGot() {
-        Activity plan = UserScreens.open("/user/seeplan/plan_activity");
+        AppSession.mainScreen(4).findViewById(com.qk365.a.R.id.tv_seeplan).performClick();
+        Activity plan = UserScreens.next();
         TextView expected = plan.findViewById(R.id.tv_expectGet);
         Looper.idleUntil(() -> "1200".equals(expected.getText().toString()), 5000);
         assertEquals("800", ((TextView) plan.findViewById(R.id.tv_gotNum)).getText().toString());
