@@ -48,15 +48,9 @@ public class UserListsTest {
         server = UserScreens.signIn();
     }
 
-    /** The Mine tab's row with this label tapped: the screen it opens. */
-    private static <T extends Activity> T mine(String row) {
-        AppSession.tapRow(AppSession.mainScreen(4).findViewById(com.qk365.a.R.id.main_mine_items), row);
-        return UserScreens.next();
-    }
-
     @Test
     public void contractsAreListedAndTheirPdfOpens() {
-        Activity contracts = mine("我的合同");
+        Activity contracts = UserScreens.mineRow("我的合同");
         ListView list = contracts.findViewById(R.id.ct_listView);
         Looper.idleUntil(() -> list.getCount() == 2, 5000);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -77,7 +71,7 @@ public class UserListsTest {
 
     @Test
     public void theSignedAgreementIsShownAndThePendingOneIsSignedClauseByClause() {
-        Activity agreements = mine("我的协议");
+        Activity agreements = UserScreens.mineRow("我的协议");
         ListView list = agreements.findViewById(R.id.lv_agreement);
         Looper.idleUntil(() -> list.getAdapter() != null && list.getCount() == 2, 5000);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -115,7 +109,7 @@ public class UserListsTest {
 
     @Test
     public void memberCardsAreListedAndAScannedCardIsBound() {
-        Activity cards = mine("我的门卡");
+        Activity cards = UserScreens.mineRow("我的门卡");
         ListView list = cards.findViewById(R.id.membership_card_list_lv);
         Looper.idleUntil(() -> list.getCount() == 1, 5000);
         cards.findViewById(R.id.bind_card_bt).performClick();
@@ -130,7 +124,7 @@ public class UserListsTest {
 
     @Test
     public void aMemberCardIsReportedLostWithTheSmsCode() {
-        Activity cards = mine("我的门卡");
+        Activity cards = UserScreens.mineRow("我的门卡");
         ListView list = cards.findViewById(R.id.membership_card_list_lv);
         Looper.idleUntil(() -> list.getCount() == 1, 5000);
         list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
@@ -160,7 +154,7 @@ public class UserListsTest {
 
     @Test
     public void signingVideosAreListedAndPlayAfterTheMobileDataWarning() throws Exception {
-        Activity videos = mine("我的视频");
+        Activity videos = UserScreens.mineRow("我的视频");
         RecyclerView list = videos.findViewById(R.id.video_list_rv);
         Looper.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000);
         list.measure(0, 0);
@@ -179,7 +173,7 @@ public class UserListsTest {
 
     @Test
     public void electronicBankAccountsOpenTheLoanCard() {
-        Activity bank = mine("分期综合业务办理");
+        Activity bank = UserScreens.mineRow("分期综合业务办理");
         RecyclerView list = bank.findViewById(R.id.service_recycler);
         Looper.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 5000);
         list.measure(0, 0);

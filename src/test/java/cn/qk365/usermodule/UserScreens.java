@@ -44,6 +44,12 @@ public final class UserScreens {
         return next();
     }
 
+    /** The Mine tab's row with this label tapped: the screen it opens. */
+    public static <T extends Activity> T mineRow(String label) {
+        AppSession.tapRow(AppSession.mainScreen(4).findViewById(com.qk365.a.R.id.main_mine_items), label);
+        return next();
+    }
+
     /** The app's route to path (ARouter pointed at this test's application). */
     public static Postcard route(String path) {
         ARouterContext.useCurrentApplication();

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -41,9 +44,7 @@ public class CardBagTest {
 
     @Test
     public void cardBagListsThePackagesWithTheirUnusedCards() {
-        Activity bag = UserScreens.open("/user/minecard/mycardListType_activity");
-        ExpandableListView packages = bag.findViewById(R.id.expandableListView);
-        Looper.idleUntil(() -> packages.getExpandableListAdapter().getGroupCount() == 2, 5000);
+        ExpandableListView packages = packages();
         TextView first = packages.getExpandableListAdapter().getGroupView(0, false, null, packages)
                 .findViewById(R.id.tv_card_type_title);
         assertEquals("电影票", first.getText().toString());
@@ -53,38 +54,53 @@ public class CardBagTest {
     @Test
     @SuppressWarnings("unchecked")
     public void aMovieCardIsExchangedAndItsPickupCodesAreShown() {
-        Activity info = cardInfo("1100", 11, 1, "MV", "电影兑换券");
+        Activity info = cardInfo(0, "电影兑换券");
         info.findViewById(R.id.btn_use).performClick();
         shown(UseBtnDialog.class).findViewById(R.id.btn_right).performClick(); // one ticket
         UserScreens.await(server, "/mobile/t/qkgy/valueadd/movieTicketBinding.json");
         assertTrue(UserScreens.next().getIntent().getStringExtra("param_url").endsWith("/h5/movie/exchange?card=1100"));
 
         // the exchanged card, opened again from its list, goes on to the same exchange page
-        UserScreens.route("/usermodule/mimecard/activity_filmexchange").withInt("baseCardTicketId", 11)
-                .withString("cardTicketId", "1100").withInt("state", 1).withString("cardPackageCode", "MV").navigation();
+        ExpandableListView packages = packages();
+        packages.getExpandableListAdapter().getGroupView(0, false, null, packages).findViewById(R.id.tv_card_type_total).performClick();
+        Activity cards = UserScreens.next();
+        ((ViewPager) cards.findViewById(R.id.viewpager)).setCurrentItem(1); // 已兑换
+        RecyclerView used = ((ViewGroup) ((ViewPager) cards.findViewById(R.id.viewpager)).getChildAt(1)).findViewById(R.id.mRecyclerView);
+        Looper.idleUntil(() -> used.getAdapter().getItemCount() == 2, 5000);
+        bound(used, 0).findViewById(R.id.rl_title).performClick(); // the card just exchanged
         Activity exchanged = UserScreens.next();
         UserScreens.await(server, "/mobile/t/qkgy/valueadd/getUsedCardDetail.json");
         exchanged.findViewById(R.id.btn_card).performClick();
         Looper.idleUntil(() -> "1".equals(server.last("/mobile/t/qkgy/valueadd/movieTicketBinding.json").param("cardTicketState")), 5000);
         assertTrue(UserScreens.next().getIntent().getStringExtra("param_url").endsWith("/h5/movie/exchange?card=1100"));
 
-        UserScreens.route("/user/minecard/mycardListPage_activity").withString("cardType", "MV").withInt("cardPackageId", 1)
-                .navigation();
-        UserScreens.next().findViewById(R.id.fl_top_right).performClick(); // 取票码
+        cards.findViewById(R.id.fl_top_right).performClick(); // 取票码
         RecyclerView list = UserScreens.next().findViewById(R.id.moview_code_recycle);
         assertEquals(2, list.getAdapter().getItemCount()); // the earlier card's ticket and this one
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(1));
-        adapter.bindViewHolder(row, 1);
         String code = server.data.object("user_cards").getAsJsonArray("tickets").get(1).getAsJsonObject().get("ticketCode").getAsString();
-        assertEquals(" " + code, ((TextView) row.itemView.findViewById(R.id.tv_ticketCode)).getText().toString());
+        assertEquals(" " + code, ((TextView) bound(list, 1).findViewById(R.id.tv_ticketCode)).getText().toString());
     }
 
-    /** A card of the card bag opened as its list opens it, once its details have come. */
-    private Activity cardInfo(String cardTicketId, int baseCardTicketId, int cardPackageId, String code, String title) {
-        UserScreens.route("/usermodule/mimecard/activity_cardInfo").withString("faceValue", "40")
-                .withInt("baseCardTicketId", baseCardTicketId).withString("cardTicketId", cardTicketId)
-                .withInt("cardPackageId", cardPackageId).withString("cardPackageCode", code).navigation();
+    /** Row POSITION of LIST as its adapter binds it. */
+    @SuppressWarnings("unchecked")
+    private static View bound(RecyclerView list, int position) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        return row.itemView;
+    }
+
+    /** The card bag's packages, from the Mine tab's row, once they have come. */
+    private static ExpandableListView packages() {
+        ExpandableListView packages = UserScreens.mineRow("我的卡包").findViewById(R.id.expandableListView);
+        Looper.idleUntil(() -> packages.getExpandableListAdapter().getGroupCount() == 2, 5000);
+        return packages;
+    }
+
+    /** The first card of the card bag's package GROUP opened from the bag, once its details have come. */
+    private Activity cardInfo(int group, String title) {
+        ExpandableListView packages = packages();
+        packages.getExpandableListAdapter().getChildView(group, 0, false, null, packages).findViewById(R.id.rl_title).performClick();
         Activity info = UserScreens.next();
         TextView name = info.findViewById(R.id.tv_cardtitle);
         Looper.idleUntil(() -> title.equals(name.getText().toString()), 5000);
@@ -112,7 +128,7 @@ public class CardBagTest {
 
     @Test
     public void aPhoneCardRechargesTheNumberTypedAfterItIsConfirmed() {
-        Activity info = cardInfo("1200", 21, 2, "MC", "话费充值卡");
+        Activity info = cardInfo(1, "话费充值卡");
         info.findViewById(R.id.btn_use).performClick();
         Dialog phone = shown(TelephoneBillDialog.class);
         ((EditText) phone.findViewById(R.id.et_phone)).setText("1390000");
@@ -131,7 +147,7 @@ public class CardBagTest {
 
     @Test
     public void goodsOfACardAreBoughtWithPoints() {
-        Activity info = cardInfo("1100", 11, 1, "MV", "电影兑换券");
+        Activity info = cardInfo(0, "电影兑换券");
         info.findViewById(R.id.btn_exchange).performClick();
         Dialog buy = shown(BuyGoodsDiaolog.class);
         buy.findViewById(R.id.tv_add).performClick();
@@ -150,9 +166,8 @@ public class CardBagTest {
     @Test
     public void tooFewPointsDisableThePointsPayment() {
         points().addProperty("availablePoints", "30");
-        UserScreens.route("/usermodule/mimecard/activity_goodspay").withString("goodscode", "G-MOVIE")
-                .withString("json", "[{\"goodsName\":\"电影兑换券\",\"price\":\"40\",\"perLimitQuantity\":1}]")
-                .navigation();
+        cardInfo(0, "电影兑换券").findViewById(R.id.btn_exchange).performClick();
+        shown(BuyGoodsDiaolog.class).findViewById(R.id.btn_right).performClick(); // one
         Activity pay = UserScreens.next();
         TextView balance = pay.findViewById(R.id.tv_balance);
         Looper.idleUntil(() -> "积分余额不足)".equals(balance.getText().toString()), 5000);
