@@ -34,13 +34,13 @@ public class MessageListTest {
     public void messagesNeedThePushTokenThenListAndMarkTheUnreadOnes() {
         StubServer server = UserScreens.signIn();
         SPUtils.getInstance().put("pushtoken", "");
-        Activity first = UserScreens.open("/user/message/message_activity");
+        Activity first = UserScreens.mineRow("我的消息");
         // The first page goes out before the push token has come back, and is refused.
         UserScreens.await(server, PUSH + "/message/queryUserMessageList");
         Looper.idleUntil(() -> SPUtils.getInstance().getString("pushtoken").startsWith("push-"), 5000);
         assertEquals(0, ((ListView) first.findViewById(R.id.lv_notice)).getCount());
 
-        Activity again = UserScreens.open("/user/message/message_activity");
+        Activity again = UserScreens.mineRow("我的消息");
         ListView list = again.findViewById(R.id.lv_notice);
         Looper.idleUntil(() -> list.getCount() == 3, 5000);
         StubServer.Request read = UserScreens.await(server, PUSH + "/message/updateMessageUserRange");
@@ -52,9 +52,9 @@ public class MessageListTest {
     public void twoCheckedMessagesAreDeletedAndStayDeleted() {
         StubServer server = UserScreens.signIn();
         SPUtils.getInstance().put("pushtoken", "");
-        UserScreens.open("/user/message/message_activity"); // fetches the push token
+        UserScreens.mineRow("我的消息"); // fetches the push token
         Looper.idleUntil(() -> SPUtils.getInstance().getString("pushtoken").startsWith("push-"), 5000);
-        Activity messages = UserScreens.open("/user/message/message_activity");
+        Activity messages = UserScreens.mineRow("我的消息");
         ListView list = messages.findViewById(R.id.lv_notice);
         Looper.idleUntil(() -> list.getCount() == 3, 5000);
         messages.findViewById(R.id.delete).performClick(); // 编辑
@@ -64,7 +64,7 @@ public class MessageListTest {
         messages.findViewById(R.id.delete).performClick(); // 删除
         UserScreens.await(server, PUSH + "/message/deleteUserMessage");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        Activity again = UserScreens.open("/user/message/message_activity");
+        Activity again = UserScreens.mineRow("我的消息");
         ListView left = again.findViewById(R.id.lv_notice);
         Looper.idleUntil(() -> left.getCount() == 1, 5000);
         assertEquals("9002", server.data.array("user_messages").get(0).getAsJsonObject().get("id").getAsString());

@@ -51,7 +51,7 @@ public class ProfileJobsTest {
     }
 
     private Activity profile() {
-        Activity profile = UserScreens.open("/user/profile/profile_activity");
+        Activity profile = UserScreens.mineRow("个人资料");
         TextView card = profile.findViewById(R.id.vertify_idcard);
         Looper.idleUntil(() -> "已认证".equals(card.getText().toString()), 5000);
         UserScreens.await(server, "/mobile/t/app/base/getBaseTypeNew.json");

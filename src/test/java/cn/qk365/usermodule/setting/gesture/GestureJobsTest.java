@@ -46,9 +46,23 @@ public class GestureJobsTest {
         }
     }
 
+    /** The gesture settings: the Mine tab's settings, then account safety's gesture row. */
+    private static Activity gestureSettings() {
+        com.qk365.a.AppSession.mainScreen(4).findViewById(com.qk365.a.R.id.main_mine_setting).performClick();
+        UserScreens.next().findViewById(R.id.ll_user_safety).performClick();
+        UserScreens.next().findViewById(R.id.rl_gesture).performClick();
+        return UserScreens.next();
+    }
+
+    /** The gesture switch turned on: the screen that sets the gesture. */
+    private static Activity setGesture(Activity settings) {
+        settings.findViewById(R.id.switch_gesture).performClick();
+        return UserScreens.next();
+    }
+
     @Test
     public void aGestureIsSetByDrawingItTwice() {
-        Activity set = UserScreens.open("/user/gesture/SetGesPwdActivity");
+        Activity set = setGesture(gestureSettings());
         View lock = set.findViewById(R.id.mGlvSet);
         draw(lock, "123");
         assertEquals("至少连接4个点，请重新绘制", ShadowToast.getTextOfLatestToast());
@@ -65,9 +79,12 @@ public class GestureJobsTest {
 
     @Test
     public void fiveWrongGesturesLockTheCheck() {
-        SPUtils.getInstance().put(SPConstan.GESTRUE_PWD_KEY, "1236");
-        SPUtils.getInstance().put(SPConstan.GESTRUE_FAIL_TAG, false);
-        Activity check = UserScreens.open("/user/gesture/CheckGesPwdActivity");
+        Activity settings = gestureSettings();
+        View set = setGesture(settings).findViewById(R.id.mGlvSet);
+        draw(set, "1236");
+        draw(set, "1236");
+        settings.findViewById(R.id.rl_gesture).performClick(); // change the gesture: the old one is checked first
+        Activity check = UserScreens.next();
         View lock = check.findViewById(R.id.mGlvSet);
         for (int i = 1; i <= 5; i++) {
             draw(lock, "7896");
