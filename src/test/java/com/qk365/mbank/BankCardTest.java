@@ -1,6 +1,5 @@
 package com.qk365.mbank;
 
-import static cn.qk365.seacherroommodule.SearchTestSupport.lastStarted;
 import static cn.qk365.seacherroommodule.SearchTestSupport.returnResult;
 import static cn.qk365.seacherroommodule.SearchTestSupport.start;
 import static cn.qk365.seacherroommodule.SearchTestSupport.tapRow;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import cn.qk365.seacherroommodule.SearchTestSupport;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -32,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 126 (bind a bank card for a loan) and 127 (choose the opening bank), from the route the agreement screens use. */
+/** Jobs 126 (bind a bank card for a loan) and 127 (choose the opening bank), from the Mine tab's loan services row. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
     private static final String SUBMIT = "/mobile/t/qkgy/sign/submitAClassBankCard.json";
@@ -42,8 +40,13 @@ public class BankCardTest {
     @Before
     public void openTheBindPageForLoanType19() {
         server = SearchTestSupport.signedInInShanghai();
-        ARouter.getInstance().build("/mbank/SHBBondCardActivity").withInt("loanType", 19).navigation();
-        bind = start(lastStarted());
+        android.app.Activity bank = cn.qk365.usermodule.UserScreens.mineRow("分期综合业务办理");
+        RecyclerView loans = bank.findViewById(R.id.service_recycler);
+        Looper.idleUntil(() -> loans.getAdapter() != null && loans.getAdapter().getItemCount() == 1, 5000);
+        loans.measure(0, 0);
+        loans.layout(0, 0, 480, 800);
+        loans.getChildAt(0).findViewById(R.id.item_rela).performClick(); // the loan, with no card bound yet
+        bind = start(com.qk365.a.AppSession.nextScreen(bank));
         Looper.idleUntil(() -> ReflectionHelpers.getField(bind.get(), "listBank") != null, 5000);
     }
 

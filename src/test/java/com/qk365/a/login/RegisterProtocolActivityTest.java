@@ -5,14 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -23,11 +21,11 @@ public class RegisterProtocolActivityTest {
 
     @Test
     public void showsTheAgreementPageTheServerNames() {
-        StubServer server = StubServer.get();
-        testsupport.ARouterContext.useCurrentApplication();
-        ARouter.getInstance().build("/app/login/activity_registerprotocol").navigation();
+        StubServer server = com.qk365.a.AppSession.fresh();
+        RegisterActivity register = RegisterActivityTest.open(R.id.main_register);
+        register.findViewById(R.id.main_register_protorl).performClick(); // the agreement's link
         RegisterProtocolActivity a = Robolectric.buildActivity(RegisterProtocolActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+                com.qk365.a.AppSession.nextScreen(register)).setup().get();
         WebView web = a.findViewById(R.id.wv_protocol);
         Looper.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null, 10000);
         assertEquals(server.baseUrl() + "/h5/qkgy/page/registerAgreement.html", shadowOf(web).getLastLoadedUrl());
