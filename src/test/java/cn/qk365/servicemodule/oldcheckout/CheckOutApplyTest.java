@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
 
 import com.qk365.a.qklibrary.utils.SPUtils;
 import com.qk365.a.service.ServiceMainPresenter;
@@ -27,10 +28,9 @@ public class CheckOutApplyTest extends ServiceBTestCase {
 
     /** The tile's check, then the room at POSITION of the rooms offered, then its apply screen. */
     private CheckOutApplyActivity applyFor(int position) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new ServiceMainPresenter().checkCheckOutAble(host);
+        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_check_out).performClick();
         waitFor("/mobile/t/app/roomCheckOut/checkOutRooms.json");
-        RoomChooseActivity rooms = next(RoomChooseActivity.class);
+        RoomChooseActivity rooms = Tenant.screen(RoomChooseActivity.class);
         ListView list = (ListView) rooms.findViewById(R.id.room_choose_ls);
         assertEquals(2, list.getAdapter().getCount());
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);

@@ -95,7 +95,7 @@ public class CheckOutSignAndRecordsTest extends ServiceBTestCase {
 
     @Test
     public void withNoRecordsTheServersWordIsShown() {
-        MycheckoutActivity records = open(MycheckoutActivity.class, new Intent());
+        MycheckoutActivity records = cn.qk365.usermodule.UserScreens.mineRow("我的退房");
         waitFor("/mobile/t/app/roomCheckOut/myCheckOutRooms.json");
         assertEquals("操作失败", ((TextView) records.findViewById(R.id.result_message)).getText().toString());
     }

@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.qk365.a.AppSession;
 import com.qk365.a.R;
 import com.qk365.a.Screens;
-import com.qk365.a.mine.presenter.QkCcbAgreementPresenter;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Before;
@@ -25,22 +23,21 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 37: transfer my lease to CCB, from the Mine tab's query to the contract and sale screen. */
+/** Job 37: transfer my lease to CCB, from the Mine tab's CCB row to the contract and sale screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CcbContractTest {
-    private Activity host;
-
     @Before
     public void setUp() {
         StubServer.get().reset();
         testsupport.ARouterContext.useCurrentApplication();
         com.blankj.utilcode.util.SPUtils.getInstance().clear();
         AppSession.login("13800000001", "Tenant2024");
-        host = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    private QkCcbAgreementPresenter presenter() {
-        return new QkCcbAgreementPresenter(host);
+    /** The Mine tab's CCB row tapped by a tenant whose identity was checked before. */
+    private static void tapTheCcbRow() {
+        cn.qk365.servicemodule.Tenant.identityChecked(StubServer.get());
+        AppSession.tapRow(AppSession.mainScreen(4).findViewById(R.id.main_mine_items), "建信合作活动");
     }
 
     private static Intent next() {
@@ -50,7 +47,7 @@ public class CcbContractTest {
     @Test
     public void theCitysContractOpensItsSaleScreen() {
         SPUtils.getInstance().put("citycode", 2);
-        presenter().queryCcbContract();
+        tapTheCcbRow();
         Looper.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
         CcbContractByCityAddressActivity list = Robolectric.buildActivity(CcbContractByCityAddressActivity.class, next()).setup().get();
         assertTrue(Screens.shown(list).contains("上海市浦东新区张江路2号202室"));
@@ -62,7 +59,7 @@ public class CcbContractTest {
     @Test
     public void aCityWithoutContractsSaysSo() {
         SPUtils.getInstance().put("citycode", 1);
-        presenter().queryCcbContract();
+        tapTheCcbRow();
         Looper.idleUntil(() -> "亲,暂无合同信息".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals(null, next());
     }
