@@ -3,19 +3,13 @@ package cn.qk365.servicemodule.ishint;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.common.bean.IsHintBean;
-import com.qk365.a.ishint.IsHintRefuseChanageController;
-import com.qk365.a.qklibrary.utils.GsonUtil;
-import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,15 +24,15 @@ import cn.qk365.servicemodule.ServiceBTestCase;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IsHintSignWebActivityTest extends ServiceBTestCase {
-    private IsHintRefuseChanageController prompt;
 
     @Before
     public void showThePrompt() {
-        SPUtils.getInstance().put("name", "张三");
-        IsHintBean hint = GsonUtil.parseJsonWithGson("{\"isHint\":1,\"type\":6,\"coId\":501,\"romId\":101,"
-                + "\"message\":\"房租价格调整，请签署补充协议\"}", IsHintBean.class);
-        prompt = new IsHintRefuseChanageController(Robolectric.buildActivity(Activity.class).setup().get(), 6, hint);
-        prompt.IsHintAgreement();
+        // the server holds the price change for the tenant; the Mine tab's agreements row asks for it
+        server.data.find("app_users", "mobile", "13800000001").add("isHint", new com.google.gson.JsonParser().parse(
+                "{\"isHint\":1,\"type\":6,\"coId\":501,\"romId\":101,\"message\":\"房租价格调整，请签署补充协议\"}"));
+        com.qk365.a.AppSession.tapRow(com.qk365.a.AppSession.mainScreen(4).findViewById(com.qk365.a.R.id.main_mine_items), "我的协议");
+        testsupport.Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null, 10000);
     }
 
     @Test
