@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.AppSession;
+import com.qk365.a.MainActivity;
 import com.qk365.a.R;
 import com.qk365.a.Screens;
 import com.qk365.a.mancheng.ui.MyRoomConfirmActivity;
@@ -20,11 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 39: my reserved and assigned rooms, and confirming one. */
+/** Job 39: my reserved and assigned rooms, from the prompt to pay for them, and confirming one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRoomsActivityTest {
     private StubServer server;
@@ -41,8 +43,15 @@ public class MyRoomsActivityTest {
 
     @Test
     public void aReservedRoomIsListedAndConfirmed() {
-        ARouter.getInstance().build("/app/main/mancheng/ui/activity_myrooms").navigation();
-        MyRoomsActivity rooms = Robolectric.buildActivity(MyRoomsActivity.class, next()).setup().get();
+        // the server holds the prompt to pay for the reserved room; the Mine tab's agreements row asks for it
+        server.data.find("app_users", "mobile", "13800000001").add("isHint", new com.google.gson.JsonParser().parse(
+                "{\"isHint\":1,\"type\":11,\"message\":\"您有预定的房间待付款\"}"));
+        cn.qk365.servicemodule.Tenant.identityChecked(server);
+        MainActivity mine = AppSession.mainScreen(4);
+        AppSession.tapRow(mine.findViewById(R.id.main_mine_items), "我的协议");
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ensure) != null, 10000);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ensure).performClick(); // 前往付款
+        MyRoomsActivity rooms = Robolectric.buildActivity(MyRoomsActivity.class, AppSession.nextScreen(mine)).setup().get();
         Looper.idleUntil(() -> Screens.shown(rooms).contains("预定金：500.0元"), 10000);
         assertTrue(Screens.shown(rooms).contains("上海市浦东新区张江路2号202室(签约)"));
 
