@@ -32,12 +32,7 @@ public class LegacyRenewalTest {
     @Test
     public void aPeriodIsChosenAndTheRenewalGoesOn() {
         MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
-        hub.findViewById(R.id.myqk_head_btn7).performClick();
-        Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
-        Intent contract = shadowOf(hub).getNextStartedActivity();
-        assertEquals(ConfirmCheckInInformationActivity.class.getName(), contract.getComponent().getClassName());
-
-        ConfirmCheckInInformationActivity current = Robolectric.buildActivity(ConfirmCheckInInformationActivity.class, contract).setup().get();
+        ConfirmCheckInInformationActivity current = LegacySession.fromHub(hub, R.id.myqk_head_btn7, ConfirmCheckInInformationActivity.class);
         current.findViewById(R.id.next_step_bt).performClick();
         assertEquals("请选择续签的合同", ShadowToast.getTextOfLatestToast());
         current.findViewById(R.id.check_in_information_ll).performClick();

@@ -64,6 +64,15 @@ final class LegacySession {
         return Robolectric.buildActivity(MyQkActivity.class, personalCentre(map)).setup().get();
     }
 
+    /** The screen of TYPE that the hub's button opens, checked and started. */
+    static <T extends android.app.Activity> T fromHub(MyQkActivity hub, int button, Class<T> type) {
+        hub.findViewById(button).performClick();
+        Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
+        Intent next = shadowOf(hub).getNextStartedActivity();
+        org.junit.Assert.assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
     private static void logIn(LoginActivity login, String mobile, String password) {
         ((EditText) login.findViewById(R.id.editText_login_username)).setText(mobile);
         ((EditText) login.findViewById(R.id.editText_login_password)).setText(password);

@@ -48,12 +48,7 @@ public class LegacySignTest {
     @Test
     public void theBookedRoomLeadsIntoSigningAndTheSigningVideoFollows() {
         MyQkActivity hub = LegacySession.openHub("13800000003", "Tenant2026");
-        hub.findViewById(R.id.myqk_head_btn1).performClick();
-        Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
-        Intent signing = shadowOf(hub).getNextStartedActivity();
-        assertEquals(SignDeadlineActivity.class.getName(), signing.getComponent().getClassName());
-
-        SignDeadlineActivity sign = Robolectric.buildActivity(SignDeadlineActivity.class, signing).setup().get();
+        SignDeadlineActivity sign = LegacySession.fromHub(hub, R.id.myqk_head_btn1, SignDeadlineActivity.class);
         TextView start = sign.findViewById(R.id.input3);
         Looper.idleUntil(() -> "2026-12-20".contentEquals(start.getText()), 10000);
         assertEquals("上海市徐汇区漕溪路10号1001室", ((TextView) sign.findViewById(R.id.romaddresstv)).getText().toString());
@@ -85,9 +80,7 @@ public class LegacySignTest {
     @Test
     public void theSignedAgreementLeadsToTheFirstBillAndItsPayment() throws Exception {
         MyQkActivity hub = LegacySession.openHub("13800000003", "Tenant2026");
-        hub.findViewById(R.id.myqk_head_btn1).performClick();
-        Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
-        SignDeadlineActivity sign = Robolectric.buildActivity(SignDeadlineActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
+        SignDeadlineActivity sign = LegacySession.fromHub(hub, R.id.myqk_head_btn1, SignDeadlineActivity.class);
         Looper.idleUntil(() -> "2026-12-20".contentEquals(((TextView) sign.findViewById(R.id.input3)).getText()), 10000);
         sign.findViewById(R.id.btn2).performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
