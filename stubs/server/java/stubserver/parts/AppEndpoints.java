@@ -3,6 +3,7 @@ package stubserver.parts;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import javax.crypto.Cipher;
 
@@ -30,6 +31,8 @@ public class AppEndpoints implements StubServer.Part {
     private static final Map<String, JsonObject> SESSIONS = new ConcurrentHashMap<>();
     /** Verification codes sent, by mobile (the stand-in's "SMS"). */
     public static final Map<String, String> CODES = new ConcurrentHashMap<>();
+    /** Liveness tokens issued (getAppBizToken, getAppBizTokenForResetPwd), each with its grant. */
+    private static final Map<String, JsonObject> BIZ_TOKENS = new ConcurrentHashMap<>();
 
     /** The user a request's serviceToken belongs to, or null. */
     public static JsonObject userOf(StubServer.Request r) {
@@ -138,11 +141,25 @@ public class AppEndpoints implements StubServer.Part {
                 return StubServer.fail(1, "账号信息不匹配");
             }
             JsonObject d = new JsonObject();
-            d.addProperty("bizToken", UUID.randomUUID().toString());
             d.add("userId", u.get("userId"));
             d.add("cutId", u.get("cutId"));
             d.addProperty("zbxId", 0); // no earlier face verification record
+            JsonObject grant = d.deepCopy();
+            grant.addProperty("func", "pwd");
+            d.addProperty("bizToken", bizToken(grant));
             return StubServer.ok(d);
+        });
+        s.on("/mobile/t/qkgy/faceid/appVerifyForRestPwd.json", r -> {
+            // the face of this reset's userId, cutId and zbxId, seen live with the token issued for it
+            JsonObject grant = liveness(r);
+            for (String k : new String[] { "userId", "cutId", "zbxId" }) {
+                grant = grant != null && grant.get(k).getAsString().equals(r.param(k)) ? grant : null;
+            }
+            if (grant == null || !"pwd".equals(grant.get("func").getAsString())) {
+                return StubServer.fail(1, "人脸验证未通过，请重新验证");
+            }
+            faceProven(s);
+            return StubServer.ok(null);
         });
         s.on("/mobile/t/agreement/isHint.json", r -> {
             JsonObject u = userOf(r);
@@ -458,6 +475,30 @@ public class AppEndpoints implements StubServer.Part {
             }
         }
         return null;
+    }
+
+    /** Issues a liveness token, in the form the MegLive stand-in takes, for this grant (customer, func). */
+    static String bizToken(JsonObject grant) {
+        String token = "biz-" + UUID.randomUUID();
+        BIZ_TOKENS.put(token, grant);
+        return token;
+    }
+
+    /** The grant of the request's bizToken where it was issued here and the delta (fileBase64) carries it, or null. */
+    static JsonObject liveness(StubServer.Request r) {
+        String token = String.valueOf(r.param("bizToken"));
+        try {
+            JsonObject delta = new JsonParser().parse(
+                    new String(Base64.getDecoder().decode(String.valueOf(r.param("fileBase64"))), StandardCharsets.UTF_8)).getAsJsonObject();
+            return delta.has("bizToken") && token.equals(delta.get("bizToken").getAsString()) ? BIZ_TOKENS.get(token) : null;
+        } catch (RuntimeException e) {
+            return null; // no delta of the liveness SDK
+        }
+    }
+
+    /** The customer's face was seen live (the liveness check passed). */
+    static void faceProven(StubServer s) {
+        s.data.object("user_customer").getAsJsonObject("baseInfo").addProperty("cutIsFaceProve", 1);
     }
 
     /** An ID card submission names the holder and gives an 18-character card number. */

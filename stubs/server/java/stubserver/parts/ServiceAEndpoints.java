@@ -77,8 +77,18 @@ public class ServiceAEndpoints implements StubServer.Part {
         // the older signing video (job 152) asks with the older login's session
         s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> LegacyEndpoints.session(r) != null ? faceContrast(s, r) : guard(r, () -> faceContrast(s, r)));
         for (String side : new String[]{"dalravexVerification", "dalravexVerificationCardOtherSide"}) {
-            // reading the card from its photo is a recognition service that can't be had
-            s.on("/mobile/t/app/membership/submitbase/" + side + ".json", r -> guard(r, () -> StubServer.fail(1, "身份证识别失败，请重新拍摄")));
+            // a placeholder picture holds no text: it is the card's side asked for, its fields left to type
+            s.on("/mobile/t/app/membership/submitbase/" + side + ".json", r -> guard(r, () -> {
+                if (!isPicture(r.param("positiveBase"))) {
+                    return StubServer.fail(1, "身份证识别失败，请重新拍摄");
+                }
+                JsonObject d = new JsonObject();
+                for (String k : side.endsWith("OtherSide") ? new String[]{"issuedby", "validthru"}
+                        : new String[]{"surname", "lastname", "idno", "nation", "gender", "address", "birthdate", "issuedby", "validthru"}) {
+                    d.addProperty(k, "");
+                }
+                return StubServer.ok(d);
+            }));
         }
         s.on(P + "customer/findNotesVideo.json", r -> guard(r, () -> {
             JsonObject notes = s.data.object("serviceA_notes").deepCopy();
@@ -291,9 +301,22 @@ public class ServiceAEndpoints implements StubServer.Part {
             if (String.valueOf(r.param("name")).isEmpty() || cardNo == null || !cardNo.matches("\\d{17}[\\dXx]")) {
                 return StubServer.fail(1, "请填写正确的姓名和身份证号");
             }
+            JsonObject grant = new JsonObject();
+            grant.add("cutId", u.get("cutId"));
+            grant.addProperty("func", r.param("func"));
             JsonObject d = new JsonObject();
-            d.addProperty("bizToken", "biz-" + u.get("cutId").getAsString() + "-" + r.param("func") + "-" + cardNo.substring(14));
+            d.addProperty("bizToken", AppEndpoints.bizToken(grant));
             return StubServer.ok(d);
+        }));
+        s.on(P + "faceid/appVerify.json", r -> guard(r, () -> {
+            // the signed-in customer's face, seen live with the token issued to them for this func
+            JsonObject grant = AppEndpoints.liveness(r);
+            if (grant == null || !grant.get("cutId").equals(AppEndpoints.userOf(r).get("cutId"))
+                    || !grant.get("func").getAsString().equals(r.param("func"))) {
+                return StubServer.fail(1, "人脸验证未通过，请重新验证");
+            }
+            AppEndpoints.faceProven(s);
+            return StubServer.ok(null);
         }));
         s.on(P + "room/getRoomCheckIn.json", r -> guard(r, () -> {
             JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
@@ -679,6 +702,15 @@ public class ServiceAEndpoints implements StubServer.Part {
         d.addProperty("isVaildFace", photo != null && me.has("cutIsFaceProve") && me.get("cutIsFaceProve").getAsInt() == 1 ? 1 : 0);
         d.addProperty("isFaceIdImg", 0);
         return StubServer.ok(d);
+    }
+
+    /** Whether the Base64 text is a picture (one the JDK can decode). */
+    private static boolean isPicture(String base64) {
+        try {
+            return base64 != null && javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(java.util.Base64.getMimeDecoder().decode(base64))) != null;
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     private static Object guard(StubServer.Request r, Answer a) throws Exception {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -14,16 +13,14 @@ import com.qk365.a.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import cn.qk365.qkcameralib.Camera2Activity;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.Tenant;
 import cn.qk365.servicemodule.idcard.IdCardApproveActivity;
+import cn.qk365.servicemodule.idcard.IdCardApproveActivityTest;
 import cn.qk365.servicemodule.sign.SignProtocolChooseActivity;
 import stubserver.StubServer;
 import stubserver.StubServer.Request;
@@ -34,7 +31,7 @@ import testsupport.Looper;
  * be signed, one tab each; a reserved room goes on to its lease options, or, for a tenant whose
  * ID-card photos are missing, to the ID-card screen, where the card is photographed with the
  * camera library's screen (its stand-in captures a placeholder picture) and sent for recognition
- * (no recognition service is here, so it is not recognised and the tenant stays on the screen).
+ * (job 85 goes on in IdCardApproveActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCheckActivityTest {
@@ -80,17 +77,9 @@ public class MyCheckActivityTest {
         IdCardApproveActivity idCard = Tenant.screen(IdCardApproveActivity.class);
         assertTrue(Screens.shown(idCard).contains("310101199001011234"));
 
-        idCard.findViewById(R.id.iv_face).performClick();
-        Intent[] capture = new Intent[1];
-        Looper.idleUntil(() -> (capture[0] = shadowOf(idCard).getNextStartedActivity()) != null
-                && Camera2Activity.class.getName().equals(capture[0].getComponent().getClassName()), 10000);
-        ShadowActivity camera = shadowOf(Robolectric.buildActivity(Camera2Activity.class, capture[0]).setup().get());
-        shadowOf(idCard).receiveResult(capture[0], camera.getResultCode(), camera.getResultIntent());
-        String path = "/mobile/t/app/membership/submitbase/dalravexVerification.json";
-        Looper.idleUntil(() -> StubServer.get().last(path) != null, 10000);
-        String sent = StubServer.get().last(path).param("positiveBase");
+        IdCardApproveActivityTest.photograph(idCard, R.id.iv_face, "dalravexVerification");
+        String sent = StubServer.get().last("/mobile/t/app/membership/submitbase/dalravexVerification.json").param("positiveBase");
         assertTrue(sent != null && !sent.isEmpty());
         assertTrue(String.valueOf(idCard.findViewById(R.id.iv_face).getTag()).endsWith("face_img.jpg"));
-        Looper.idleUntil(() -> "身份证识别失败，请重新拍摄".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), 10000);
     }
 }

@@ -1,7 +1,9 @@
 /*
- * Stand-in for Megvii MegLive's colour-flash liveness screen. There is no camera or liveness
- * engine, so the screen says so, flashes two plain colour steps and fades out; the SDK's own
- * listeners FmpColorfulActivity$13 (a step ended) and FmpColorfulActivity$6 (the fade ended) drive it.
+ * Stand-in for Megvii MegLive's colour-flash liveness screen, started by the MegLiveManager
+ * stand-in's detection. There is no liveness engine: the camera stand-in is the live face, so the
+ * screen flashes two plain colour steps, fades out and tells the manager the face is live; the
+ * SDK's own listeners FmpColorfulActivity$13 (a step ended) and FmpColorfulActivity$6 (the fade
+ * ended) drive it.
  */
 package com.megvii.meglive_sdk.detect.color;
 
@@ -10,6 +12,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.TextView;
+
+import com.megvii.meglive_sdk.manager.MegLiveManager;
 
 public class FmpColorfulActivity extends Activity {
 
@@ -26,7 +30,7 @@ public class FmpColorfulActivity extends Activity {
         hint.setGravity(Gravity.CENTER);
         hint.setTextColor(0xFFFFFFFF);
         hint.setBackgroundColor(STEP_COLOURS[0]);
-        hint.setText("没有活体检测引擎");
+        hint.setText("请正对屏幕");
         setContentView(hint);
         runStep();
     }
@@ -57,5 +61,6 @@ public class FmpColorfulActivity extends Activity {
 
     static void onFadeOutEnd(FmpColorfulActivity activity) {
         activity.finish();
+        MegLiveManager.getInstance().onDetected();
     }
 }
