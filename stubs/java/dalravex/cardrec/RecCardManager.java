@@ -1,6 +1,7 @@
 /*
- * Stand-in for the renamed card-recognition SDK's manager. No camera or OCR engine is here, so a
- * recognition recognises nothing: it answers onRecFailed with no picture.
+ * Stand-in for the renamed card-recognition SDK's manager. The camera is a device: its capture is
+ * the capture screens' placeholder picture, which holds no text. A recognition of an ID card reads
+ * it as the card's image, its text fields empty, and answers onRecParticularSuccess.
  */
 package dalravex.cardrec;
 
@@ -8,7 +9,9 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import dalravex.engine.CaptureScreen;
 import dalravex.engine.DataCallBack;
+import dalravex.exocrengine.EXIDCardResult;
 
 public class RecCardManager {
 
@@ -37,7 +40,9 @@ public class RecCardManager {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                callBack.onRecFailed(Status.FAILED, null);
+                EXIDCardResult card = new EXIDCardResult();
+                card.stdCardIm = CaptureScreen.capture();
+                callBack.onRecParticularSuccess(Status.SUCCESS, card);
             }
         });
     }

@@ -1,16 +1,17 @@
 /*
- * Stand-in for the renamed card-recognition SDK's driving-licence capture screen: see CaptureScreen;
- * its button is CancelClickListener. The photo button picks an image for DRPhoto, whose engine
- * recognises nothing.
+ * Stand-in for the renamed card-recognition SDK's driving-licence capture screen: see CaptureScreen
+ * (it reads the camera's picture as the card, its text fields empty). The photo button picks an
+ * image for DRPhoto, which the engine reads the same way.
  */
 package dalravex.drcard;
 
-import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 
 import dalravex.engine.CaptureScreen;
+import dalravex.exocrengine.EXDRCardResult;
 
 public class CaptureActivity extends CaptureScreen {
 
@@ -46,14 +47,17 @@ public class CaptureActivity extends CaptureScreen {
     }
 
     @Override
-    protected DialogInterface.OnClickListener closeListener() {
-        return new CancelClickListener(this);
+    protected void read(Bitmap card) {
+        EXDRCardResult result = new EXDRCardResult();
+        result.SetBitmap(card, card);
+        manager.setResult(result);
+        manager.setStatus(0);
     }
 
     @Override
     protected void report() {
         if (manager.isCustom()) {
-            manager.onCardDectectedCustom(false);
+            manager.onCardDectectedCustom(true);
         } else {
             manager.onCardDectected();
         }

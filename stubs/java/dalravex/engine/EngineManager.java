@@ -1,4 +1,4 @@
-/* Stand-in for the renamed card-recognition SDK's engine: there is no OCR engine to load. */
+/* Stand-in for the renamed card-recognition SDK's engine: nothing to load, the reader stand-ins are ready. */
 package dalravex.engine;
 
 import android.content.Context;
@@ -11,9 +11,9 @@ public class EngineManager {
         return INSTANCE;
     }
 
-    /** false: no recognition engine is available. */
+    /** true: the engine is ready. */
     public boolean initEngine(Context context) {
-        return false;
+        return true;
     }
 
     public void finishEngine() {

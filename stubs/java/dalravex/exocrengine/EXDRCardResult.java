@@ -1,7 +1,7 @@
 /*
  * Stand-in for the renamed card-recognition SDK's driving-licence result: the picked image, the
- * card image and the text areas. The engine stand-in recognises nothing, so no engine output is
- * ever decoded into fields.
+ * card image and the text areas. The engine stand-in reads no text, so its output decodes into no
+ * fields.
  */
 package dalravex.exocrengine;
 
@@ -13,7 +13,7 @@ public class EXDRCardResult {
     public Bitmap cardImg;
     public int[] rects;
 
-    /** A result for the engine's output bytes; none are ever produced here, so it holds no fields. */
+    /** A result for the engine's output bytes; the engine stand-in's hold no text, so it holds no fields. */
     public static EXDRCardResult decode(byte[] bytes, int length) {
         return new EXDRCardResult();
     }

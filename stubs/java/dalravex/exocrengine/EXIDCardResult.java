@@ -1,4 +1,4 @@
-/* Stand-in for the renamed card-recognition SDK's ID-card result: the fields read from a card and its image. */
+/* Stand-in for the renamed card-recognition SDK's ID-card result: the fields read from a card (empty until read) and its image. */
 package dalravex.exocrengine;
 
 import android.graphics.Bitmap;
@@ -9,14 +9,14 @@ public class EXIDCardResult implements Parcelable {
 
     public static boolean DOUBLE_CHECK = true;
 
-    public String name;
-    public String sex;
-    public String nation;
-    public String birth;
-    public String address;
-    public String cardnum;
-    public String office;
-    public String validdate;
+    public String name = "";
+    public String sex = "";
+    public String nation = "";
+    public String birth = "";
+    public String address = "";
+    public String cardnum = "";
+    public String office = "";
+    public String validdate = "";
     public Bitmap stdCardIm;
 
     @Override

@@ -1,4 +1,4 @@
-/* Stand-in for the renamed card-recognition SDK's ID-card photo recogniser: there is no OCR engine, so it recognises nothing. */
+/* Stand-in for the renamed card-recognition SDK's ID-card photo recogniser: a photo holds no text it can read, so the card it reads is the photo with its text fields empty. */
 package dalravex.idcard;
 
 import android.graphics.Bitmap;
@@ -7,8 +7,10 @@ import dalravex.exocrengine.EXIDCardResult;
 
 class IDPhoto {
 
-    /** The card read from the bitmap, or null when none is recognised (always, here). */
+    /** The card read from the bitmap: its image, no text. */
     EXIDCardResult photoRec(Bitmap bitmap) {
-        return null;
+        EXIDCardResult card = new EXIDCardResult();
+        card.stdCardIm = bitmap;
+        return card;
     }
 }

@@ -1,11 +1,12 @@
-/* Stand-in for the renamed card-recognition SDK's capture screen of this card: see CaptureScreen; its button is CaptureActivity$4. */
+/* Stand-in for the renamed card-recognition SDK's capture screen of this card: see CaptureScreen (it reads the camera's picture as the card, its text fields empty). */
 package dalravex.vecard;
 
-import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 
 import dalravex.engine.CaptureScreen;
+import dalravex.exocrengine.EXVECardResult;
 
 public class CaptureActivity extends CaptureScreen {
 
@@ -26,14 +27,17 @@ public class CaptureActivity extends CaptureScreen {
     }
 
     @Override
-    protected DialogInterface.OnClickListener closeListener() {
-        return new CaptureActivity$4(this);
+    protected void read(Bitmap card) {
+        EXVECardResult result = new EXVECardResult();
+        result.stdCardIm = card;
+        manager.setResult(result);
+        manager.setStatus(0);
     }
 
     @Override
     protected void report() {
         if (manager.isCustom()) {
-            manager.onCardDectectedCustom(false);
+            manager.onCardDectectedCustom(true);
         } else {
             manager.onCardDectected();
         }

@@ -1,4 +1,4 @@
-/* Stand-in for the renamed card-recognition SDK's vehicle-licence photo recogniser: there is no OCR engine, so it recognises nothing. */
+/* Stand-in for the renamed card-recognition SDK's vehicle-licence photo recogniser: a photo holds no text it can read, so the card it reads is the photo. */
 package dalravex.vecard;
 
 import android.graphics.Bitmap;
@@ -7,8 +7,10 @@ import dalravex.exocrengine.EXVECardResult;
 
 class VEPhoto {
 
-    /** The card read from the bitmap, or null when none is recognised (always, here). */
+    /** The card read from the bitmap: its image. */
     EXVECardResult photoRec(Bitmap bitmap) {
-        return null;
+        EXVECardResult card = new EXVECardResult();
+        card.stdCardIm = bitmap;
+        return card;
     }
 }

@@ -1,11 +1,11 @@
 package dalravex.idcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -16,16 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-/** Job 142: an ID-card scan opens the capture screen, and a scan given up there reaches the caller as a failure. */
+/** Job 142: an ID-card scan opens the capture screen, which reads the camera's picture as the card (no text on it) and reports it to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class IDCardManagerTest {
 
     @Test
-    public void aScanGivenUpOnTheCaptureScreenIsReportedAsFailed() {
+    public void aScanReportsTheCardsPictureAsRead() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        final EXIDCardResult[] read = new EXIDCardResult[1];
         final int[] reported = {Integer.MIN_VALUE};
         IDCardManager.getInstance().recognizeWithSide(new IDCardManager.IDCallBack() {
             public void onCameraDenied() {
@@ -41,15 +40,17 @@ public class IDCardManagerTest {
 
             public void onRecSuccess(int code, EXIDCardResult result) {
                 reported[0] = code;
+                read[0] = result;
             }
         }, caller, true);
 
         Intent started = shadowOf(caller).getNextStartedActivity();
         ActivityController<CaptureActivity> screen = Robolectric.buildActivity(CaptureActivity.class, started).setup();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        assertTrue(screen.get().isFinishing());
         screen.destroy();
 
-        assertEquals(IDCardManager.IDCallBack.CARD_CODE_FAIL, reported[0]);
+        assertEquals(IDCardManager.IDCallBack.CARD_CODE_SUCCESS, reported[0]);
+        assertNotNull(read[0].stdCardIm);
+        assertEquals("", read[0].name + read[0].cardnum);
     }
 }

@@ -36,7 +36,13 @@ public class UserEndpoints implements StubServer.Part {
     public void register(StubServer s) {
         server = s;
         // 42-44 profile
-        signed(T + "myBaseInfo.json", (r, me) -> StubServer.ok(me.get("baseInfo")));
+        // the ID card is taken with the YiDao reader where the constants' identityPhotoTool names it
+        signed(T + "myBaseInfo.json", (r, me) -> {
+            JsonObject info = me.getAsJsonObject("baseInfo").deepCopy();
+            info.addProperty("useYdbSdk", "ydbssdk".equalsIgnoreCase(
+                    server.data.object("base_constants").get("identityPhotoTool").getAsString()) ? 1 : 0);
+            return StubServer.ok(info);
+        });
         signed("/mobile/t/app/base/getBaseTypeNew.json", (r, me) -> StubServer.ok(baseTypes()));
         signed(T + "myIconUpdate.json", (r, me) -> {
             if (empty(r.param("iconBase64"))) {

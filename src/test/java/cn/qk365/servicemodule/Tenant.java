@@ -45,7 +45,11 @@ public final class Tenant {
 
     /** Home's hot house with this title opened: its room page's bridge, which the page's buttons call. */
     public static SonicJavaScriptInterface roomPage(String title) {
-        MainActivity home = onTab(1);
+        return roomPage(onTab(1), title);
+    }
+
+    /** Home's hot house with this title opened from the main screen on Home (see {@link #roomPage(String)}). */
+    public static SonicJavaScriptInterface roomPage(MainActivity home, String title) {
         Looper.idleUntil(() -> StubServer.get().last("/mobile/qkgy/home/hotHouses.json") != null, 10000);
         Looper.idleFor(300);
         AppSession.tapRow(home.findViewById(com.qk365.a.R.id.mRecyclerView), title);

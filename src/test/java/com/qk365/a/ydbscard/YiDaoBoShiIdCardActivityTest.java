@@ -4,90 +4,128 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.bean.IdCardInfoDataBean;
+import com.google.gson.JsonObject;
 import com.qk365.a.AppSession;
 import com.qk365.a.R;
-import com.qk365.a.Screens;
-import com.qk365.a.qklibrary.utils.SPUtils;
+import com.takephoto.activity.TakePhotoActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import cn.qk365.servicemodule.Tenant;
+import cn.qk365.servicemodule.idcard.ComplainedSuccessActivity;
+import cn.qk365.servicemodule.reserve.ReserveMsgAffirmActivity;
 import stubserver.StubServer;
+import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
+import java.util.function.Consumer;
+
 /**
- * Job 40: the YiDao ID-card screen, opened by its route as the my-rooms hint opens it, sends the
- * tenant's card after the confirmation dialog; the face check decides where it goes.
+ * Job 40: where the server's constants name the YiDao tool, a tenant without ID photos who taps
+ * 预订 on a room page verifies the ID card on the YiDao screen: both sides read by the card reader
+ * (the camera's picture holds no text, so the fields are typed), the hand-held photo taken, the
+ * card confirmed; then comes the liveness check, or for a face-proven tenant the booking.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YiDaoBoShiIdCardActivityTest {
-    private StubServer server;
 
-    @Before
-    public void setUp() {
-        server = AppSession.fresh();
-        AppSession.logInOnScreen("13800000001", "Tenant2024");
+    private static final String NUMBER = "310101199001011234";
+
+    /**
+     * The tenant taps 预订 on Home's hot house's room page, where the server's data is as given;
+     * both sides of the card are read and the hand-held photo taken.
+     */
+    private static YiDaoBoShiIdCardActivity book(Consumer<StubServer> data) {
+        StubServer server = AppSession.fresh();
+        server.data.object("base_constants").addProperty("identityPhotoTool", "ydbssdk");
+        data.accept(server);
+        AppSession.login("13800000001", "Tenant2024");
+        Tenant.roomPage(AppSession.mainScreen(1), "徐汇·漕河泾 朝南单间").bookRoom("5001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        YiDaoBoShiIdCardActivity card = Tenant.screen(YiDaoBoShiIdCardActivity.class);
+        for (int side : new int[]{R.id.iv_face, R.id.iv_national}) {
+            card.findViewById(side).performClick();
+            Looper.idleUntil(() -> card.findViewById(side).getTag() instanceof Bitmap, 5000);
+        }
+        card.findViewById(R.id.iv_idcard).performClick();
+        Intent[] take = new Intent[1];
+        Looper.idleUntil(() -> (take[0] = shadowOf(card).getNextStartedActivity()) != null && take[0].getComponent() != null
+                && TakePhotoActivity.class.getName().equals(take[0].getComponent().getClassName()), 5000);
+        // the system camera's picture of the tenant holding the card
+        ShadowActivity camera = shadowOf(Robolectric.buildActivity(TakePhotoActivity.class, take[0]).setup().get());
+        camera.receiveResult(camera.getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888)));
+        shadowOf(card).receiveResult(take[0], camera.getResultCode(), camera.getResultIntent());
+        return card;
     }
 
-    /** The card the server holds for a tenant asked to verify again. */
-    private static IdCardInfoDataBean card(int faceProved) {
-        IdCardInfoDataBean bean = new IdCardInfoDataBean();
-        bean.setSurname("张");
-        bean.setLastName("三");
-        bean.setVoucherTypeKey("1");
-        bean.setCutVoucherNo("310101199001011234");
-        bean.setGender("男");
-        bean.setEthnic("汉");
-        bean.setCurAddress("上海市徐汇区");
-        bean.setCutIDCardPhotoZUrl("http://127.0.0.1/idcard/z.jpg");
-        bean.setCutIDCardPhotoFUrl("http://127.0.0.1/idcard/f.jpg");
-        bean.setCutIDCardHandHoldUrl("http://127.0.0.1/idcard/h.jpg");
-        bean.setRefashIdCard(1);
-        bean.setCutIsFaceProve(faceProved);
-        return bean;
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private YiDaoBoShiIdCardActivity submit(IdCardInfoDataBean bean) {
-        ARouter.getInstance().build("/main/ydbscard/activity_yidaoidcard").withSerializable("bean", bean)
-                .withBoolean("manchengType", true).navigation();
-        YiDaoBoShiIdCardActivity a = Robolectric.buildActivity(YiDaoBoShiIdCardActivity.class, next()).setup().get();
-        assertTrue(Screens.shown(a).contains("310101199001011234"));
-        assertEquals(null, next().getComponent()); // the system's permission request
-        a.findViewById(R.id.bt_idcard_next).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ensure).performClick();
-        return a;
-    }
-
-    @Test
-    public void aFaceCheckedTenantsCardIsSentAndMyRoomsOpen() {
-        submit(card(1));
-        Looper.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
-        assertEquals("com.qk365.a.mancheng.ui.MyRoomsActivity", next().getComponent().getClassName());
-        assertEquals("张三", server.data.find("app_users", "mobile", "13800000001").get("name").getAsString());
-        assertEquals(2001, SPUtils.getInstance().getInt("cutId"));
+    /** The name and number typed, next tapped and, once the screen's checks pass, the card confirmed. */
+    private static void confirm(YiDaoBoShiIdCardActivity card, String surname, String name, String number) {
+        ((EditText) card.findViewById(R.id.et_surname)).setText(surname);
+        ((EditText) card.findViewById(R.id.et_name)).setText(name);
+        ((EditText) card.findViewById(R.id.et_id_number)).setText(number);
+        ShadowDialog.reset();
+        card.findViewById(R.id.bt_idcard_next).performClick();
+        if (ShadowDialog.getLatestDialog() != null) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_ensure).performClick();
+        }
     }
 
     @Test
-    public void withoutFaceCheckAndCertificationOffTheCardGoesToManualReview() {
-        SPUtils.getInstance().put("zhimaIsOpen", "1");
-        submit(card(0));
-        Looper.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
-        Intent done = next();
-        assertEquals("cn.qk365.servicemodule.idcard.ComplainedSuccessActivity", done.getComponent().getClassName());
-        assertEquals("您的身份信息已提交人工审核，请耐心等待", done.getStringExtra("message"));
-        assertEquals(null, server.last("/mobile/t/app/membership/submitbase/submitVoucerInfosecNewJson.json"));
+    public void job40_theCardIsReadTypedAndConfirmedThenTheLivenessCheckStarts() {
+        YiDaoBoShiIdCardActivity card = book(s -> { });
+        confirm(card, "张", "三", NUMBER);
+        String path = "/mobile/t/qkgy/faceid/getAppBizToken.json";
+        Looper.idleUntil(() -> StubServer.get().last(path) != null, 10000);
+        assertEquals("张三", StubServer.get().last(path).param("name"));
+        assertEquals(NUMBER, AppEndpoints.Crypto.plain(StubServer.get().last(path).param("cardNo")));
+    }
+
+    @Test
+    public void aFaceProvenTenantsCardIsKeptAndTheBookingConfirmationOpens() {
+        YiDaoBoShiIdCardActivity card = book(s -> s.data.object("user_customer").getAsJsonObject("baseInfo").addProperty("cutIsFaceProve", 1));
+        confirm(card, "张", "三", NUMBER);
+        Tenant.screen(ReserveMsgAffirmActivity.class);
+        StubServer server = StubServer.get();
+        JsonObject me = server.data.object("user_customer").getAsJsonObject("baseInfo");
+        assertTrue(me.get("cutIDCardPhotoZUrl").getAsString().endsWith(".jpg"));
+        assertTrue(me.get("cutIDCardHandHoldUrl").getAsString().endsWith(".jpg"));
+        assertEquals("5001", server.last("/mobile/t/qkgy/roomBook/bookConfirm.json").param("romId"));
+    }
+
+    @Test
+    public void withCertificationOffTheCardGoesToManualReview() {
+        YiDaoBoShiIdCardActivity card = book(s -> s.data.object("base_constants").addProperty("zhimaIsOpen", "1"));
+        confirm(card, "张", "三", NUMBER);
+        ComplainedSuccessActivity done = Tenant.screen(ComplainedSuccessActivity.class);
+        assertEquals("您的身份信息已提交人工审核，请耐心等待", done.getIntent().getStringExtra("message"));
+        JsonObject review = StubServer.get().data.find("app_users", "mobile", "13800000001").getAsJsonObject("identityReview");
+        assertEquals(NUMBER, review.get("cutVoucherNo").getAsString());
+    }
+
+    /** The given name must be typed and the number have 18 digits; nothing is sent until they do. */
+    @Test
+    public void theTypedFieldsAreChecked() {
+        YiDaoBoShiIdCardActivity card = book(s -> { });
+        confirm(card, "张", "", NUMBER);
+        assertEquals("请填写名", ShadowToast.getTextOfLatestToast());
+        confirm(card, "张", "三", "3101011990010112");
+        assertEquals("身份证号不足18位", ShadowToast.getTextOfLatestToast());
+        Looper.idleFor(500);
+        assertEquals(null, StubServer.get().last("/mobile/t/qkgy/faceid/getAppBizToken.json"));
     }
 }
