@@ -381,6 +381,7 @@ public class AppEndpoints implements StubServer.Part {
             for (String[] p : photos) {
                 if (r.param(p[0]) != null && !r.param(p[0]).isEmpty()) {
                     info.addProperty(p[1], s.baseUrl() + "/idcard/" + u.get("cutId").getAsString() + "_" + p[1] + ".jpg");
+                    info.addProperty(p[0], r.param(p[0])); // the photo, which that URL serves
                 }
             }
             u.addProperty("name", r.param("surname") + r.param("lastName"));

@@ -678,7 +678,11 @@ public class ServiceAEndpoints implements StubServer.Part {
         d.addProperty("identityCardUrl", photo == null ? "" : photo.getAsString());
         d.addProperty("isVaildFace", photo != null && me.has("cutIsFaceProve") && me.get("cutIsFaceProve").getAsInt() == 1 ? 1 : 0);
         d.addProperty("isFaceIdImg", 0);
-        return StubServer.ok(d);
+        java.util.Map<String, Object> answer = StubServer.ok(d);
+        for (java.util.Map.Entry<String, JsonElement> e : d.entrySet()) {
+            answer.put(e.getKey(), e.getValue()); // the current screens read it beside "code", the older one under "data"
+        }
+        return answer;
     }
 
     private static Object guard(StubServer.Request r, Answer a) throws Exception {

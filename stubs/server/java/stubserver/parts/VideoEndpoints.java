@@ -3,14 +3,21 @@ package stubserver.parts;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.Base64;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.imageio.ImageIO;
 
 import stubserver.StubServer;
 
@@ -18,9 +25,10 @@ import stubserver.StubServer;
  * The signing videos' backend: the Aliyun STS access for an upload, whose OSS endpoint is this
  * server by name; the bucket itself (the OSS SDK's PUT keeps the object under its key, a GET
  * serves it back); the submission of the notes, read-aloud and contract-reading videos, which keeps each
- * video's URL on the contract's room; the text of the contract-reading video; face verification,
- * a face service that can't be had, so a face is never matched; the notes video and the tenant's
- * earlier signing videos as placeholder files.
+ * video's URL on the contract's room; the text of the contract-reading video; face comparison of
+ * the pictures sent (each of comparisonBase64 against sourceBase64, or against the ID photo on
+ * file, served at its URL under /idcard/); the notes video and the tenant's earlier signing videos
+ * as placeholder files.
  */
 public class VideoEndpoints implements StubServer.Part {
     private static final String BUCKET = "qk-video";
@@ -68,7 +76,11 @@ public class VideoEndpoints implements StubServer.Part {
         s.on(T + "sign/submitSignReadContent.json", r -> submitted(s, r, "sign", r.param("videoUrl")));
         s.on(T + "contract/submitSupplySignVideo.json", r -> submitted(s, r, "supply", r.param("videoUrl")));
         s.on("/mobile/t/ailyun/faceDistinguishErrorLog.json", r -> signed(r, me -> StubServer.ok(null)));
-        s.on(T + "faceid/faceVerify.json", r -> signed(r, me -> StubServer.fail(2, "人脸比对未通过，请重新录制")));
+        s.on(T + "faceid/faceVerify.json", r -> signed(r, me -> faceVerify(s, r, me)));
+        s.on("/idcard/", r -> {
+            byte[] photo = idPhoto(s, r.path.substring(r.path.lastIndexOf('_') + 1).replace("Url.jpg", "File"));
+            return photo != null ? photo : StubServer.fail(404, "照片不存在");
+        });
         s.on(T + "sign/getSignReadContent.json", r -> readContent(s, r));
         // the notes video and the tenant's earlier signing videos: the placeholder video the app ships
         s.on(T + "customer/notesVideo.mp4", r -> placeholder());
@@ -80,6 +92,64 @@ public class VideoEndpoints implements StubServer.Part {
             }
             return StubServer.fail(404, "视频不存在");
         });
+    }
+
+    /**
+     * Face comparison: each picture of comparisonBase64 against the source (sourceBase64, or the ID
+     * photo on file), alike from the data's similarValue up (grey levels on a 16 x 16 grid); with
+     * isNeedSimilarity 1 each answers its similarity. A lone picture is a face found.
+     */
+    private static Object faceVerify(StubServer s, StubServer.Request r, JsonObject me) throws Exception {
+        String source = r.param("sourceBase64");
+        int[] face = greys(source != null ? Base64.getDecoder().decode(source) : idPhoto(s, "cutIDCardPhotoZFile"));
+        if (face == null) {
+            return StubServer.fail(1, "人脸图片不清晰");
+        }
+        if (r.param("comparisonBase64") == null) {
+            return StubServer.ok(null);
+        }
+        double least = s.data.object("base_constants").get("similarValue").getAsDouble() * 100;
+        JsonArray faces = new JsonArray();
+        for (JsonElement picture : new JsonParser().parse(r.param("comparisonBase64")).getAsJsonArray()) {
+            byte[] bytes = Base64.getDecoder().decode(picture.getAsString());
+            int[] other = greys(bytes);
+            double similarity = 100;
+            for (int i = 0; other != null && i < face.length; i++) {
+                similarity -= Math.abs(face[i] - other[i]) * 100.0 / 255 / face.length;
+            }
+            if (other == null || similarity < least) {
+                return StubServer.fail(2, "人脸比对未通过，请重新录制");
+            }
+            String key = "/" + FOLDER + me.get("cutId").getAsString() + "/face" + System.nanoTime() + ".jpg";
+            OBJECTS.put(key, bytes);
+            JsonObject f = new JsonObject();
+            f.addProperty("imageUrl", s.baseUrl() + key);
+            if ("1".equals(r.param("isNeedSimilarity"))) {
+                f.addProperty("confidence", String.format(Locale.ROOT, "%.2f", similarity));
+            }
+            faces.add(f);
+        }
+        return StubServer.ok(faces);
+    }
+
+    /** The customer's ID photo of this field (as the identity's submission sent it), or null. */
+    private static byte[] idPhoto(StubServer s, String field) {
+        JsonElement photo = s.data.object("user_customer").getAsJsonObject("baseInfo").get(field);
+        return photo == null || photo.getAsString().isEmpty() ? null : Base64.getMimeDecoder().decode(photo.getAsString());
+    }
+
+    /** The picture's grey levels on a 16 x 16 grid, or null when the bytes are no picture. */
+    private static int[] greys(byte[] bytes) throws java.io.IOException {
+        BufferedImage image = bytes == null ? null : ImageIO.read(new ByteArrayInputStream(bytes));
+        if (image == null) {
+            return null;
+        }
+        int[] greys = new int[256];
+        for (int i = 0; i < greys.length; i++) {
+            int rgb = image.getRGB(i % 16 * image.getWidth() / 16, i / 16 * image.getHeight() / 16);
+            greys[i] = ((rgb >> 16 & 255) + (rgb >> 8 & 255) + (rgb & 255)) / 3;
+        }
+        return greys;
     }
 
     /** The text the tenant reads aloud in a contract's video. */

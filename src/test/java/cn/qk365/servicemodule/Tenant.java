@@ -77,14 +77,25 @@ public final class Tenant {
 
     /**
      * Records on the recording screen with the settings the login kept (10 s to read, 3 s to get
-     * ready, a 30 s minimum): start once it shows, stop once it works (the last second).
+     * ready, a 30 s minimum): start once it shows, read aloud the text it shows, stop once it works
+     * (the last second).
      */
-    public static void record(Activity record) {
+    public static String record(Activity record) {
+        return record(record, true);
+    }
+
+    /** As above, the text read aloud into the microphone (and answered) or nothing said. */
+    public static String record(Activity record, boolean readAloud) {
         android.view.View start = record.findViewById(cn.qk365.servicemodule.R.id.iv_btn_start);
         android.view.View stop = record.findViewById(cn.qk365.servicemodule.R.id.iv_btn_stop);
         Looper.runClockUntil(() -> start.getVisibility() == android.view.View.VISIBLE);
         start.performClick();
+        String said = ((android.widget.TextView) record.findViewById(cn.qk365.servicemodule.R.id.tv_title)).getText().toString();
+        if (readAloud) {
+            stubdevice.Microphone.say(said);
+        }
         Looper.runClockUntil(stop::hasOnClickListeners);
         stop.performClick();
+        return readAloud ? said : null;
     }
 }

@@ -2,5 +2,5 @@
 package com.microsoft.cognitiveservices.speechrecognition;
 
 public enum RecognitionStatus {
-    None, NoMatch, EndOfDictation, DictationEndSilenceTimeout
+    None, RecognitionSuccess, NoMatch, EndOfDictation, DictationEndSilenceTimeout
 }

@@ -132,6 +132,7 @@ public class SignProtocolChooseActivityTest {
         ContractRecordVideoActivity record = Tenant.screen(ContractRecordVideoActivity.class);
         Tenant.record(record);
         ContractPlayVideoActivity play = Tenant.screen(ContractPlayVideoActivity.class);
+        assertEquals(View.VISIBLE, play.findViewById(R.id.iv_next).getVisibility()); // the text was read aloud
         play.findViewById(R.id.iv_next).performClick();
 
         // job 77: an instalment pay method's first bills (T6) and its ways to pay

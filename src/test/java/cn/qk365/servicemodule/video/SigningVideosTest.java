@@ -2,12 +2,18 @@ package cn.qk365.servicemodule.video;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.hardware.Camera;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -27,6 +33,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -43,10 +51,11 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Jobs 86 and 88: after a login the home tab prompts for the videos the contract still needs;
- * the notes video is watched while the tenant is recorded, then the contract-reading video is
- * recorded; each recording (the camera stand-in's placeholder) is uploaded to the stand-in's
- * bucket and submitted, and the submitted URL serves the recording.
+ * Jobs 86, 87 and 88: after a login the home tab prompts for the videos the contract still needs;
+ * the notes video is watched while the tenant is recorded (its face compared with the ID photo
+ * where the settings ask), then the read-aloud and contract-reading videos are recorded while the
+ * tenant reads the text shown into the microphone; each recording (the camera stand-in's
+ * placeholder) is uploaded to the stand-in's bucket and submitted, and the submitted URL serves it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -108,20 +117,8 @@ public class SigningVideosTest {
 
     @Test
     public void theNotesVideoThenTheContractReadingVideo() throws Exception {
-        SignRecordActivity notes = promptedScreen(SignRecordActivity.class, 0);
-        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/findNotesVideo.json") != null, 10000);
-        Looper.idleFor(500);
-        if (ShadowDialog.getLatestDialog().findViewById(R.id.btn_right) != null) {
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick(); // download on the mobile network
-        }
-        File video = new File(SignVideoFile.getQkDir(), "notesVideo.mp4");
-        Looper.idleUntil(() -> video.exists() && SPUtils.getInstance().getInt("downloadVideoTag") == 1, 10000);
-        notes.findViewById(R.id.ivPlay).performClick();
-        VideoView player = notes.findViewById(R.id.videoView);
-        shadowOf(player).getOnPreparedListener().onPrepared(null);
-        Looper.idleFor(3000);
-        shadowOf(player).getOnCompletionListener().onCompletion(null);
-        notes.findViewById(R.id.tvNext).performClick();
+        SignRecordActivity notes = notesPlaying();
+        filmed(notes, null);
         submittedRecording("/mobile/t/qkgy/customer/submitNotesVideo.json", "videoUrl");
 
         // job 88: the notes video done, the contract-reading video follows with the contract's notice
@@ -131,21 +128,95 @@ public class SigningVideosTest {
         submittedRecording("/mobile/t/qkgy/sign/submitSignReadContent.json", "videoUrl");
     }
 
+    /**
+     * Job 86 with the faceId comparison the settings name: the recording's pictures are compared
+     * with the ID photo on file; another face is refused and filmed again, the same face is sent.
+     */
+    @Test
+    public void theNotesVideoComparesTheFaceWithTheIdPhoto() throws Exception {
+        server.data.object("base_constants").addProperty("faceAuth", "faceId");
+        AppSession.login("13800000001", "Tenant2024"); // the login keeps the settings
+        Bitmap face = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.rgb(210, 170, 140));
+        java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+        face.compress(Bitmap.CompressFormat.JPEG, 90, photo);
+        JsonObject me = server.data.object("user_customer").getAsJsonObject("baseInfo"); // ID photo on file, face not proven
+        me.addProperty("cutIDCardPhotoZUrl", server.baseUrl() + "/idcard/2001_cutIDCardPhotoZUrl.jpg");
+        me.addProperty("cutIDCardPhotoZFile", android.util.Base64.encodeToString(photo.toByteArray(), android.util.Base64.NO_WRAP));
+        SignRecordActivity notes = notesPlaying();
+        Bitmap other = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888);
+        other.eraseColor(Color.rgb(40, 60, 90));
+        filmed(notes, other);
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/faceid/faceVerify.json") != null, 10000);
+        Looper.idleFor(500);
+        TextView refusal = ShadowDialog.getLatestDialog().findViewById(cn.qk365.qklibrary.R.id.tv_dialog_title);
+        assertEquals("您的视频拍摄不规范，保持头像在屏幕中央后再次拍摄[错误代码=3007]", refusal.getText().toString());
+        assertEquals(null, server.last("/mobile/t/ailyun/getAliyunSTSInfo.json"));
+
+        ShadowDialog.getLatestDialog().findViewById(cn.qk365.qklibrary.R.id.btn_ensure).performClick(); // filmed again
+        filmed(notes, BitmapFactory.decodeByteArray(photo.toByteArray(), 0, photo.size()));
+        submittedRecording("/mobile/t/qkgy/customer/submitNotesVideo.json", "videoUrl");
+    }
+
+    /** The home tab's prompt for the notes video: its screen, the video downloaded and played. */
+    private SignRecordActivity notesPlaying() {
+        SignRecordActivity notes = promptedScreen(SignRecordActivity.class, 0);
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/findNotesVideo.json") != null, 10000);
+        Looper.idleFor(500);
+        if (ShadowDialog.getLatestDialog().findViewById(R.id.btn_right) != null) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick(); // download on the mobile network
+        }
+        File video = new File(SignVideoFile.getQkDir(), "notesVideo.mp4");
+        Looper.idleUntil(() -> video.exists() && SPUtils.getInstance().getInt("downloadVideoTag") == 1, 10000);
+        notes.findViewById(R.id.ivPlay).performClick();
+        return notes;
+    }
+
+    /** The notes video is watched to its end while the camera films this face (if one is given); then Next. */
+    private static void filmed(SignRecordActivity notes, Bitmap face) {
+        VideoView player = notes.findViewById(R.id.videoView);
+        shadowOf(player).getOnPreparedListener().onPrepared(null);
+        String recording = SignVideoFile.getRecordVideoName(); // the file the recording started goes to
+        for (int s = 1; face != null && s <= 10; s++) {
+            ShadowMediaMetadataRetriever.addMetadata(recording, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+            ShadowMediaMetadataRetriever.addFrame(recording, s * 1000000L, face);
+        }
+        Looper.idleFor(3000);
+        shadowOf(player).getOnCompletionListener().onCompletion(null);
+        notes.findViewById(R.id.tvNext).performClick();
+    }
+
     /** Job 87: the read-aloud video of the contract's text is recorded, uploaded and submitted. */
     @Test
     public void theReadAloudVideo() throws Exception {
         StartVideoExplainActivity start = promptedScreen(StartVideoExplainActivity.class, 2);
         assertEquals("录制的视频仅用于签约确认。", ((TextView) start.findViewById(R.id.tv_explain)).getText().toString().trim());
-        recordAndSend(start, RecordVideoActivity.class, PlayVideoActivity.class);
+        String said = recordAndSend(start, RecordVideoActivity.class, PlayVideoActivity.class);
         submittedRecording("/mobile/t/ailyun/submitAliyunUrlNew.json", "aliyunUrl");
+        assertTrue(server.last("/mobile/t/ailyun/submitAliyunUrlNew.json").param("voiceWord").endsWith(said)); // the words heard
     }
 
-    /** From the explanation screen: recorded on the recording screen, then sent from the play-back screen. */
-    private static void recordAndSend(Activity start, Class<? extends Activity> recording, Class<? extends Activity> playBack) {
+    /** Job 87 with nothing said: the play-back screen says the words don't match and keeps Next hidden. */
+    @Test
+    public void nothingSaidIsNoReading() {
+        StartVideoExplainActivity start = promptedScreen(StartVideoExplainActivity.class, 2);
+        start.findViewById(R.id.bt_video_next).performClick();
+        Activity record = next(start, RecordVideoActivity.class);
+        cn.qk365.servicemodule.Tenant.record(record, false);
+        Activity play = next(record, PlayVideoActivity.class);
+        assertEquals("您阅读的文字与协议内容不符,请点击下方重新拍摄", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, play.findViewById(R.id.iv_next).getVisibility());
+    }
+
+    /** From the explanation screen: recorded on the recording screen, the text read aloud, then sent from the play-back screen. */
+    private static String recordAndSend(Activity start, Class<? extends Activity> recording, Class<? extends Activity> playBack) {
         start.findViewById(R.id.bt_video_next).performClick();
         Activity record = next(start, recording);
-        cn.qk365.servicemodule.Tenant.record(record);
-        next(record, playBack).findViewById(R.id.iv_next).performClick();
+        String said = cn.qk365.servicemodule.Tenant.record(record);
+        View send = next(record, playBack).findViewById(R.id.iv_next);
+        assertEquals(View.VISIBLE, send.getVisibility());
+        send.performClick();
+        return said;
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
