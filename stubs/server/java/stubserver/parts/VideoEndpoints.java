@@ -82,16 +82,30 @@ public class VideoEndpoints implements StubServer.Part {
         });
     }
 
-    /** The text the tenant reads aloud in a contract's video. */
+    /**
+     * The text the tenant reads aloud in a contract's video; without a coId (the funcs the app
+     * sends none for), that of the customer's lease signed last, with the dates and pay method sent.
+     */
     private static Object readContent(StubServer s, StubServer.Request r) throws Exception {
         return signed(r, me -> {
-            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            boolean latest = r.param("coId") == null;
+            JsonObject room = latest ? null : s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            for (JsonElement e : latest ? s.data.array("serviceA_rooms") : new JsonArray()) {
+                room = e.getAsJsonObject().has("signedBy") && me.get("cutId").equals(e.getAsJsonObject().get("cutId")) ? e.getAsJsonObject() : room;
+            }
             if (room == null) {
                 return StubServer.fail(1, "合同不存在");
             }
+            String pamName = latest ? r.param("pamName") : null;
             return ServiceAEndpoints.readContent("本人" + me.get("name").getAsString() + "已阅读并同意" + room.get("romAddress").getAsString()
-                    + "的租赁合同，租期" + room.get("coStartDate").getAsString() + "至" + room.get("coExpireDate").getAsString() + "。");
+                    + "的租赁合同，租期" + sent(r, latest, "coStartDate", room) + "至" + sent(r, latest, "coExpireDate", room)
+                    + (pamName == null ? "" : "，付款方式" + pamName) + "。");
         });
+    }
+
+    /** The date KEY as the request sends it for the latest lease, else the lease's own. */
+    private static String sent(StubServer.Request r, boolean latest, String key, JsonObject room) {
+        return latest && r.param(key) != null ? r.param(key) : room.get(key).getAsString();
     }
 
     /** A video's submission: the video must be in the bucket; its URL is kept on the room of the contract. */

@@ -43,6 +43,31 @@ public final class Tenant {
         me.addProperty("cutIsFaceProve", 1);
     }
 
+    /** The Service tab's check-in tile: the tenant's one reservation tapped in its list. */
+    public static void reservation(boolean identityChecked) {
+        StubServer server = StubServer.get();
+        MainActivity main = onTab(3);
+        if (identityChecked) {
+            identityChecked(server);
+        }
+        main.findViewById(com.qk365.a.R.id.ll_check).performClick();
+        cn.qk365.servicemodule.check.MyCheckActivity activity = screen(cn.qk365.servicemodule.check.MyCheckActivity.class);
+        Looper.idleUntil(() -> {
+            int types = 0;
+            for (StubServer.Request r : server.received()) {
+                if (r.path.equals("/mobile/t/qkgy/bill/myOrders.json")) {
+                    types |= Integer.parseInt(r.param("type"));
+                }
+            }
+            return types == 3;
+        }, 10000);
+        final android.support.v7.widget.RecyclerView books = activity.getSupportFragmentManager().getFragments().get(0).getView()
+                .findViewById(R.id.roomList_RecyclerView);
+        Looper.idleUntil(() -> books.getAdapter().getItemCount() > 0, 10000);
+        org.junit.Assert.assertEquals(1, books.getAdapter().getItemCount());
+        AppSession.tapRow(books, "上海市浦东新区张江路2号202室");
+    }
+
     /** Home's hot house with this title opened: its room page's bridge, which the page's buttons call. */
     public static SonicJavaScriptInterface roomPage(String title) {
         MainActivity home = onTab(1);

@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.qk365.a.MainActivity;
 import com.qk365.a.Screens;
 
 import org.junit.Test;
@@ -26,7 +24,6 @@ import cn.qk365.servicemodule.Tenant;
 import cn.qk365.servicemodule.idcard.IdCardApproveActivity;
 import cn.qk365.servicemodule.sign.SignProtocolChooseActivity;
 import stubserver.StubServer;
-import stubserver.StubServer.Request;
 import testsupport.Looper;
 
 /**
@@ -39,34 +36,9 @@ import testsupport.Looper;
 @RunWith(RobolectricTestRunner.class)
 public class MyCheckActivityTest {
 
-    /** The tenant's one reservation tapped in the check-in tile's list. */
-    private static void tapTheReservation(boolean identityChecked) {
-        StubServer server = StubServer.get();
-        MainActivity main = Tenant.onTab(3);
-        if (identityChecked) {
-            Tenant.identityChecked(server);
-        }
-        main.findViewById(com.qk365.a.R.id.ll_check).performClick();
-        MyCheckActivity activity = Tenant.screen(MyCheckActivity.class);
-        Looper.idleUntil(() -> {
-            int types = 0;
-            for (Request r : server.received()) {
-                if (r.path.equals("/mobile/t/qkgy/bill/myOrders.json")) {
-                    types |= Integer.parseInt(r.param("type"));
-                }
-            }
-            return types == 3;
-        }, 10000);
-        final RecyclerView books = activity.getSupportFragmentManager().getFragments().get(0).getView()
-                .findViewById(R.id.roomList_RecyclerView);
-        Looper.idleUntil(() -> books.getAdapter().getItemCount() > 0, 10000);
-        assertEquals(1, books.getAdapter().getItemCount());
-        com.qk365.a.AppSession.tapRow(books, "上海市浦东新区张江路2号202室");
-    }
-
     @Test
     public void aReservedRoomGoesOnToItsLeaseOptions() {
-        tapTheReservation(true);
+        Tenant.reservation(true);
         SignProtocolChooseActivity lease = Tenant.screen(SignProtocolChooseActivity.class);
         assertEquals("202", StubServer.get().last("/mobile/t/qkgy/room/getRoomCheckIn.json").param("romId"));
         assertEquals("上海市浦东新区张江路2号202室", ((TextView) lease.findViewById(R.id.tv_room_address)).getText().toString());
@@ -74,7 +46,7 @@ public class MyCheckActivityTest {
 
     @Test
     public void aTenantWithoutCardPhotosIsSentToTheIdCardScreen() {
-        tapTheReservation(false);
+        Tenant.reservation(false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         IdCardApproveActivity idCard = Tenant.screen(IdCardApproveActivity.class);

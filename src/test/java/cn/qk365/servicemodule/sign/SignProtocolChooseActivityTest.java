@@ -61,13 +61,7 @@ public class SignProtocolChooseActivityTest {
     @Test
     public void theRoomIsSignedUpToItsFirstBills() throws Exception {
         StubServer server = StubServer.get();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // a phone's storage and front camera
-        new File(CommonUtil.getSDCardPath(), "qk365").mkdirs();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
+        phone();
         com.qk365.a.qklibrary.qkwebview.SonicJavaScriptInterface page = Tenant.roomPage("浦东·张江 整租一居");
         Tenant.identityChecked(server);
         page.sign("5002");
@@ -112,18 +106,7 @@ public class SignProtocolChooseActivityTest {
         // job 90: Next before the page has loaded stays here; then the contract is signed on the app's page
         fees.findViewById(R.id.tv_next).performClick();
         assertEquals("网页加载失败，请重试。", ShadowToast.getTextOfLatestToast());
-        WebView web = fees.findViewById(R.id.web_view);
-        shadowOf(web).getWebViewClient().onPageFinished(web, url);
-        fees.findViewById(R.id.tv_next).performClick();
-        SignWebActivityReWrite contract = Tenant.screen(SignWebActivityReWrite.class);
-        WebView paper = contract.findViewById(R.id.webView);
-        shadowOf(paper).getWebViewClient().onPageFinished(paper, url);
-        contract.findViewById(R.id.ll_read_tab).performClick();
-        contract.findViewById(R.id.iv_sign).performClick(); // the pad opens (the tenant's name is known since the login)
-        Looper.idleFor(300);
-        contract.setSignPicPath(testsupport.Signature.drawn()); // the signature pad hands back the drawing
-        contract.findViewById(R.id.tv_next).performClick();
-        ContractStartActivity start = Tenant.screen(ContractStartActivity.class);
+        ContractStartActivity start = signedOnTheAppsPage(fees);
         JsonObject signed = server.data.find("serviceA_rooms", "romId", "5002");
         assertEquals(16800.0, signed.getAsJsonObject("firstBill").get("paidAmount").getAsDouble(), 0); // 3 months' rent and 1 deposit
         assertEquals(signed.get("coId").getAsString(), server.last("/mobile/t/qkgy/sign/getSignReadContent.json").param("coId"));
@@ -154,5 +137,71 @@ public class SignProtocolChooseActivityTest {
         Looper.idleUntil(() -> shadowOf(bills).peekNextStartedActivity() != null, 10000);
         android.content.Intent notices = shadowOf(bills).getNextStartedActivity();
         assertTrue(String.valueOf(notices.getExtras().get("protocolMessage")), notices.getComponent().getClassName().endsWith("CommonProtocolActivity"));
+    }
+
+    /** A phone's storage and front camera, with the permissions granted. */
+    private static void phone() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        new File(CommonUtil.getSDCardPath(), "qk365").mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+    }
+
+    /** The fee page loaded, Next: the contract page's terms ticked and signed, Next; the reading video's start. */
+    private static ContractStartActivity signedOnTheAppsPage(NextWebActivityRewrite fees) throws java.io.IOException {
+        String url = fees.getIntent().getStringExtra("param_url");
+        WebView web = fees.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        fees.findViewById(R.id.tv_next).performClick();
+        SignWebActivityReWrite contract = Tenant.screen(SignWebActivityReWrite.class);
+        WebView paper = contract.findViewById(R.id.webView);
+        shadowOf(paper).getWebViewClient().onPageFinished(paper, url);
+        contract.findViewById(R.id.ll_read_tab).performClick();
+        contract.findViewById(R.id.iv_sign).performClick(); // the pad opens (the tenant's name is known since the login)
+        Looper.idleFor(300);
+        contract.setSignPicPath(testsupport.Signature.drawn()); // the signature pad hands back the drawing
+        contract.findViewById(R.id.tv_next).performClick();
+        return Tenant.screen(ContractStartActivity.class);
+    }
+
+    /**
+     * Jobs 84 and 88 from a booking: the Service tab's check-in tile's reserved room, a salesperson
+     * found by phone, 押一付三 and an e-mail; the contract signed on the app's page, the reading
+     * video's text is that of the new lease, with the dates and pay method the app sends.
+     */
+    @Test
+    public void theBookedRoomIsSignedUpToItsReadingText() throws Exception {
+        StubServer server = StubServer.get();
+        phone();
+        Tenant.reservation(true);
+        SignProtocolChooseActivity screen = Tenant.screen(SignProtocolChooseActivity.class);
+        final GridView methods = screen.findViewById(R.id.tagGridView);
+        Looper.idleUntil(() -> methods.getAdapter().getCount() == 1, 10000);
+        ((EditText) screen.findViewById(R.id.edit_recommend)).setText("13900000003");
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/sign/findSale.json") != null, 10000);
+        Looper.idleFor(200);
+        android.view.ViewGroup sheet = (android.view.ViewGroup) ((android.view.ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        sheet.getChildAt(0).performClick(); // 王五
+        Looper.idleUntil(() -> methods.getAdapter().getCount() == 1, 10000);
+        methods.performItemClick(null, 0, 0); // 押一付三
+        ((GridView) screen.findViewById(R.id.tagDutyGridView)).performItemClick(null, 0, 0);
+        ((EditText) screen.findViewById(R.id.et_email)).setText("tenant@example.com");
+        screen.findViewById(R.id.tv_next).performClick();
+        NextWebActivityRewrite fees = Tenant.screen(NextWebActivityRewrite.class);
+        assertEquals(31, JSON.parseObject(fees.getIntent().getStringExtra("json")).getIntValue("saleId"));
+
+        ContractStartActivity start = signedOnTheAppsPage(fees);
+        JsonObject lease = server.data.find("serviceA_rooms", "romId", "202");
+        assertEquals("yd", server.last("/mobile/t/qkgy/sign/submitContractSign.json").param("func"));
+        assertEquals(null, server.last("/mobile/t/qkgy/sign/getSignReadContent.json").param("coId"));
+        assertEquals(lease.get("coId").getAsInt(), start.getIntent().getIntExtra("coId", 0));
+        start.findViewById(R.id.bt_video_next).performClick();
+        ContractRecordVideoActivity record = Tenant.screen(ContractRecordVideoActivity.class);
+        String shown = ((TextView) record.findViewById(R.id.tv_read_one)).getText().toString(); // in full-width characters
+        assertEquals(java.text.Normalizer.normalize("本人张三已阅读并同意上海市浦东新区张江路2号202室的租赁合同，租期2027-01-01至2027-12-31，付款方式押一付三。",
+                java.text.Normalizer.Form.NFKC), java.text.Normalizer.normalize(shown, java.text.Normalizer.Form.NFKC));
     }
 }
