@@ -68,6 +68,17 @@ public final class Tenant {
         AppSession.tapRow(books, "上海市浦东新区张江路2号202室");
     }
 
+    /** A phone's storage and front camera, with the permissions granted. */
+    public static void phone() {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        new java.io.File(com.qk365.a.qklibrary.utils.CommonUtil.getSDCardPath(), "qk365").mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
+    }
+
     /** Home's hot house with this title opened: its room page's bridge, which the page's buttons call. */
     public static SonicJavaScriptInterface roomPage(String title) {
         MainActivity home = onTab(1);
@@ -98,6 +109,16 @@ public final class Tenant {
         }, 10000);
         assertNotNull(found[0]);
         return Robolectric.buildActivity(type, found[0]).setup().get();
+    }
+
+    /** The notes video played to its end while the tenant is recorded, then Next. */
+    public static void watched(Activity notes) {
+        notes.findViewById(cn.qk365.servicemodule.R.id.ivPlay).performClick();
+        android.widget.VideoView player = notes.findViewById(cn.qk365.servicemodule.R.id.videoView);
+        shadowOf(player).getOnPreparedListener().onPrepared(null);
+        Looper.idleFor(3000);
+        shadowOf(player).getOnCompletionListener().onCompletion(null);
+        notes.findViewById(cn.qk365.servicemodule.R.id.tvNext).performClick();
     }
 
     /**

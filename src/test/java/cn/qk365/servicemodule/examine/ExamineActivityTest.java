@@ -6,58 +6,79 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.qk365.a.AppSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.Tenant;
 import cn.qk365.servicemodule.sign.payment.PaymentBillActivity;
 import cn.qk365.servicemodule.sign.record.SignRecordActivity;
 import testsupport.Looper;
 
-/** Job 89: the videos' audit results; a rejected one is recorded again, and all approved lets the tenant pay. */
+/**
+ * Job 89 from the Service tab's bill tile: a first bill waiting for its videos opens their audit
+ * results; the rejected notes video is watched and recorded again (job 86), and once it is
+ * submitted the audit page that is open shows the contract's videos again; all approved lets the
+ * tenant pay.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineActivityTest extends ServiceBTestCase {
 
-    private RecyclerView openAudit() {
-        ARouter.getInstance().build("/service/examine/activity_examine").withInt("romId", 101).withString("func", "xz")
-                .withInt("coId", 501).withInt("bimId", 9001).navigation();
-        final RecyclerView videos = next(ExamineActivity.class).findViewById(R.id.rcycleView);
-        Looper.idleUntil(() -> videos.getAdapter() != null, 10000);
-        return videos;
+    @Test
+    public void aRejectedNotesVideoIsRecordedAgainAndTheOpenPageShowsTheVideosAgain() throws Exception {
+        Tenant.phone();
+        ActivityController<ExamineActivity> audit = auditPage();
+        RecyclerView videos = audit.get().findViewById(R.id.rcycleView);
+        assertEquals("视频中未见本人正脸", ((TextView) row(videos, 0).findViewById(R.id.tv_readContent)).getText().toString());
+        assertFalse(row(videos, 1).findViewById(R.id.tvNext).isEnabled());
+        SignRecordActivity record = reRecordNotes(audit.get());
+        audit.pause().stop();
+        Tenant.watched(record);
+        waitFor("/mobile/t/qkgy/customer/submitNotesVideo.json");
+        assertEquals("501", server.last("/mobile/t/qkgy/customer/submitNotesVideo.json").param("coId"));
+
+        // back by the audit page's route with no contract: the manifest keeps one audit page, so the
+        // system hands the intent to the open one (singleTask) and resumes it
+        Intent back = AppSession.nextScreen(record);
+        assertEquals(ExamineActivity.class.getName(), back.getComponent().getClassName());
+        assertFalse(back.hasExtra("coId"));
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        int asked = asked("/mobile/t/qkgy/sign/videoAuditResult.json");
+        audit.newIntent(back).restart().resume();
+        Looper.idleUntil(() -> asked("/mobile/t/qkgy/sign/videoAuditResult.json") > asked, 10000);
+        assertEquals("501", server.last("/mobile/t/qkgy/sign/videoAuditResult.json").param("coId"));
+        Looper.idleFor(200);
+        assertEquals(2, videos.getAdapter().getItemCount());
     }
 
-    @Test
-    public void aRejectedVideoIsRecordedAgain() {
-        RecyclerView videos = openAudit();
-        View notes = row(videos, 0);
-        assertEquals("告知视频", ((TextView) notes.findViewById(R.id.tv_type)).getText().toString());
-        assertEquals("视频中未见本人正脸", ((TextView) notes.findViewById(R.id.tv_readContent)).getText().toString());
-        assertFalse(row(videos, 1).findViewById(R.id.tvNext).isEnabled());
-
-        notes.findViewById(R.id.tv_record).performClick();
-        waitFor("/mobile/t/qkgy/sign/isNeedRecordVideo.json");
-        Intent record = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SignRecordActivity.class.getName(), record.getComponent().getClassName());
-        assertEquals(2, record.getIntExtra("getType", 0));
+    private int asked(String path) {
+        int n = 0;
+        for (stubserver.StubServer.Request r : server.received()) {
+            n += r.path.equals(path) ? 1 : 0;
+        }
+        return n;
     }
 
     @Test
     public void allVideosApprovedLetsTheTenantPay() {
         server.data.find("serviceA_rooms", "coId", "501").getAsJsonArray("videoAudit").get(0).getAsJsonObject().addProperty("state", 1);
-        View next = row(openAudit(), 1).findViewById(R.id.tvNext);
+        View next = row(auditPage().get().findViewById(R.id.rcycleView), 1).findViewById(R.id.tvNext);
         assertTrue(next.isEnabled());
         next.performClick();
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PaymentBillActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(9001, pay.getIntExtra("bimId", 0));
+        assertEquals(9003, pay.getIntExtra("bimId", 0));
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.hardware.Camera;
-import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -19,19 +16,14 @@ import com.alibaba.fastjson.JSONObject;
 import com.google.gson.JsonObject;
 import com.qk365.a.AppSession;
 import com.qk365.a.Screens;
-import com.qk365.a.qklibrary.utils.CommonUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.Tenant;
@@ -61,7 +53,7 @@ public class SignProtocolChooseActivityTest {
     @Test
     public void theRoomIsSignedUpToItsFirstBills() throws Exception {
         StubServer server = StubServer.get();
-        phone();
+        Tenant.phone();
         com.qk365.a.qklibrary.qkwebview.SonicJavaScriptInterface page = Tenant.roomPage("浦东·张江 整租一居");
         Tenant.identityChecked(server);
         page.sign("5002");
@@ -139,17 +131,6 @@ public class SignProtocolChooseActivityTest {
         assertTrue(String.valueOf(notices.getExtras().get("protocolMessage")), notices.getComponent().getClassName().endsWith("CommonProtocolActivity"));
     }
 
-    /** A phone's storage and front camera, with the permissions granted. */
-    private static void phone() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        new File(CommonUtil.getSDCardPath(), "qk365").mkdirs();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
-    }
-
     /** The fee page loaded, Next: the contract page's terms ticked and signed, Next; the reading video's start. */
     private static ContractStartActivity signedOnTheAppsPage(NextWebActivityRewrite fees) throws java.io.IOException {
         String url = fees.getIntent().getStringExtra("param_url");
@@ -175,7 +156,7 @@ public class SignProtocolChooseActivityTest {
     @Test
     public void theBookedRoomIsSignedUpToItsReadingText() throws Exception {
         StubServer server = StubServer.get();
-        phone();
+        Tenant.phone();
         Tenant.reservation(true);
         SignProtocolChooseActivity screen = Tenant.screen(SignProtocolChooseActivity.class);
         final GridView methods = screen.findViewById(R.id.tagGridView);

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.hardware.Camera;
 import android.os.Environment;
 import android.widget.TextView;
-import android.widget.VideoView;
 
 import com.google.gson.JsonObject;
 import com.qk365.a.AppSession;
@@ -116,12 +115,7 @@ public class SigningVideosTest {
         }
         File video = new File(SignVideoFile.getQkDir(), "notesVideo.mp4");
         Looper.idleUntil(() -> video.exists() && SPUtils.getInstance().getInt("downloadVideoTag") == 1, 10000);
-        notes.findViewById(R.id.ivPlay).performClick();
-        VideoView player = notes.findViewById(R.id.videoView);
-        shadowOf(player).getOnPreparedListener().onPrepared(null);
-        Looper.idleFor(3000);
-        shadowOf(player).getOnCompletionListener().onCompletion(null);
-        notes.findViewById(R.id.tvNext).performClick();
+        cn.qk365.servicemodule.Tenant.watched(notes);
         submittedRecording("/mobile/t/qkgy/customer/submitNotesVideo.json", "videoUrl");
 
         // job 88: the notes video done, the contract-reading video follows with the contract's notice
