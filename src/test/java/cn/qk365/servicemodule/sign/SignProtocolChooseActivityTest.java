@@ -33,6 +33,7 @@ import cn.qk365.servicemodule.contractvideo.ContractStartActivity;
 import cn.qk365.servicemodule.sign.parking.ParkingCarActivity;
 import cn.qk365.servicemodule.sign.payment.tsix.PaymentTSixBillActivity;
 import cn.qk365.servicemodule.web.NextWebActivityRewrite;
+import cn.qk365.servicemodule.video.SigningVideosTest;
 import cn.qk365.servicemodule.web.SignWebActivityReWrite;
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -103,12 +104,7 @@ public class SignProtocolChooseActivityTest {
         assertEquals(16800.0, signed.getAsJsonObject("firstBill").get("paidAmount").getAsDouble(), 0); // 3 months' rent and 1 deposit
         assertEquals(signed.get("coId").getAsString(), server.last("/mobile/t/qkgy/sign/getSignReadContent.json").param("coId"));
 
-        start.findViewById(R.id.bt_video_next).performClick();
-        ContractRecordVideoActivity record = Tenant.screen(ContractRecordVideoActivity.class);
-        Tenant.record(record);
-        ContractPlayVideoActivity play = Tenant.screen(ContractPlayVideoActivity.class);
-        assertEquals(View.VISIBLE, play.findViewById(R.id.iv_next).getVisibility()); // the text was read aloud
-        play.findViewById(R.id.iv_next).performClick();
+        SigningVideosTest.recordAndSend(start, ContractRecordVideoActivity.class, ContractPlayVideoActivity.class);
 
         // job 77: an instalment pay method's first bills (T6) and its ways to pay
         PaymentTSixBillActivity bills = Tenant.screen(PaymentTSixBillActivity.class);
@@ -116,20 +112,25 @@ public class SignProtocolChooseActivityTest {
         Looper.idleFor(300);
         String shown = Screens.shown(bills);
         assertTrue(shown, shown.contains("12600") && shown.contains("4200") && shown.contains("16800"));
-        ListAdapter ways = ((android.widget.ListView) bills.findViewById(R.id.lvBankView)).getAdapter();
-        View instalment = null;
-        for (int i = 0; i < ways.getCount(); i++) {
-            View row = ways.getView(i, null, null);
-            instalment = Screens.shown(row).contains("房租分期") ? row : instalment;
-        }
-        instalment.findViewById(R.id.rlQkb).performClick();
-        bills.findViewById(R.id.tvNext).performClick();
+        paidBy(bills, "房租分期");
         Looper.idleUntil(() -> server.last("/mobile/t/agreement/findNoticeByPstId.json") != null, 10000);
         assertEquals("14", signed.get("loanType").getAsString());
         assertEquals(signed.get("coId").getAsString(), server.last("/mobile/t/qkgy/sign/submitSignReadContent.json").param("coId"));
         Looper.idleUntil(() -> shadowOf(bills).peekNextStartedActivity() != null, 10000);
         android.content.Intent notices = shadowOf(bills).getNextStartedActivity();
         assertTrue(String.valueOf(notices.getExtras().get("protocolMessage")), notices.getComponent().getClassName().endsWith("CommonProtocolActivity"));
+    }
+
+    /** On the first bills' page, the way to pay shown with this name chosen, Next. */
+    private static void paidBy(PaymentTSixBillActivity bills, String name) {
+        ListAdapter ways = ((android.widget.ListView) bills.findViewById(R.id.lvBankView)).getAdapter();
+        View chosen = null;
+        for (int i = 0; i < ways.getCount(); i++) {
+            View row = ways.getView(i, null, null);
+            chosen = Screens.shown(row).contains(name) ? row : chosen;
+        }
+        chosen.findViewById(R.id.rlQkb).performClick();
+        bills.findViewById(R.id.tvNext).performClick();
     }
 
     /** The fee page loaded, Next: the contract page's terms ticked and signed, Next; the reading video's start. */
@@ -152,10 +153,11 @@ public class SignProtocolChooseActivityTest {
     /**
      * Jobs 84 and 88 from a booking: the Service tab's check-in tile's reserved room, a salesperson
      * found by phone, 押一付三 and an e-mail; the contract signed on the app's page, the reading
-     * video's text is that of the new lease, with the dates and pay method the app sends.
+     * video's text is that of the new lease, with the dates and pay method the app sends; read
+     * aloud, the video is sent for the new lease.
      */
     @Test
-    public void theBookedRoomIsSignedUpToItsReadingText() throws Exception {
+    public void theBookedRoomIsSignedAndItsReadingVideoSent() throws Exception {
         StubServer server = StubServer.get();
         Tenant.phone();
         Tenant.reservation(true);
@@ -180,10 +182,14 @@ public class SignProtocolChooseActivityTest {
         assertEquals("yd", server.last("/mobile/t/qkgy/sign/submitContractSign.json").param("func"));
         assertEquals(null, server.last("/mobile/t/qkgy/sign/getSignReadContent.json").param("coId"));
         assertEquals(lease.get("coId").getAsInt(), start.getIntent().getIntExtra("coId", 0));
-        start.findViewById(R.id.bt_video_next).performClick();
-        ContractRecordVideoActivity record = Tenant.screen(ContractRecordVideoActivity.class);
-        String shown = ((TextView) record.findViewById(R.id.tv_read_one)).getText().toString(); // in full-width characters
+        String said = SigningVideosTest.recordAndSend(start, ContractRecordVideoActivity.class, ContractPlayVideoActivity.class); // the text shown, in full-width characters
         assertEquals(java.text.Normalizer.normalize("本人张三已阅读并同意上海市浦东新区张江路2号202室的租赁合同，租期2027-01-01至2027-12-31，付款方式押一付三。",
-                java.text.Normalizer.Form.NFKC), java.text.Normalizer.normalize(shown, java.text.Normalizer.Form.NFKC));
+                java.text.Normalizer.Form.NFKC), java.text.Normalizer.normalize(said, java.text.Normalizer.Form.NFKC));
+        PaymentTSixBillActivity bills = Tenant.screen(PaymentTSixBillActivity.class); // the video goes with the first bills' way to pay
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/contract/findNewSignType.json") != null, 10000);
+        Looper.idleFor(300);
+        paidBy(bills, "全额支付");
+        SigningVideosTest.submittedRecording("/mobile/t/qkgy/sign/submitSignReadContent.json", "videoUrl");
+        assertEquals(lease.get("coId").getAsString(), server.last("/mobile/t/qkgy/sign/submitSignReadContent.json").param("coId"));
     }
 }

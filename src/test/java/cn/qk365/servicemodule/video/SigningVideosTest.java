@@ -96,7 +96,8 @@ public class SigningVideosTest {
     }
 
     /** The video the server was given at PATH (FIELD) is the recording, and the stand-in serves it at that URL. */
-    private void submittedRecording(String path, String field) throws Exception {
+    public static void submittedRecording(String path, String field) throws Exception {
+        StubServer server = StubServer.get();
         Looper.idleUntil(() -> server.last(path) != null, 10000);
         String url = server.last(path).param(field);
         File recording = new File(SignVideoFile.getQkDir(), url.substring(url.lastIndexOf('/') + 1));
@@ -209,7 +210,7 @@ public class SigningVideosTest {
     }
 
     /** From the explanation screen: recorded on the recording screen, the text read aloud, then sent from the play-back screen. */
-    private static String recordAndSend(Activity start, Class<? extends Activity> recording, Class<? extends Activity> playBack) {
+    public static String recordAndSend(Activity start, Class<? extends Activity> recording, Class<? extends Activity> playBack) {
         start.findViewById(R.id.bt_video_next).performClick();
         Activity record = next(start, recording);
         String said = cn.qk365.servicemodule.Tenant.record(record);
