@@ -252,7 +252,7 @@ public class LandlordEndpoints implements StubServer.Part {
         if (c == null) {
             return landlord(r) == null ? expired() : StubServer.fail(400, "合同不存在");
         }
-        if (!c.has("idCardName") || param(r, "videoUrl", "").isEmpty()) {
+        if (!c.has("idCardName") || !VideoEndpoints.inBucket(server, param(r, "videoUrl", ""))) {
             return StubServer.fail(400, "请先上传身份证和视频");
         }
         c.addProperty("readVideoUrl", param(r, "videoUrl"));

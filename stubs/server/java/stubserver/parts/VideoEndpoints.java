@@ -164,11 +164,15 @@ public class VideoEndpoints implements StubServer.Part {
         });
     }
 
+    /** Whether the URL is of an object in the bucket. */
+    static boolean inBucket(StubServer s, String url) {
+        return url != null && url.startsWith(s.baseUrl() + "/" + FOLDER) && OBJECTS.containsKey(url.substring(s.baseUrl().length()));
+    }
+
     /** A video's submission: the video must be in the bucket; its URL is kept on the room of the contract. */
     private static Object submitted(StubServer s, StubServer.Request r, String type, String url) throws Exception {
         return signed(r, me -> {
-            String base = s.baseUrl() + "/" + FOLDER;
-            if (url == null || !url.startsWith(base) || !OBJECTS.containsKey(url.substring(s.baseUrl().length()))) {
+            if (!inBucket(s, url)) {
                 return StubServer.fail(1, "视频未上传成功，请重新录制");
             }
             JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));

@@ -1,10 +1,13 @@
 package cn.qk365.servicemodule;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -15,6 +18,14 @@ import com.qk365.a.qklibrary.qkwebview.commenpage.CommonWebActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -90,16 +101,48 @@ public final class Tenant {
 
     /** As above, the text read aloud into the microphone (and answered) or nothing said. */
     public static String record(Activity record, boolean readAloud) {
-        android.view.View start = record.findViewById(cn.qk365.servicemodule.R.id.iv_btn_start);
-        android.view.View stop = record.findViewById(cn.qk365.servicemodule.R.id.iv_btn_stop);
+        return record(record, R.id.tv_title, readAloud, () -> { });
+    }
+
+    /**
+     * As above on a recording screen showing the text to read in the view TEXT; FILMING runs once
+     * the recording has started.
+     */
+    public static String record(Activity record, int text, boolean readAloud, Runnable filming) {
+        android.view.View start = record.findViewById(R.id.iv_btn_start);
+        android.view.View stop = record.findViewById(R.id.iv_btn_stop);
         Looper.runClockUntil(() -> start.getVisibility() == android.view.View.VISIBLE);
         start.performClick();
-        String said = ((android.widget.TextView) record.findViewById(cn.qk365.servicemodule.R.id.tv_title)).getText().toString();
+        filming.run();
+        String said = ((android.widget.TextView) record.findViewById(text)).getText().toString();
         if (readAloud) {
             stubdevice.Microphone.say(said);
         }
         Looper.runClockUntil(stop::hasOnClickListeners);
         stop.performClick();
         return readAloud ? said : null;
+    }
+
+    /** The camera films this face into the recording at PATH: 10 s, the frames the phone's video decoder reads from it. */
+    public static void film(String path, Bitmap face) {
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
+        for (int s = 1; s <= 10; s++) {
+            ShadowMediaMetadataRetriever.addFrame(path, s * 1000000L, face);
+        }
+    }
+
+    /** The video the server was given at PATH (FIELD) is the recording in FOLDER, and the stand-in's bucket serves it at that URL. */
+    public static void sentRecording(String path, String field, String folder) throws IOException {
+        Looper.idleUntil(() -> StubServer.get().last(path) != null, 10000);
+        String url = StubServer.get().last(path).param(field);
+        File recording = new File(folder, url.substring(url.lastIndexOf('/') + 1));
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0;) {
+                out.write(buf, 0, n);
+            }
+            assertArrayEquals(Files.readAllBytes(recording.toPath()), out.toByteArray());
+        }
     }
 }

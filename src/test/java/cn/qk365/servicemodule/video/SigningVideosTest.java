@@ -1,6 +1,5 @@
 package cn.qk365.servicemodule.video;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
-import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
@@ -33,12 +31,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.io.File;
 
 import cn.qk365.servicemodule.R;
@@ -97,22 +91,8 @@ public class SigningVideosTest {
 
     /** The video the server was given at PATH (FIELD) is the recording, and the stand-in serves it at that URL. */
     private void submittedRecording(String path, String field) throws Exception {
-        Looper.idleUntil(() -> server.last(path) != null, 10000);
-        String url = server.last(path).param(field);
-        File recording = new File(SignVideoFile.getQkDir(), url.substring(url.lastIndexOf('/') + 1));
-        try (InputStream in = new URL(url).openStream()) {
-            assertArrayEquals(Files.readAllBytes(recording.toPath()), readAll(in));
-        }
+        cn.qk365.servicemodule.Tenant.sentRecording(path, field, SignVideoFile.getQkDir());
         Looper.idleFor(2000); // the screens handle the answers here, not in the next test
-    }
-
-    private static byte[] readAll(InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0;) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
     }
 
     @Test
@@ -177,9 +157,8 @@ public class SigningVideosTest {
         VideoView player = notes.findViewById(R.id.videoView);
         shadowOf(player).getOnPreparedListener().onPrepared(null);
         String recording = SignVideoFile.getRecordVideoName(); // the file the recording started goes to
-        for (int s = 1; face != null && s <= 10; s++) {
-            ShadowMediaMetadataRetriever.addMetadata(recording, MediaMetadataRetriever.METADATA_KEY_DURATION, "10000");
-            ShadowMediaMetadataRetriever.addFrame(recording, s * 1000000L, face);
+        if (face != null) {
+            cn.qk365.servicemodule.Tenant.film(recording, face);
         }
         Looper.idleFor(3000);
         shadowOf(player).getOnCompletionListener().onCompletion(null);

@@ -31,7 +31,12 @@ public final class LandlordTestSupport {
      * login screen, then the landlord home as StartActivity opens it for a landlord login.
      */
     public static LandlordHomeActivity startAsLandlord() {
-        com.qk365.a.AppSession.fresh();
+        return startAsLandlord(s -> { });
+    }
+
+    /** As above, with the server's data as given. */
+    public static LandlordHomeActivity startAsLandlord(java.util.function.Consumer<StubServer> data) {
+        data.accept(com.qk365.a.AppSession.fresh());
         LandlordHomeActivity.RefreshCommonInfo = true;
         LandlordHomeActivity.RefreshCityInfo = true;
         com.qk365.a.AppSession.logInOnScreen("13800000002", "Landlord2024");

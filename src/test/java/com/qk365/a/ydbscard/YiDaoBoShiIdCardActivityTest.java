@@ -11,8 +11,10 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.megvii.meglive_sdk.detect.color.FmpColorfulActivity;
 import com.qk365.a.AppSession;
 import com.qk365.a.R;
+import com.qk365.a.Screens;
 import com.takephoto.activity.TakePhotoActivity;
 
 import org.junit.Test;
@@ -37,7 +39,8 @@ import java.util.function.Consumer;
  * Job 40: where the server's constants name the YiDao tool, a tenant without ID photos who taps
  * 预订 on a room page verifies the ID card on the YiDao screen: both sides read by the card reader
  * (the camera's picture holds no text, so the fields are typed), the hand-held photo taken, the
- * card confirmed; then comes the liveness check, or for a face-proven tenant the booking.
+ * card confirmed; then the liveness check (the colour-flash screen) and the booking, which a
+ * face-proven tenant reaches at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YiDaoBoShiIdCardActivityTest {
@@ -86,13 +89,19 @@ public class YiDaoBoShiIdCardActivityTest {
     }
 
     @Test
-    public void job40_theCardIsReadTypedAndConfirmedThenTheLivenessCheckStarts() {
+    public void job40_theCardIsReadTypedAndConfirmedThenTheLivenessCheckPassesAndTheBookingGoesOn() {
         YiDaoBoShiIdCardActivity card = book(s -> { });
         confirm(card, "张", "三", NUMBER);
         String path = "/mobile/t/qkgy/faceid/getAppBizToken.json";
         Looper.idleUntil(() -> StubServer.get().last(path) != null, 10000);
         assertEquals("张三", StubServer.get().last(path).param("name"));
         assertEquals(NUMBER, AppEndpoints.Crypto.plain(StubServer.get().last(path).param("cardNo")));
+        FmpColorfulActivity live = Tenant.screen(FmpColorfulActivity.class);
+        Looper.runClockUntil(live::isFinishing);
+        assertTrue(Screens.shown(Tenant.screen(ReserveMsgAffirmActivity.class)).contains("张三"));
+        JsonObject me = StubServer.get().data.object("user_customer").getAsJsonObject("baseInfo");
+        assertEquals(NUMBER, me.get("cutVoucherNo").getAsString());
+        assertEquals(1, me.get("cutIsFaceProve").getAsInt());
     }
 
     @Test

@@ -9,6 +9,7 @@ import alan.example.com.landlordlibrary.R;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -27,10 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.qk365.servicemodule.Tenant;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 124: the landlord's ID card and the read-aloud video for a contract change, up to the recording screen. */
+import java.util.function.Consumer;
+
+/** Job 124: the landlord's ID card and the read-aloud video for a contract change. */
 @RunWith(RobolectricTestRunner.class)
 public class LandlordIdCardVideoTest {
 
@@ -40,8 +44,8 @@ public class LandlordIdCardVideoTest {
      * The ID card screen as the program opens it: the contract's change button opens the payment
      * page, whose script calls goLandlordCard on the app's bridge.
      */
-    private static YiDaoLoadCardActivity openIdCardScreen() {
-        final LandlordHomeActivity home = LandlordTestSupport.startAsLandlord();
+    private static YiDaoLoadCardActivity openIdCardScreen(Consumer<StubServer> data) {
+        final LandlordHomeActivity home = LandlordTestSupport.startAsLandlord(data);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         Looper.idleUntil(() -> !LandlordHomeActivity.RefreshCommonInfo, 10000);
@@ -71,36 +75,70 @@ public class LandlordIdCardVideoTest {
 
     /**
      * Both sides of the card read, the name and number typed: the server keeps them and the text
-     * to read aloud, made of them, opens on the recording screen.
+     * to read aloud, made of them, shows on the recording screen. The landlord reads it aloud while
+     * filmed (the face of the card), the play-back screen offers Next, the video goes to the
+     * bucket and is submitted, and the success screen opens.
      */
     @Test
-    public void job124_idCardThenTheReadAloudVideo() {
-        YiDaoLoadCardActivity card = openIdCardScreen();
-        StubServer server = StubServer.get();
+    public void job124_idCardThenTheReadAloudVideo() throws Exception {
+        LandlordRecordVideoActivity record = recordingScreen();
+        JsonObject contract = StubServer.get().data.array("landlord_contracts").get(0).getAsJsonObject();
+        assertEquals(NUMBER, contract.get("idCardNumber").getAsString());
+        assertEquals("王小明", contract.get("idCardName").getAsString());
+        String text = ((TextView) record.findViewById(R.id.tv_read_one)).getText().toString();
+        assertTrue(text, text.contains("王小明") && text.contains("阳光小区"));
+
+        View next = recorded(record, true).findViewById(R.id.iv_next);
+        assertEquals(View.VISIBLE, next.getVisibility());
+        next.performClick();
+        LandlordTestSupport.next(LandlordSuccessActivity.class);
+        Tenant.sentRecording("/mobile/t/qkgy/landlord/contract/submitReadVideo.json", "videoUrl", record.mVecordFile.getParent());
+    }
+
+    /** With nothing said the reading does not match the text: Next stays hidden. */
+    @Test
+    public void nothingSaidIsNoReading() {
+        LandlordPlayActivity play = recorded(recordingScreen(), false);
+        assertEquals("您阅读的文字与协议内容不符,请点击下方重新拍摄", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, play.findViewById(R.id.iv_next).getVisibility());
+    }
+
+    /**
+     * The recording screen as the landlord reaches it, where the server's settings name the words
+     * a reading must hold (同意) and must not (不同意): the card read and typed, then the start
+     * screen's next.
+     */
+    private static LandlordRecordVideoActivity recordingScreen() {
+        YiDaoLoadCardActivity card = openIdCardScreen(s -> {
+            s.data.object("base_constants").addProperty("validationFieldTxt", "同意");
+            s.data.object("base_constants").addProperty("excludeFieldTxt", "不同意");
+        });
         read(card, R.id.iv_face);
         read(card, R.id.iv_national);
         type(card, "王小明", NUMBER);
         LandlordTestSupport.click(card, R.id.bt_idcard_next);
         LandlordStartVideoActivity start = LandlordTestSupport.next(LandlordStartVideoActivity.class);
-        JsonObject contract = server.data.array("landlord_contracts").get(0).getAsJsonObject();
-        assertEquals(NUMBER, contract.get("idCardNumber").getAsString());
-        assertEquals("王小明", contract.get("idCardName").getAsString());
-        String text = ((TextView) start.findViewById(R.id.tv_explain)).getText().toString();
-        assertTrue(text, text.contains("王小明") && text.contains("阳光小区3号楼502室"));
-
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
         ShadowCamera.addCameraInfo(0, front);
         LandlordTestSupport.click(start, R.id.bt_video_next);
-        LandlordRecordVideoActivity record = LandlordTestSupport.next(LandlordRecordVideoActivity.class);
-        String toRead = ((TextView) record.findViewById(R.id.tv_read_one)).getText().toString();
-        assertTrue(toRead, toRead.contains("王小明"));
+        face = (Bitmap) card.findViewById(R.id.iv_face).getTag();
+        return LandlordTestSupport.next(LandlordRecordVideoActivity.class);
+    }
+
+    /** The card's face, which the camera films. */
+    private static Bitmap face;
+
+    /** Recorded while filmed, the text shown read aloud or nothing said: the play-back screen. */
+    private static LandlordPlayActivity recorded(LandlordRecordVideoActivity record, boolean readAloud) {
+        Tenant.record(record, R.id.tv_read_one, readAloud, () -> Tenant.film(record.mVecordFile.getPath(), face));
+        return LandlordTestSupport.next(LandlordPlayActivity.class);
     }
 
     /** Both sides must be photographed, and the name and an 18-digit number typed. */
     @Test
     public void theIdCardIsCheckedBeforeItIsSent() {
-        YiDaoLoadCardActivity card = openIdCardScreen();
+        YiDaoLoadCardActivity card = openIdCardScreen(s -> { });
         read(card, R.id.iv_face);
         next(card, "请拍摄身份证国徽面");
         read(card, R.id.iv_national);
@@ -111,7 +149,7 @@ public class LandlordIdCardVideoTest {
         assertEquals(null, StubServer.get().last("/mobile/t/qkgy/landlord/contract/submitIDCard.json"));
     }
 
-    /** Taps next and waits for the refusal the screen shows once face detection has given up. */
+    /** Taps next and waits for the refusal the screen shows once the card's face is detected. */
     private static void next(YiDaoLoadCardActivity card, String refusal) {
         LandlordTestSupport.click(card, R.id.bt_idcard_next);
         Looper.idleUntil(() -> refusal.equals(ShadowToast.getTextOfLatestToast()), 10000);
