@@ -11,6 +11,7 @@ import android.widget.TextView;
 import cn.qk365.seacherroommodule.subscribe.SubscribeActivity;
 
 import com.google.gson.JsonObject;
+import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,7 +42,7 @@ public class SubscribeTest {
         // the Mine tab's subscriptions page, whose change button hands the saved one to subInfo2App
         com.qk365.a.AppSession.mainScreen(4).findViewById(com.qk365.a.R.id.mine_subscribe_re).performClick();
         cn.qk365.servicemodule.Tenant.page().subInfo2App(saved);
-        ActivityController<SubscribeActivity> screen = start(lastStarted());
+        ActivityController<SubscribeActivity> screen = opened();
         assertEquals("2000-4000", ((TextView) screen.get().findViewById(R.id.tv_price_range)).getText().toString());
 
         screen.get().findViewById(R.id.btn_ensure).performClick();
@@ -58,10 +59,17 @@ public class SubscribeTest {
         assertEquals("修改订阅成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** The subscribe screen the app opened, once its filter conditions have come (kept as the "filter" cache), so no answer of it outlives the test. */
+    private static ActivityController<SubscribeActivity> opened() {
+        ActivityController<SubscribeActivity> screen = start(lastStarted());
+        Looper.idleUntil(() -> !SPUtils.getInstance().getString("filter").isEmpty(), 5000);
+        return screen;
+    }
+
     @Test
     public void aNewSubscriptionNeedsACity() {
         com.qk365.a.AppSession.mainScreen(2).findViewById(com.qk365.a.R.id.ll_filtrate_add).performClick(); // the find-house tab's subscribe button
-        ActivityController<SubscribeActivity> screen = start(lastStarted());
+        ActivityController<SubscribeActivity> screen = opened();
         screen.get().findViewById(R.id.btn_ensure).performClick();
 
         assertEquals("城市不能为空", ShadowToast.getTextOfLatestToast());

@@ -110,7 +110,7 @@ public abstract class BaseApiAsyncTask {
     private void request(final String logDirectory, final String logFile, final String url, final Callable<String> exchange) {
         final boolean onMain = Looper.myLooper() == Looper.getMainLooper();
         // a task may be posted again before an answer comes: each answer goes to its own listener
-        final ResponseResultListener listener = mListener;
+        final Object listener = listener();
         Runnable request = new Runnable() {
             @Override
             public void run() {
@@ -120,7 +120,7 @@ public abstract class BaseApiAsyncTask {
                     answer(onMain, new Runnable() {
                         @Override
                         public void run() {
-                            mListener = listener;
+                            listener(listener);
                             requestSucessed(body);
                         }
                     });
@@ -129,7 +129,7 @@ public abstract class BaseApiAsyncTask {
                     answer(onMain, new Runnable() {
                         @Override
                         public void run() {
-                            mListener = listener;
+                            listener(listener);
                             requestFailed(e, e.getMessage());
                         }
                     });
@@ -141,6 +141,15 @@ public abstract class BaseApiAsyncTask {
         } else {
             request.run();
         }
+    }
+
+    /** The listener the next answer goes to; a subclass that keeps a listener of its own type keeps it here. */
+    protected Object listener() {
+        return mListener;
+    }
+
+    protected void listener(Object listener) {
+        mListener = (ResponseResultListener) listener;
     }
 
     private void answer(boolean onMain, final Runnable callback) {

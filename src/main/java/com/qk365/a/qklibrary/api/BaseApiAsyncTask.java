@@ -18,6 +18,16 @@ public abstract class BaseApiAsyncTask extends com.qk.applibrary.api.BaseApiAsyn
         super(context);
     }
 
+    @Override
+    protected Object listener() {
+        return mListener;
+    }
+
+    @Override
+    protected void listener(Object listener) {
+        mListener = (ResponseResultListener) listener;
+    }
+
     /** params may also be a Map<Object, Object>, as the identity screens build it; its keys are strings. */
     @SuppressWarnings("unchecked")
     public void post(String logDirectory, String logFile, String url, Map<?, ?> params, ResponseResultListener listener) {
