@@ -94,6 +94,11 @@ public final class StubServer {
     private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
     private final List<Request> received = Collections.synchronizedList(new ArrayList<Request>());
     public final Data data;
+    /**
+     * The cashier's switch (BaseEndpoints): while on, the cashier's page pays the order it is
+     * opened on. Only a test's own call sets it; no request, setting or file does; reset() turns it off.
+     */
+    public volatile boolean cashierPays;
 
     private StubServer() throws IOException {
         data = new Data(findDataDir());
@@ -170,6 +175,7 @@ public final class StubServer {
     public void reset() {
         received.clear();
         data.reload();
+        cashierPays = false;
     }
 
     public static Map<String, Object> ok(Object data) {

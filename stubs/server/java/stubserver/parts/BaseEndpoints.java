@@ -15,7 +15,8 @@ import stubserver.StubServer;
  * the app's update package (its bytes are the release's description in base_update), contract
  * PDFs (base_files), and paying
  * bills with points: the pay types with the points a bill costs, point orders (the rest of the
- * amount stays unpaid until paid or cancelled) and their cancelling. Answers come from the
+ * amount stays unpaid until paid or cancelled) and their cancelling; the cashier's orders and its
+ * H5 page, which leaves them unpaid unless a test turned the server's cashierPays on. Answers come from the
  * request and the data sets base_statement, base_constants, base_phones, base_update,
  * base_files, base_bills (and the bills of serviceA_rooms and serviceA_bookings), base_paytypes,
  * base_orders and the user's available points (user_points);
@@ -73,6 +74,7 @@ public class BaseEndpoints implements StubServer.Part {
                 ? StubServer.fail(1002, "登录已失效，请重新登录") : initializeOrder(s, r));
         s.on("/mobile/t/qkgy/bill/payCertificate.json", r -> AppEndpoints.userOf(r) == null
                 ? StubServer.fail(1002, "登录已失效，请重新登录") : payCertificate(s, r));
+        s.on("/qkpay/wap.html", r -> cashierPage(s, order(s, r.param("out_trade_no"))));
         s.on("/mobile/t/qkgy/customer/sendVoiceSmsCode.json", r -> {
             String mobile = r.param("mobile");
             if (mobile == null || !mobile.matches("1\\d{10}")) {
@@ -176,6 +178,8 @@ public class BaseEndpoints implements StubServer.Part {
         order.addProperty("orderNo", orderNo);
         order.addProperty("bimIds", bimIds);
         order.addProperty("points", 0);
+        order.addProperty("payAmount", String.format("%.2f", total));
+        order.addProperty("billType", subject.toString());
         order.addProperty("state", "unpaid");
         orders.add(order);
         JsonObject mobile = AppEndpoints.userOf(r);
@@ -227,7 +231,7 @@ public class BaseEndpoints implements StubServer.Part {
         return bill;
     }
 
-    /** The voucher of a paid order; the payment centre is a stand-in, so orders stay unpaid. */
+    /** The voucher of a paid order; the payment centre is a stand-in, so orders stay unpaid (but see cashierPage). */
     private static Object payCertificate(StubServer s, StubServer.Request r) {
         JsonObject order = order(s, r.param("rechargeNo"));
         if (order == null) {
@@ -235,6 +239,35 @@ public class BaseEndpoints implements StubServer.Part {
         }
         order.add("rechargeNo", order.get("orderNo"));
         return "paid".equals(order.get("state").getAsString()) ? StubServer.ok(order) : StubServer.fail(1, "订单未支付");
+    }
+
+    /**
+     * The cashier's page on an order, as the pay SDK's WebView opens it: while the test's switch
+     * (cashierPays) is on, opening it pays the order, its bills go among their room's paid ones,
+     * and its script hands the result to the page's bridge (qkpay_h5); otherwise it offers the
+     * way back to the app only.
+     */
+    private static String cashierPage(StubServer s, JsonObject order) {
+        if (order != null && s.cashierPays && "unpaid".equals(order.get("state").getAsString())) {
+            order.addProperty("state", "paid");
+            order.addProperty("transDate", java.time.LocalDate.now().toString());
+            for (String bimId : order.get("bimIds").getAsString().split(",")) {
+                for (JsonElement room : s.data.array("serviceA_rooms")) {
+                    JsonArray unpaid = room.getAsJsonObject().getAsJsonArray("unpaidBills");
+                    for (int i = unpaid.size() - 1; i >= 0; i--) {
+                        if (unpaid.get(i).getAsJsonObject().get("bimId").getAsString().equals(bimId)) {
+                            JsonObject bill = unpaid.remove(i).getAsJsonObject();
+                            bill.add("paidTime", order.get("transDate"));
+                            room.getAsJsonObject().getAsJsonArray("alreadyPaidBills").add(bill);
+                        }
+                    }
+                }
+            }
+        }
+        boolean paid = order != null && "paid".equals(order.get("state").getAsString());
+        return "<html><body>收银台 " + (order == null ? "订单不存在" : order.get("orderNo").getAsString()) + (paid
+                ? "<script>qkpay_h5.payResult('9000','支付成功')</script>"
+                : " 未支付 <a href=\"javascript:qkpay_h5.backToApp()\">返回</a>") + "</body></html>";
     }
 
     /** The phone numbers of the request's city (cityId), or null. */

@@ -11,6 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.qk365.a.MainActivity;
+
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
 import cn.qk365.servicemodule.Tenant;
@@ -21,18 +23,21 @@ import testsupport.Looper;
 @RunWith(RobolectricTestRunner.class)
 public class AlreadyPaidActivityTest extends ServiceBTestCase {
 
-    @Test
-    public void choosingARoomListsItsPaidBills() {
-        Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_bill_query).performClick();
+    /** The Service tab's bill tile, its paid tab and the room there: that room's paid bills. */
+    public static AlreadyPaidActivity paidBills(MainActivity serviceTab) {
+        serviceTab.findViewById(com.qk365.a.R.id.ll_bill_query).performClick();
         BillQueryActivity query = Tenant.screen(BillQueryActivity.class);
         ((ViewPager) query.findViewById(R.id.viewpager)).setCurrentItem(1);
         final RecyclerView rooms = query.payedFragment.getView().findViewById(R.id.recyclerView);
         Looper.idleUntil(() -> rooms.getAdapter().getItemCount() == 1, 10000);
         row(rooms, 0).performClick();
-        waitFor("/mobile/t/qkgy/bill/findCustomerPaidBills.json");
-        assertEquals("101", server.last("/mobile/t/qkgy/bill/findCustomerPaidBills.json").param("romId"));
+        return Tenant.screen(AlreadyPaidActivity.class);
+    }
 
-        AlreadyPaidActivity paid = next(AlreadyPaidActivity.class);
+    @Test
+    public void choosingARoomListsItsPaidBills() {
+        AlreadyPaidActivity paid = paidBills(Tenant.onTab(3));
+        assertEquals("101", server.last("/mobile/t/qkgy/bill/findCustomerPaidBills.json").param("romId"));
         View bill = row((RecyclerView) paid.findViewById(R.id.recyclerView), 0);
         assertEquals("B8001", value(bill, R.id.kv_bill_num));
         assertEquals("2026-12-01-2026-12-31", value(bill, R.id.kv_bill_cycle));
