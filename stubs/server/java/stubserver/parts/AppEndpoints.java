@@ -244,8 +244,18 @@ public class AppEndpoints implements StubServer.Part {
         });
         s.on("/mobile/qkgy/common/adBanner.json", r -> {
             JsonElement list = s.data.object("app_home").getAsJsonObject("banners").get(String.valueOf(r.param("module")));
-            return StubServer.ok(list == null ? new JsonArray() : list);
+            JsonArray banners = list == null ? new JsonArray() : list.getAsJsonArray().deepCopy();
+            for (JsonElement banner : banners) {
+                // the web host's pictures and pages as full addresses: the home popup opens its link as given
+                for (String k : new String[]{"url", "link"}) {
+                    String v = banner.getAsJsonObject().get(k).getAsString();
+                    banner.getAsJsonObject().addProperty(k, v.startsWith("/h5/") ? s.baseUrl() + v : v);
+                }
+            }
+            return StubServer.ok(banners);
         });
+        s.on("/h5/qkgy/img/banner.png", r -> java.nio.file.Files.readAllBytes(new java.io.File(System.getProperty("qk.stub.data",
+                "stubs/server/data"), "app_banner.png").toPath()));
         s.on("/mobile/qkgy/common/portalBanner.json", r -> {
             JsonElement items = s.data.object("app_home").getAsJsonObject("portalBanners").get(String.valueOf(r.param("module")));
             JsonObject d = new JsonObject();

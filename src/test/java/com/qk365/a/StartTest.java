@@ -65,6 +65,13 @@ public class StartTest {
         assertTrue(((TextView) statement.findViewById(R.id.tv_tips)).getText().toString().contains("隐私政策"));
         statement.findViewById(R.id.tv_agree).performClick();
         assertTrue(SPUtils.getInstance().getString("deviceid").length() > 0);
+        // job 11: then the home tab's popup banner shows, and its picture opens its link
+        testsupport.Looper.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_banner) != null, 10000);
+        assertEquals("HOME_ALERT_QKGYAPP", server.last("/mobile/qkgy/common/adBanner.json").param("module"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_banner).performClick();
+        Intent page = AppSession.nextScreen(screens.get(screens.size() - 1));
+        assertEquals("com.qk365.a.qklibrary.qkwebview.commenpage.TitleWebActivity", page.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/h5/qkgy/page/activity.html", page.getStringExtra("param_url"));
     }
 
     @Test
