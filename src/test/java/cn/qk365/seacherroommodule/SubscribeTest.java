@@ -27,6 +27,7 @@ import testsupport.Looper;
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest {
     private static final String UPDATE = "/mobile/t/qkgy/customer/mySubscribeUpdate.json";
+    private static final String PLATES = "/mobile/qkgy/common/cellAreaByCityName.json";
     private StubServer server;
 
     @Before
@@ -44,6 +45,8 @@ public class SubscribeTest {
         cn.qk365.servicemodule.Tenant.page().subInfo2App(saved);
         ActivityController<SubscribeActivity> screen = opened();
         assertEquals("2000-4000", ((TextView) screen.get().findViewById(R.id.tv_price_range)).getText().toString());
+        Looper.runClockUntil(() -> server.last(PLATES) != null); // asked half a second after the screen opens
+        assertEquals("POST", server.last(PLATES).method); // the same task asked for the cities by GET before
 
         screen.get().findViewById(R.id.btn_ensure).performClick();
         Looper.idleUntil(() -> server.last(UPDATE) != null, 5000);

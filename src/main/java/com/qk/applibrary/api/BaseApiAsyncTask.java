@@ -77,6 +77,7 @@ public abstract class BaseApiAsyncTask {
     protected void send(final String logDirectory, final String logFile, final String url,
                         Map<String, ?> params, boolean sign) {
         final Map<String, ?> fields = sign ? signed(params) : new LinkedHashMap<String, Object>(params);
+        final String verb = method;
         request(logDirectory, logFile, url, new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -89,7 +90,7 @@ public abstract class BaseApiAsyncTask {
                             .append(URLEncoder.encode(e.getValue() == null ? "" : e.getValue() instanceof java.util.Collection ? com.alibaba.fastjson.JSON.toJSONString(e.getValue()) : String.valueOf(e.getValue()), "UTF-8"));
                 }
                 LogUtil.log("[---------send-----post----]:" + url + "?" + form, logDirectory, logFile);
-                return post(url, form.toString(), method);
+                return post(url, form.toString(), verb);
             }
         });
     }

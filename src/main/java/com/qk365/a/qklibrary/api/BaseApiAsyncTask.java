@@ -44,6 +44,7 @@ public abstract class BaseApiAsyncTask extends com.qk.applibrary.api.BaseApiAsyn
         mListener = listener;
         method = "GET";
         send(logDirectory, logFile, url, params, false);
+        method = "POST"; // a later post of this task posts
     }
 
     public void postSignLogin(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
