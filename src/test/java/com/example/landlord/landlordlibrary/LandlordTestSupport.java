@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.example.landlord.landlordlibrary.moudles.LandlordHomeActivity;
+import com.example.landlord.landlordlibrary.moudles.home.MainCache;
 import com.qk365.a.qklibrary.bean.Result;
 
 import org.robolectric.Robolectric;
@@ -40,8 +41,11 @@ public final class LandlordTestSupport {
         LandlordHomeActivity.RefreshCommonInfo = true;
         LandlordHomeActivity.RefreshCityInfo = true;
         com.qk365.a.AppSession.logInOnScreen("13800000002", "Landlord2024");
-        return Robolectric.buildActivity(LandlordHomeActivity.class,
+        LandlordHomeActivity home = Robolectric.buildActivity(LandlordHomeActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LandlordHomeActivity.class)).setup().get();
+        // the home's two banner sets, answered and kept here rather than in a later test
+        testsupport.Looper.idleUntil(() -> MainCache.getCacheBanner(home) != null && MainCache.getCacheMarkrtBanner(home) != null, 10000);
+        return home;
     }
 
     /** Starts the activity of the given type that the app was asked to start, as Android would. */

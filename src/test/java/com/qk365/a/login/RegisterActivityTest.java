@@ -50,7 +50,11 @@ public class RegisterActivityTest {
         login.findViewById(link).performClick();
         Intent register = AppSession.nextScreen(login);
         assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
-        return Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class, register).setup().get();
+        if (link == R.id.main_register) { // registering shows the server's register banner
+            Looper.idleUntil(() -> !a.bannerDataBeanList.isEmpty(), 10000);
+        }
+        return a;
     }
 
     /** Fills the phone, the SMS code the server sends to it, and the password. */
