@@ -129,8 +129,16 @@ public final class Tenant {
     /** The notes video played to its end while the tenant is recorded, then Next. */
     public static void watched(Activity notes) {
         notes.findViewById(cn.qk365.servicemodule.R.id.ivPlay).performClick();
+        watched(notes, null);
+    }
+
+    /** The notes video that plays, to its end while the camera films this face (or nothing given), then Next. */
+    public static void watched(Activity notes, Bitmap face) {
         android.widget.VideoView player = notes.findViewById(cn.qk365.servicemodule.R.id.videoView);
         shadowOf(player).getOnPreparedListener().onPrepared(null);
+        if (face != null) {
+            film(cn.qk365.servicemodule.sign.record.SignVideoFile.getRecordVideoName(), face); // the file the recording started goes to
+        }
         Looper.idleFor(3000);
         shadowOf(player).getOnCompletionListener().onCompletion(null);
         notes.findViewById(cn.qk365.servicemodule.R.id.tvNext).performClick();

@@ -98,7 +98,7 @@ public class SigningVideosTest {
     @Test
     public void theNotesVideoThenTheContractReadingVideo() throws Exception {
         SignRecordActivity notes = notesPlaying();
-        filmed(notes, null);
+        cn.qk365.servicemodule.Tenant.watched(notes, null);
         submittedRecording("/mobile/t/qkgy/customer/submitNotesVideo.json", "videoUrl");
 
         // job 88: the notes video done, the contract-reading video follows with the contract's notice
@@ -126,7 +126,7 @@ public class SigningVideosTest {
         SignRecordActivity notes = notesPlaying();
         Bitmap other = Bitmap.createBitmap(48, 64, Bitmap.Config.ARGB_8888);
         other.eraseColor(Color.rgb(40, 60, 90));
-        filmed(notes, other);
+        cn.qk365.servicemodule.Tenant.watched(notes, other);
         Looper.idleUntil(() -> server.last("/mobile/t/qkgy/faceid/faceVerify.json") != null, 10000);
         Looper.idleFor(500);
         TextView refusal = ShadowDialog.getLatestDialog().findViewById(cn.qk365.qklibrary.R.id.tv_dialog_title);
@@ -134,7 +134,7 @@ public class SigningVideosTest {
         assertEquals(null, server.last("/mobile/t/ailyun/getAliyunSTSInfo.json"));
 
         ShadowDialog.getLatestDialog().findViewById(cn.qk365.qklibrary.R.id.btn_ensure).performClick(); // filmed again
-        filmed(notes, BitmapFactory.decodeByteArray(photo.toByteArray(), 0, photo.size()));
+        cn.qk365.servicemodule.Tenant.watched(notes, BitmapFactory.decodeByteArray(photo.toByteArray(), 0, photo.size()));
         submittedRecording("/mobile/t/qkgy/customer/submitNotesVideo.json", "videoUrl");
     }
 
@@ -150,19 +150,6 @@ public class SigningVideosTest {
         Looper.idleUntil(() -> video.exists() && SPUtils.getInstance().getInt("downloadVideoTag") == 1, 10000);
         notes.findViewById(R.id.ivPlay).performClick();
         return notes;
-    }
-
-    /** The notes video is watched to its end while the camera films this face (if one is given); then Next. */
-    private static void filmed(SignRecordActivity notes, Bitmap face) {
-        VideoView player = notes.findViewById(R.id.videoView);
-        shadowOf(player).getOnPreparedListener().onPrepared(null);
-        String recording = SignVideoFile.getRecordVideoName(); // the file the recording started goes to
-        if (face != null) {
-            cn.qk365.servicemodule.Tenant.film(recording, face);
-        }
-        Looper.idleFor(3000);
-        shadowOf(player).getOnCompletionListener().onCompletion(null);
-        notes.findViewById(R.id.tvNext).performClick();
     }
 
     /** Job 87: the read-aloud video of the contract's text is recorded, uploaded and submitted. */
