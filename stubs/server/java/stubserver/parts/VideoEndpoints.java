@@ -25,7 +25,8 @@ import stubserver.StubServer;
  * The signing videos' backend: the Aliyun STS access for an upload, whose OSS endpoint is this
  * server by name; the bucket itself (the OSS SDK's PUT keeps the object under its key, a GET
  * serves it back); the submission of the notes, read-aloud and contract-reading videos, which keeps each
- * video's URL on the contract's room; the text of the contract-reading video; face comparison of
+ * video's URL on the contract's room and sets its entry in the contract's audit list waiting for
+ * review; the text of the contract-reading video; face comparison of
  * the pictures sent (each of comparisonBase64 against sourceBase64, or against the ID photo on
  * file, served at its URL under /idcard/); the notes video and the tenant's earlier signing videos
  * as placeholder files.
@@ -183,7 +184,11 @@ public class VideoEndpoints implements StubServer.Part {
         return url != null && url.startsWith(s.baseUrl() + "/" + FOLDER) && OBJECTS.containsKey(url.substring(s.baseUrl().length()));
     }
 
-    /** A video's submission: the video must be in the bucket; its URL is kept on the room of the contract. */
+    /**
+     * A video's submission: the video must be in the bucket; its URL is kept on the room of the
+     * contract, and a notes, sign or read video's entry in the contract's audit list (added where
+     * the list has none) waits for review (state 0) with that URL and no reject reason.
+     */
     private static Object submitted(StubServer s, StubServer.Request r, String type, String url) throws Exception {
         return signed(r, me -> {
             if (!inBucket(s, url)) {
@@ -197,6 +202,22 @@ public class VideoEndpoints implements StubServer.Part {
                 video.addProperty("url", url);
                 videos.add(video);
                 room.add("videos", videos);
+            }
+            if (room != null && !"delay".equals(type) && !"supply".equals(type)) {
+                JsonArray audit = room.has("videoAudit") ? room.getAsJsonArray("videoAudit") : new JsonArray();
+                JsonObject entry = null;
+                for (JsonElement e : audit) {
+                    entry = e.getAsJsonObject().get("type").getAsString().equalsIgnoreCase(type) ? e.getAsJsonObject() : entry;
+                }
+                if (entry == null) {
+                    entry = new JsonObject();
+                    entry.addProperty("type", type);
+                    audit.add(entry);
+                }
+                entry.addProperty("state", 0);
+                entry.addProperty("url", url);
+                entry.addProperty("rejectReason", "");
+                room.add("videoAudit", audit);
             }
             return StubServer.ok(null);
         });

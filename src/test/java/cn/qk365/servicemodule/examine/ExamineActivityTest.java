@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qk365.a.AppSession;
@@ -29,14 +30,14 @@ import testsupport.Looper;
 /**
  * Job 89 from the Service tab's bill tile: a first bill waiting for its videos opens their audit
  * results; the rejected notes video is watched and recorded again (job 86), and once it is
- * submitted the audit page that is open shows the contract's videos again; all approved lets the
+ * submitted the audit page that is open shows it waiting for review; all approved lets the
  * tenant pay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamineActivityTest extends ServiceBTestCase {
 
     @Test
-    public void aRejectedNotesVideoIsRecordedAgainAndTheOpenPageShowsTheVideosAgain() throws Exception {
+    public void aRejectedNotesVideoIsRecordedAgainAndTheOpenPageShowsItWaitingForReview() throws Exception {
         Tenant.phone();
         ActivityController<ExamineActivity> audit = auditPage();
         RecyclerView videos = audit.get().findViewById(R.id.rcycleView);
@@ -61,6 +62,9 @@ public class ExamineActivityTest extends ServiceBTestCase {
         assertEquals("501", server.last("/mobile/t/qkgy/sign/videoAuditResult.json").param("coId"));
         Looper.idleFor(200);
         assertEquals(2, videos.getAdapter().getItemCount());
+        View notes = row(videos, 0); // the video sent waits for review: its icon, 录制 disabled
+        assertEquals(R.drawable.waitingaudit, shadowOf(((ImageView) notes.findViewById(R.id.iv_state)).getDrawable()).getCreatedFromResId());
+        assertFalse(notes.findViewById(R.id.tv_record).isEnabled());
     }
 
     private int asked(String path) {
