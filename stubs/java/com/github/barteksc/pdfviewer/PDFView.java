@@ -1,18 +1,18 @@
 /*
- * Stand-in for the PDF viewer: the document is copied from its stream on a worker thread and its
- * pages are rendered with Android's own android.graphics.pdf.PdfRenderer, one image per page in a
- * vertical scroll, with the given spacing. The listeners hear the page count and the first page.
+ * Stand-in for the PDF viewer, a renderer's stand-in: the document is read from its stream on a
+ * worker thread and its pages are counted from the document itself (the /Type /Page objects, also
+ * those packed in compressed object streams); each page shows as a plain white page of the first
+ * /MediaBox's proportions, in a vertical scroll with the given spacing. Nothing of the pages'
+ * content is drawn. The listeners hear the page count and the default page at load, then the page
+ * at the middle of the view as it is scrolled (the last page once the bottom is reached).
  */
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
-import android.widget.ImageView;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
@@ -20,17 +20,24 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.InflaterInputStream;
 
 public class PDFView extends ScrollView {
 
+    private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page\\b");
+    private static final Pattern OBJECT_STREAM = Pattern.compile("/Type\\s*/ObjStm[^>]*>>\\s*stream\\r?\\n");
+    private static final Pattern MEDIA_BOX = Pattern.compile("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s*\\]");
+
     private final LinearLayout pages;
+    private OnPageChangeListener onPageChange;
+    private int currentPage;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,6 +48,62 @@ public class PDFView extends ScrollView {
 
     public Configurator fromStream(InputStream stream) {
         return new Configurator(stream);
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        int count = pages.getChildCount();
+        if (onPageChange == null || count == 0) {
+            return;
+        }
+        int page = 0;
+        if (t + getHeight() >= pages.getHeight()) {
+            page = count - 1;
+        } else {
+            while (page < count - 1 && pages.getChildAt(page + 1).getTop() <= t + getHeight() / 2) {
+                page++;
+            }
+        }
+        if (page != currentPage) {
+            currentPage = page;
+            onPageChange.onPageChanged(page, count);
+        }
+    }
+
+    /** The document's text (a byte a char) and that of its compressed object streams. */
+    private static String text(byte[] document) throws IOException {
+        String text = new String(document, StandardCharsets.ISO_8859_1);
+        StringBuilder all = new StringBuilder(text);
+        Matcher stream = OBJECT_STREAM.matcher(text);
+        while (stream.find()) {
+            InputStream inflated = new InflaterInputStream(new ByteArrayInputStream(document, stream.end(), document.length - stream.end()));
+            all.append('\n').append(new String(read(inflated), StandardCharsets.ISO_8859_1));
+        }
+        return all.toString();
+    }
+
+    /** The page's height over its width, from the first /MediaBox (A4's where none is given). */
+    private static float ratio(String text) {
+        Matcher box = MEDIA_BOX.matcher(text);
+        if (!box.find()) {
+            return 842f / 595f;
+        }
+        return Math.abs((Float.parseFloat(box.group(4)) - Float.parseFloat(box.group(2)))
+                / (Float.parseFloat(box.group(3)) - Float.parseFloat(box.group(1))));
+    }
+
+    private static byte[] read(InputStream stream) throws IOException {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = stream.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return out.toByteArray();
+        } finally {
+            stream.close();
+        }
     }
 
     public class Configurator {
@@ -84,16 +147,22 @@ public class PDFView extends ScrollView {
         }
 
         public void load() {
-            final int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        final List<Bitmap> rendered = render(width);
+                        String text = text(read(stream));
+                        Matcher page = PAGE.matcher(text);
+                        int count = 0;
+                        while (page.find()) {
+                            count++;
+                        }
+                        final int pageCount = count;
+                        final float ratio = ratio(text);
                         post(new Runnable() {
                             @Override
                             public void run() {
-                                show(rendered);
+                                show(pageCount, ratio);
                             }
                         });
                     } catch (IOException | RuntimeException e) {
@@ -103,56 +172,29 @@ public class PDFView extends ScrollView {
             }).start();
         }
 
-        private List<Bitmap> render(int width) throws IOException {
-            File file = File.createTempFile("pdfview", ".pdf", getContext().getCacheDir());
-            try {
-                OutputStream out = new FileOutputStream(file);
-                try {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = stream.read(buffer)) != -1; ) {
-                        out.write(buffer, 0, n);
-                    }
-                } finally {
-                    out.close();
-                    stream.close();
-                }
-                PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY));
-                try {
-                    List<Bitmap> bitmaps = new ArrayList<Bitmap>();
-                    for (int i = 0; i < renderer.getPageCount(); i++) {
-                        PdfRenderer.Page page = renderer.openPage(i);
-                        Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, width * page.getHeight() / page.getWidth()), Bitmap.Config.ARGB_8888);
-                        bitmap.eraseColor(Color.WHITE);
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                        page.close();
-                        bitmaps.add(bitmap);
-                    }
-                    return bitmaps;
-                } finally {
-                    renderer.close();
-                }
-            } finally {
-                file.delete();
-            }
-        }
-
-        private void show(List<Bitmap> rendered) {
+        private void show(int pageCount, final float ratio) {
             pages.removeAllViews();
             int spacing = (int) (spacingDp * getResources().getDisplayMetrics().density);
-            for (Bitmap bitmap : rendered) {
-                ImageView image = new ImageView(getContext());
-                image.setAdjustViewBounds(true);
-                image.setImageBitmap(bitmap);
+            for (int i = 0; i < pageCount; i++) {
+                View page = new View(getContext()) {
+                    @Override
+                    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                        int width = MeasureSpec.getSize(widthMeasureSpec);
+                        setMeasuredDimension(width, Math.round(width * ratio));
+                    }
+                };
+                page.setBackgroundColor(Color.WHITE);
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 lp.bottomMargin = spacing;
-                pages.addView(image, lp);
+                pages.addView(page, lp);
             }
+            PDFView.this.onPageChange = onPageChange;
+            currentPage = Math.max(0, Math.min(defaultPage, pageCount - 1));
             if (onLoad != null) {
-                onLoad.loadComplete(rendered.size());
+                onLoad.loadComplete(pageCount);
             }
-            if (onPageChange != null && !rendered.isEmpty()) {
-                int page = Math.max(0, Math.min(defaultPage, rendered.size() - 1));
-                onPageChange.onPageChanged(page, rendered.size());
+            if (onPageChange != null && pageCount > 0) {
+                onPageChange.onPageChanged(currentPage, pageCount);
             }
         }
     }
