@@ -4,7 +4,23 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.apache.pdfbox.cos.COSArray;
+import org.apache.pdfbox.cos.COSDictionary;
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdfwriter.compress.CompressParameters;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDResources;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.common.PDStream;
+import org.apache.pdfbox.util.Hex;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Map;
 
 import stubserver.StubServer;
@@ -37,8 +53,7 @@ public class BaseEndpoints implements StubServer.Part {
             return StubServer.ok(null);
         });
         s.on("/download/app.apk", r -> s.data.object("base_update").toString().getBytes(StandardCharsets.UTF_8));
-        s.on("/download/contract/contract.pdf", r -> ("%PDF-1.4\n% " + s.data.object("base_files").get("contract.pdf").getAsString())
-                .getBytes(StandardCharsets.UTF_8));
+        s.on("/download/contract/contract.pdf", r -> contractPdf(s.data.object("base_files").get("contract.pdf").getAsString()));
         s.on("/mobile/qkgy/common/getPrivacyStatement.json", r -> {
             JsonObject statement = s.data.object("base_statement").deepCopy();
             for (String link : new String[]{"url", "userAgreementUrl"}) {
@@ -86,6 +101,59 @@ public class BaseEndpoints implements StubServer.Part {
     }
 
     /** Point orders (base_orders): orderNo, bimIds, points, state ("unpaid", "paid", "cancelled"). */
+    /**
+     * The contract as a PDF of two pages, its words shared between them a line each, in Adobe's
+     * predefined Chinese font STSong-Light (not embedded: a reader takes a Song face of its own).
+     */
+    private static byte[] contractPdf(String text) throws IOException {
+        COSDictionary system = new COSDictionary();
+        system.setString(COSName.REGISTRY, "Adobe");
+        system.setString(COSName.ORDERING, "GB1");
+        system.setInt(COSName.SUPPLEMENT, 4);
+        COSDictionary descriptor = new COSDictionary();
+        descriptor.setItem(COSName.TYPE, COSName.FONT_DESC);
+        descriptor.setName(COSName.FONT_NAME, "STSong-Light");
+        descriptor.setInt(COSName.FLAGS, 6);
+        descriptor.setItem(COSName.FONT_BBOX, COSArray.ofCOSIntegers(Arrays.asList(-25, -254, 1000, 880)));
+        descriptor.setInt(COSName.ITALIC_ANGLE, 0);
+        descriptor.setInt(COSName.ASCENT, 880);
+        descriptor.setInt(COSName.DESCENT, -120);
+        descriptor.setInt(COSName.CAP_HEIGHT, 880);
+        descriptor.setInt(COSName.STEM_V, 93);
+        COSDictionary cidFont = new COSDictionary();
+        cidFont.setItem(COSName.TYPE, COSName.FONT);
+        cidFont.setItem(COSName.SUBTYPE, COSName.CID_FONT_TYPE0);
+        cidFont.setName(COSName.BASE_FONT, "STSong-Light");
+        cidFont.setItem(COSName.CIDSYSTEMINFO, system);
+        cidFont.setItem(COSName.FONT_DESC, descriptor);
+        COSDictionary font = new COSDictionary();
+        font.setItem(COSName.TYPE, COSName.FONT);
+        font.setItem(COSName.SUBTYPE, COSName.TYPE0);
+        font.setName(COSName.BASE_FONT, "STSong-Light-UniGB-UCS2-H");
+        font.setName(COSName.ENCODING, "UniGB-UCS2-H");
+        font.setItem(COSName.DESCENDANT_FONTS, new COSArray(Collections.singletonList(cidFont)));
+        COSDictionary fonts = new COSDictionary();
+        fonts.setItem("F1", font);
+        COSDictionary resources = new COSDictionary();
+        resources.setItem(COSName.FONT, fonts);
+        String[] words = text.split(" ");
+        int half = (words.length + 1) / 2;
+        try (PDDocument pdf = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            for (int p = 0; p < 2; p++) {
+                StringBuilder lines = new StringBuilder("BT /F1 16 Tf 60 770 Td 24 TL");
+                for (int w = p * half; w < (p == 0 ? half : words.length); w++) {
+                    lines.append(" <").append(Hex.getString(words[w].getBytes(StandardCharsets.UTF_16BE))).append("> Tj T*");
+                }
+                PDPage page = new PDPage(PDRectangle.A4);
+                page.setResources(new PDResources(resources));
+                page.setContents(new PDStream(pdf, new ByteArrayInputStream(lines.append(" ET").toString().getBytes(StandardCharsets.US_ASCII))));
+                pdf.addPage(page);
+            }
+            pdf.save(out, CompressParameters.NO_COMPRESSION);
+            return out.toByteArray();
+        }
+    }
+
     private static JsonObject order(StubServer s, String orderNo) {
         return orderNo == null ? null : s.data.find("base_orders", "orderNo", orderNo);
     }

@@ -133,9 +133,9 @@ public class ServiceAEndpoints implements StubServer.Part {
             return answer;
         }));
         s.on(P + "eseal/onOffIsOpen.json", r -> guard(r, () -> {
-            // 0: contracts are signed on the app's own page, 1: through the e-seal service
+            // 0: contracts are signed on the app's own page, 1: through the e-seal service (the data's esealIsOpen)
             JsonObject d = new JsonObject();
-            d.addProperty("isOpen", 0);
+            d.add("isOpen", s.data.object("serviceA_signing").get("esealIsOpen"));
             return StubServer.ok(d);
         }));
         s.on(P + "contract/info.html", r -> "<html><body>住宿服务费明细 " + r.body + "</body></html>");

@@ -11,6 +11,9 @@ import android.content.pm.PackageInfo;
 
 import com.example.common.commonlibrary.ConfirmDownloadPdfAppDialog;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -41,7 +43,9 @@ public class PdfOpenFileUtilTest {
         assertEquals("application/pdf", view.getType());
         File pdf = new File(view.getData().getPath());
         assertEquals("contractcontract.pdf", pdf.getName());
-        assertTrue(new String(Files.readAllBytes(pdf.toPath()), "UTF-8").contains("房屋租赁合同"));
+        try (PDDocument contract = Loader.loadPDF(pdf)) {
+            assertTrue(new PDFTextStripper().getText(contract).contains("房屋租赁合同"));
+        }
     }
 
     @Test
