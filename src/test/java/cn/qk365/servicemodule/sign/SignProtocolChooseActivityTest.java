@@ -1,6 +1,7 @@
 package cn.qk365.servicemodule.sign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,8 +43,9 @@ import testsupport.Looper;
  * Jobs 84, 90 and 77: a hot house's room page signs the room: its check-in info opens the lease
  * options; a pay method and its term chosen, an email typed and going on without a salesperson
  * confirmed, the estate's parking spaces come next, and the chosen space goes on to the fee page;
- * Next asks how the contract is signed, the contract signed on the app's page is kept by the
- * server with its first bill, the reading video is recorded, and the pay method's first bills
+ * Next asks how the contract is signed, the contract signed on the app's page (or, for a booked
+ * room with the e-seal service on, confirmed on its PDF's last page) is kept by the server with
+ * its first bill, the reading video is recorded, and the pay method's first bills
  * (an instalment method, T6) list the rent and deposit and the ways to pay them; the instalment
  * chosen, the lease is signed with it and its notices follow (payments stay unpaid).
  */
@@ -159,6 +161,58 @@ public class SignProtocolChooseActivityTest {
     @Test
     public void theBookedRoomIsSignedAndItsReadingVideoSent() throws Exception {
         StubServer server = StubServer.get();
+        NextWebActivityRewrite fees = feePageOfTheBookedRoom(server);
+
+        ContractStartActivity start = signedOnTheAppsPage(fees);
+        JsonObject lease = server.data.find("serviceA_rooms", "romId", "202");
+        assertEquals("yd", server.last("/mobile/t/qkgy/sign/submitContractSign.json").param("func"));
+        assertEquals(null, server.last("/mobile/t/qkgy/sign/getSignReadContent.json").param("coId"));
+        assertEquals(lease.get("coId").getAsInt(), start.getIntent().getIntExtra("coId", 0));
+        String said = SigningVideosTest.recordAndSend(start, ContractRecordVideoActivity.class, ContractPlayVideoActivity.class); // the text shown, in full-width characters
+        assertEquals(java.text.Normalizer.normalize("本人张三已阅读并同意上海市浦东新区张江路2号202室的租赁合同，租期2027-01-01至2027-12-31，付款方式押一付三。",
+                java.text.Normalizer.Form.NFKC), java.text.Normalizer.normalize(said, java.text.Normalizer.Form.NFKC));
+        PaymentTSixBillActivity bills = Tenant.screen(PaymentTSixBillActivity.class); // the video goes with the first bills' way to pay
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/contract/findNewSignType.json") != null, 10000);
+        Looper.idleFor(300);
+        paidBy(bills, "全额支付");
+        SigningVideosTest.submittedRecording("/mobile/t/qkgy/sign/submitSignReadContent.json", "videoUrl");
+        assertEquals(lease.get("coId").getAsString(), server.last("/mobile/t/qkgy/sign/submitSignReadContent.json").param("coId"));
+    }
+
+    /**
+     * Job 90 the second way, with the e-seal service on: the fee page's Next shows the contract's
+     * PDF, 确认签署 is enabled once its last page is reached and signs the lease, and the reading
+     * video's text is that of the new lease.
+     */
+    @Test
+    public void theBookedRoomIsSignedThroughTheESealService() throws Exception {
+        StubServer server = StubServer.get();
+        NextWebActivityRewrite fees = feePageOfTheBookedRoom(server);
+        server.data.object("serviceA_signing").addProperty("esealIsOpen", 1);
+        WebView web = fees.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().onPageFinished(web, fees.getIntent().getStringExtra("param_url"));
+        fees.findViewById(R.id.tv_next).performClick();
+        cn.qk365.servicemodule.web.FadadaPdfActivity contract = Tenant.screen(cn.qk365.servicemodule.web.FadadaPdfActivity.class);
+        com.github.barteksc.pdfviewer.PDFView pdf = contract.findViewById(R.id.pdf_view);
+        android.view.ViewGroup pages = (android.view.ViewGroup) pdf.getChildAt(0);
+        Looper.idleUntil(() -> pages.getChildCount() == 2, 10000); // the contract's two pages
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View sign = contract.findViewById(R.id.tv_next);
+        assertFalse(sign.isEnabled());
+        pdf.scrollTo(0, pages.getHeight());
+        assertTrue(sign.isEnabled());
+
+        sign.performClick();
+        ContractStartActivity start = Tenant.screen(ContractStartActivity.class);
+        JsonObject lease = server.data.find("serviceA_rooms", "romId", "202");
+        assertEquals("eseal", lease.get("signedBy").getAsString()); // no hand-drawn signature sent
+        assertEquals(lease.get("coId").getAsInt(), start.getIntent().getIntExtra("coId", 0));
+        assertEquals("本人张三已阅读并同意上海市浦东新区张江路2号202室的租赁合同，租期2027-01-01至2027-12-31，付款方式押一付三。",
+                start.getIntent().getStringExtra("content"));
+    }
+
+    /** The Service tab's check-in tile's booked room: a salesperson found by phone, 押一付三, an e-mail; the fee page. */
+    private static NextWebActivityRewrite feePageOfTheBookedRoom(StubServer server) {
         Tenant.phone();
         Tenant.reservation(true);
         SignProtocolChooseActivity screen = Tenant.screen(SignProtocolChooseActivity.class);
@@ -176,20 +230,6 @@ public class SignProtocolChooseActivityTest {
         screen.findViewById(R.id.tv_next).performClick();
         NextWebActivityRewrite fees = Tenant.screen(NextWebActivityRewrite.class);
         assertEquals(31, JSON.parseObject(fees.getIntent().getStringExtra("json")).getIntValue("saleId"));
-
-        ContractStartActivity start = signedOnTheAppsPage(fees);
-        JsonObject lease = server.data.find("serviceA_rooms", "romId", "202");
-        assertEquals("yd", server.last("/mobile/t/qkgy/sign/submitContractSign.json").param("func"));
-        assertEquals(null, server.last("/mobile/t/qkgy/sign/getSignReadContent.json").param("coId"));
-        assertEquals(lease.get("coId").getAsInt(), start.getIntent().getIntExtra("coId", 0));
-        String said = SigningVideosTest.recordAndSend(start, ContractRecordVideoActivity.class, ContractPlayVideoActivity.class); // the text shown, in full-width characters
-        assertEquals(java.text.Normalizer.normalize("本人张三已阅读并同意上海市浦东新区张江路2号202室的租赁合同，租期2027-01-01至2027-12-31，付款方式押一付三。",
-                java.text.Normalizer.Form.NFKC), java.text.Normalizer.normalize(said, java.text.Normalizer.Form.NFKC));
-        PaymentTSixBillActivity bills = Tenant.screen(PaymentTSixBillActivity.class); // the video goes with the first bills' way to pay
-        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/contract/findNewSignType.json") != null, 10000);
-        Looper.idleFor(300);
-        paidBy(bills, "全额支付");
-        SigningVideosTest.submittedRecording("/mobile/t/qkgy/sign/submitSignReadContent.json", "videoUrl");
-        assertEquals(lease.get("coId").getAsString(), server.last("/mobile/t/qkgy/sign/submitSignReadContent.json").param("coId"));
+        return fees;
     }
 }
