@@ -88,6 +88,7 @@ public final class StubServer {
 
     public static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final String SHARED_HTTP = "stubserver.http";
+    private static final String SERVING = "stubserver.serving";
     private static StubServer instance;
 
     private final HttpServer http;
@@ -131,8 +132,12 @@ public final class StubServer {
             }
         }
         synchronized (HttpServer.class) {
-            instance.http.removeContext("/");
-            instance.http.createContext("/", instance::serve);
+            // only when another sandbox's server answers: a request that comes between the two calls is answered 404
+            if (System.getProperties().get(SERVING) != instance) {
+                instance.http.removeContext("/");
+                instance.http.createContext("/", instance::serve);
+                System.getProperties().put(SERVING, instance);
+            }
         }
         String base = instance.baseUrl();
         System.setProperty("qk.api.url", base);
