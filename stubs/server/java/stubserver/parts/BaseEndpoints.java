@@ -100,7 +100,6 @@ public class BaseEndpoints implements StubServer.Part {
         });
     }
 
-    /** Point orders (base_orders): orderNo, bimIds, points, state ("unpaid", "paid", "cancelled"). */
     /**
      * The contract as a PDF of two pages, its words shared between them a line each, in Adobe's
      * predefined Chinese font STSong-Light (not embedded: a reader takes a Song face of its own).
@@ -154,6 +153,7 @@ public class BaseEndpoints implements StubServer.Part {
         }
     }
 
+    /** Point orders (base_orders): orderNo, bimIds, points, state ("unpaid", "paid", "cancelled"). */
     private static JsonObject order(StubServer s, String orderNo) {
         return orderNo == null ? null : s.data.find("base_orders", "orderNo", orderNo);
     }

@@ -1,10 +1,10 @@
 /*
  * Stand-in for the PDF viewer, a renderer's stand-in: the document is read from its stream on a
- * worker thread and its pages are counted from the document itself (the /Type /Page objects, also
- * those packed in compressed object streams); each page shows as a plain white page of the first
- * /MediaBox's proportions, in a vertical scroll with the given spacing. Nothing of the pages'
- * content is drawn. The listeners hear the page count and the default page at load, then the page
- * at the middle of the view as it is scrolled (the last page once the bottom is reached).
+ * worker thread and its pages are counted from the document itself (its /Type /Page objects); each
+ * page shows as a plain white page of the first /MediaBox's proportions, in a vertical scroll with
+ * the given spacing. Nothing of the pages' content is drawn. The listeners hear the page count and
+ * the default page at load, then the page at the middle of the view as it is scrolled (the last
+ * page once the bottom is reached).
  */
 package com.github.barteksc.pdfviewer;
 
@@ -20,19 +20,16 @@ import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.InflaterInputStream;
 
 public class PDFView extends ScrollView {
 
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page\\b");
-    private static final Pattern OBJECT_STREAM = Pattern.compile("/Type\\s*/ObjStm[^>]*>>\\s*stream\\r?\\n");
     private static final Pattern MEDIA_BOX = Pattern.compile("/MediaBox\\s*\\[\\s*([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s+([-\\d.]+)\\s*\\]");
 
     private final LinearLayout pages;
@@ -69,18 +66,6 @@ public class PDFView extends ScrollView {
             currentPage = page;
             onPageChange.onPageChanged(page, count);
         }
-    }
-
-    /** The document's text (a byte a char) and that of its compressed object streams. */
-    private static String text(byte[] document) throws IOException {
-        String text = new String(document, StandardCharsets.ISO_8859_1);
-        StringBuilder all = new StringBuilder(text);
-        Matcher stream = OBJECT_STREAM.matcher(text);
-        while (stream.find()) {
-            InputStream inflated = new InflaterInputStream(new ByteArrayInputStream(document, stream.end(), document.length - stream.end()));
-            all.append('\n').append(new String(read(inflated), StandardCharsets.ISO_8859_1));
-        }
-        return all.toString();
     }
 
     /** The page's height over its width, from the first /MediaBox (A4's where none is given). */
@@ -151,7 +136,7 @@ public class PDFView extends ScrollView {
                 @Override
                 public void run() {
                     try {
-                        String text = text(read(stream));
+                        String text = new String(read(stream), StandardCharsets.ISO_8859_1); // a byte a char
                         Matcher page = PAGE.matcher(text);
                         int count = 0;
                         while (page.find()) {
