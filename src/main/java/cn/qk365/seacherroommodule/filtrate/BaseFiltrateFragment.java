@@ -115,10 +115,6 @@ public abstract class BaseFiltrateFragment extends BaseFragment implements View.
                 TextView view = (TextView) holder.getView(R.id.tv_address_2);
                 ImageView arrowView = (ImageView) holder.getView(R.id.iv_item_arrow);
                 setLevelTwoBg(position, view, arrowView);
-                // Every bind of a level-two row sets the level-three selection back to 0, so a
-                // rebind of this list, such as one from scrolling, moves the level-three highlight
-                // to its first row.
-                lvThreeIndex = 0;
             }
 
             @Override
@@ -202,6 +198,8 @@ public abstract class BaseFiltrateFragment extends BaseFragment implements View.
      */
     private void requetDatas() {
         lvAreaTwoDatas.clear();
+        lvAreaThreeDatas.clear();
+        lvSubwayTwoDatas.clear();
         lvSubwayThreeDatas.clear();
         lvAreaTwoDatas.add("不限");
         lvAreaThreeDatas.add("不限");
@@ -276,6 +274,8 @@ public abstract class BaseFiltrateFragment extends BaseFragment implements View.
     private void resetLevelIndex() {
         lvTwoIndex = 0;
         lvThreeIndex = 0;
+        adapterLvTwo.notifyDataSetChanged();
+        adapterLvThree.notifyDataSetChanged();
         rvLvTwo.smoothScrollToPosition(0);
         rvLvThree.smoothScrollToPosition(0);
     }
