@@ -279,6 +279,8 @@ public class FiltrateAddressFragment extends BaseFiltrate implements View.OnClic
 
         if (areas != null && areas.size() > 0)
             areaItemses.addAll(areas);
+        areaIndex1 = 0;
+        areaIndex2 = 0;
         adapterArea1.notifyDataSetChanged();
 
         // New area data makes the old street list stale, so it goes back to only "no limit".
@@ -292,6 +294,12 @@ public class FiltrateAddressFragment extends BaseFiltrate implements View.OnClic
 
         if (metros != null && metros.size() > 0)
             metroItems.addAll(metros);
+        subwayIndex1 = 0;
+        subwayIndex2 = 0;
+        adapterSubway1.notifyDataSetChanged();
+
+        initStreetOrSite(1);
+        adapterSubway2.notifyDataSetChanged();
 
 
     }
@@ -519,8 +527,14 @@ public class FiltrateAddressFragment extends BaseFiltrate implements View.OnClic
     public void onResume() {
         super.onResume();
         // Each resume puts every selection back on "no limit" and scrolls the first-level lists to
-        // the top. The adapters are not notified here.
+        // the top. The second-level lists go back to only "no limit" and every adapter is notified.
         resetLevelIndex();
+        initStreetOrSite(0);
+        initStreetOrSite(1);
+        adapterArea1.notifyDataSetChanged();
+        adapterArea2.notifyDataSetChanged();
+        adapterSubway1.notifyDataSetChanged();
+        adapterSubway2.notifyDataSetChanged();
     }
 
     /**
