@@ -177,7 +177,6 @@ public class FiltratePriceFragment extends BaseFiltrate implements View.OnClickL
                 initQkActivity();
             }
         }
-        initQkActivity();
         selectListener.onSelect(6, 3);
     }
 
