@@ -44,4 +44,15 @@ public class HouseDetailMapTest {
         assertEquals(2, shown.size());
         assertEquals(121.507, ((Marker) shown.get(1)).getPosition().longitude, 1e-9);
     }
+
+    @Test
+    public void aPageWithoutCoordinatesOpensAnEmptyMap() {
+        SearchTestSupport.signedInInShanghai();
+        android.app.Activity page = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        new SonicJavaScriptInterface(null, new Intent(), page, "").gotoMap("{\"villageName\":\"滨江花园\"}");
+        ActivityController<HouseDetailMapActivity> map = start(lastStarted());
+
+        BaiduMap baiduMap = ReflectionHelpers.getField(map.get(), "mBaiduMap");
+        assertEquals(0, overlays(baiduMap).size());
+    }
 }

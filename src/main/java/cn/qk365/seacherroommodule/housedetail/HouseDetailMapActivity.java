@@ -81,7 +81,7 @@ public class HouseDetailMapActivity extends BaseMapActivity implements View.OnCl
     protected void updateMap() {
         // Markers, the circle and the location request are added only when a coordinate is
         // positive; zero counts as unset.
-        if (lat > 0 || lng > 0) {
+        if (lat != null && lng != null && (lat > 0 || lng > 0)) {
             // Zoom 19 centers close on the community, with a 1000 m accuracy value.
             setCenterPoint(lat, lng, 19f, new MyLocationData.Builder()
                     .direction(mCurrentDirection)
@@ -143,7 +143,7 @@ public class HouseDetailMapActivity extends BaseMapActivity implements View.OnCl
                                 break;
                             // 高德地图导航
                             case 1:
-                                if (lat > 0 && lng > 0)
+                                if (lat != null && lng != null && lat > 0 && lng > 0)
                                     OpenUtil.goTominimap(HouseDetailMapActivity.this, lng + "", lat + "");
                                 break;
 
