@@ -455,7 +455,7 @@ public class ListSearchActivity extends QKWebViewActivity implements FiltrateBar
                             if (!streetItems.getStreetName().equals("不限")) {
                                 // The street id is appended to the area id. Area "12" plus street
                                 // 34 gives "12|34". A no-limit street leaves the area as it is.
-                                queryRoomsEntity.setArea(queryRoomsEntity.getArea() + "|" + streetItems.getStreetId());
+                                queryRoomsEntity.setArea(String.valueOf(queryRoomsEntity.getArea()).split("\\|")[0] + "|" + streetItems.getStreetId());
                             } else {
                                 queryRoomsEntity.setArea(queryRoomsEntity.getArea());
                             }
@@ -480,7 +480,7 @@ public class ListSearchActivity extends QKWebViewActivity implements FiltrateBar
                             SiteItems siteItems = (SiteItems) objects[2];
                             if (!siteItems.getSiteName().equals("不限")) {
                                 // Same scheme as streets. Line "5" plus station 8 gives "5|8".
-                                queryRoomsEntity.setMetro(queryRoomsEntity.getMetro() + "|" + siteItems.getSiteId());
+                                queryRoomsEntity.setMetro(String.valueOf(queryRoomsEntity.getMetro()).split("\\|")[0] + "|" + siteItems.getSiteId());
                             } else {
                                 queryRoomsEntity.setMetro(queryRoomsEntity.getMetro());
                             }
@@ -505,7 +505,7 @@ public class ListSearchActivity extends QKWebViewActivity implements FiltrateBar
             case 3:
                 // Id formats: "1000-2000" gives min 1000 and max "2000". "3000-" splits to one
                 // part, so min is 3000 and max is "". A single "1500" gives min 0 and max 1500.
-                // When the upper bound is the no-limit text, max is left as it was. A non-numeric
+                // When the upper bound is the no-limit text, max is also "". A non-numeric
                 // part makes Integer.valueOf throw.
                 int rentAmountMin = 0;
                 if (objects[0] != null) {
@@ -525,7 +525,7 @@ public class ListSearchActivity extends QKWebViewActivity implements FiltrateBar
                                 !split[1].equals(getString(R.string.room_no_limit))) { //上限为不限时不设置最大值
                             int amountMax = Integer.valueOf(split[1]);
                             queryRoomsEntity.setRentAmountMax(String.valueOf(amountMax));
-                        } else if (split.length == 1){
+                        } else {
                             queryRoomsEntity.setRentAmountMax("");
                         }
                     } else {
