@@ -64,7 +64,7 @@ class SearchBarPresenter extends BasePresenter<SearchBarView> {
             // gives "b,c,d,e,f". Duplicates are kept.
             String[] historys = oldHistorys.split(regular);
             if (historys.length >= historyCount) {
-                history = oldHistorys.replace(historys[0] + regular, "") + regular + history;
+                history = oldHistorys.substring(historys[0].length() + regular.length()) + regular + history;
             } else {
                 history = oldHistorys + regular + history;
             }
