@@ -62,6 +62,15 @@ public class SubscribeTest {
         assertEquals("修改订阅成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aSavedSubscriptionWithoutAMinimumRentOpens() {
+        String saved = "{\"orderId\":2,\"cityId\":2,\"houseTypeId\":1,\"rentMinAmount\":\"\",\"rentMaxAmount\":\"3000\"}";
+        com.qk365.a.AppSession.mainScreen(4).findViewById(com.qk365.a.R.id.mine_subscribe_re).performClick();
+        cn.qk365.servicemodule.Tenant.page().subInfo2App(saved);
+        ActivityController<SubscribeActivity> screen = opened();
+        assertEquals("0-3000", ((TextView) screen.get().findViewById(R.id.tv_price_range)).getText().toString());
+    }
+
     /** The subscribe screen the app opened, once its filter conditions have come (kept as the "filter" cache), so no answer of it outlives the test. */
     private static ActivityController<SubscribeActivity> opened() {
         ActivityController<SubscribeActivity> screen = start(lastStarted());

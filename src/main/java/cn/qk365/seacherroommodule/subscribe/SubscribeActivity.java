@@ -327,7 +327,7 @@ public class SubscribeActivity extends BaseBackActivity implements View.OnClickL
                     if(TextUtils.isEmpty(rentMaxAmount)||rentMaxAmount.equals("不限")){
                         rentMaxAmount = "6000";
                     }
-                    qkSeekBar.setValue(Float.valueOf(rentMinAmount), Float.valueOf(rentMaxAmount));
+                    qkSeekBar.setValue(Float.valueOf(TextUtils.isEmpty(rentMinAmount)?"0":rentMinAmount), Float.valueOf(rentMaxAmount));
                     // Example: min "1500" with max "" gives the label "1500-不限".
                     rentMinAmount = (TextUtils.isEmpty(rentMinAmount)?0:rentMinAmount)+"";
 
