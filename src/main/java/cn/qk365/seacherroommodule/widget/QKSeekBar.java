@@ -65,7 +65,9 @@ public class QKSeekBar extends View {
         float value = valueAt(event.getX());
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                touchingLeft = Math.abs(value - leftValue) <= Math.abs(value - rightValue);
+                touchingLeft = leftValue == rightValue
+                        ? value < leftValue || (value == leftValue && rightValue >= max)
+                        : Math.abs(value - leftValue) <= Math.abs(value - rightValue);
                 if (listener != null) {
                     listener.onStartTrackingTouch(this, touchingLeft);
                 }
