@@ -12,12 +12,15 @@ import cn.qk365.servicemodule.bean.AddressBean;
 import com.qk365.a.qklibrary.utils.CollectionUtil;
 import com.qk365.a.qklibrary.utils.CommonUtil;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ChooseAddressAdapter extends RecyclerView.Adapter<ChosseAddressViewHolder> {
     private List<AddressBean> mList = null;
     private Activity mActivity;
     private SelectedBack mSelectedBack;
+    private final Map<AddressBean, String> mRawAddresses = new IdentityHashMap<>();
     /**
      * Must stay non-null: onBindViewHolder unboxes it, so null passed to the second constructor
      * throws there.
@@ -46,7 +49,10 @@ public class ChooseAddressAdapter extends RecyclerView.Adapter<ChosseAddressView
     public void onBindViewHolder(ChosseAddressViewHolder holder, int position) {
         // The address is decoded first. In bill mode the contract dates are appended in the form
         // "address(start-end)".
-        String  romAddress= CommonUtil.decode(mList.get(position).getRomAddress());
+        if (!mRawAddresses.containsKey(mList.get(position))) {
+            mRawAddresses.put(mList.get(position), mList.get(position).getRomAddress());
+        }
+        String  romAddress= CommonUtil.decode(mRawAddresses.get(mList.get(position)));
         if(ifBillPayed){
             romAddress=romAddress+"("+mList.get(position).getCoStartDate()+"-"+mList.get(position).getCoExpireDate()+ ")" ;
         }
