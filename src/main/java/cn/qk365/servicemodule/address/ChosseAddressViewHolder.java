@@ -51,6 +51,8 @@ public class ChosseAddressViewHolder extends BaseViewHolder {
                 tv_renewTip.setTextColor(mActivity.getResources().getColor(R.color.main_text_six));
                 tv_renewTip.setText(addressBean.getRenewDelayTip());
             }
+        } else {
+            tv_renewTip.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(func)) {
