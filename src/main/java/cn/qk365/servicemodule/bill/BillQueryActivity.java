@@ -82,7 +82,7 @@ public class BillQueryActivity extends BaseMVPTabActivity<BillQueryView, BillQue
     protected void onTopRightListener() {
         // Opens the invoice page only when getIsCanInvoice() is 0; any other value does nothing.
         // The URL carries the stored service token, userId and cutId.
-        if (mFindCustomerBills.getIsCanInvoice() == 0) {
+        if (mFindCustomerBills != null && mFindCustomerBills.getIsCanInvoice() == 0) {
             String linkUrl = QKBuildConfig.getApiUrl() + "/mobile/app/electronic/invoice/findCustomerContracts.html" + HtmlUtils.getOperationInfo(SPUtils.getInstance().getString("serviceToken"), SPUtils.getInstance().getInt("userId"), SPUtils.getInstance().getInt("cutId"));
             ARouter.getInstance().build("/user/housekeeper/kaipiao_h5_activity")
                     .withString("param_url", linkUrl)
