@@ -45,17 +45,22 @@ public class BillUnPayViewHolder extends BaseViewHolder implements OnSelectedBac
     public void updateView(int position) {
         super.updateView(position);
         final PayBill payBill = (PayBill) getModel();
-        // The tick is only updated when some bill is selected.
+        // The tick follows whether this bill is in the selection map.
         HashMap<Integer, PayBill> billHashMap = mNoPayInter.getSelectedBill();
         if (billHashMap.size() > 0) {
             PayBill selPayBill = billHashMap.get(payBill.getBimId());
 
             if (selPayBill == null) {
                 ivTag.setVisibility(View.GONE);
+                ivTag.setSelected(false);
             } else {
                 ivTag.setVisibility(View.VISIBLE);
+                ivTag.setSelected(true);
             }
 
+        } else {
+            ivTag.setVisibility(View.GONE);
+            ivTag.setSelected(false);
         }
         kvCycle.setValueTxt(payBill.getBimStartTime() + "至" + payBill.getBimEndTime());
         kvDigest.setValueTxt(payBill.getDescription());
