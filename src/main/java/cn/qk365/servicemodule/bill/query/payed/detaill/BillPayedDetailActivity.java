@@ -89,7 +89,7 @@ public class BillPayedDetailActivity extends BaseMVPBarActivity<BillPayedDetailV
         // first entry is shown; otherwise obj is passed on as the error text.
         if (code == 0 || code == 200){
             List<PaymentBean> pb=(List<PaymentBean>)obj;
-            refreshView(pb.get(0));
+            refreshView(pb == null || pb.isEmpty() ? null : pb.get(0));
             return;
         }
         RequestErrorUtil.onErrorAction(mActivity,code,String.valueOf(obj));
