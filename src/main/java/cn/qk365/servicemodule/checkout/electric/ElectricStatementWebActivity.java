@@ -63,8 +63,8 @@ public class ElectricStatementWebActivity extends QKWebViewActivity implements V
     private DialogLoad dialogLoad;
     private ElectricFinalStatementImp electricFinalStatementImp;
     /**
-     * Cleared on the first submission and not reset in this class, so the signature is sent at
-     * most once per activity instance.
+     * Cleared on submission and reset when the submission returns an error code, so the
+     * signature is sent once per attempt.
      */
     private boolean submitSingle = true;
     /**
@@ -315,6 +315,7 @@ public class ElectricStatementWebActivity extends QKWebViewActivity implements V
                 CommonUtil.sendToast(this,message);
                 finish();
             }else{
+                submitSingle = true;
                 RequestErrorUtil.onErrorAction(this,code,message);
             }
         }
