@@ -22,10 +22,10 @@ public class RepaymentEvidencePresenter extends BasePresenter<RepaymentEvidenceV
                     @Override
                     public void onOtherButtonClick(int which) {
                         switch (which) {
-                            case 1:
+                            case 0:
                                 processTakePhoto(activity, which);
                                 break;
-                            case 2:
+                            case 1:
                                 processTakePhoto(activity, which);
                                 break;
                        }
