@@ -60,9 +60,9 @@ public class PayInfoImp implements PayInfoConstract.Presenter {
         task.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt", billInfoUrl, params, new ResponseResultListener() {
             @Override
             public void onResult(Result result) {
-                // A response without data is dropped before the code check, so the view hears
-                // nothing, not even an error message.
-                if (result.data == null) {
+                // A successful response without data is dropped, so the view hears nothing.
+                // Error codes still reach the view with their message.
+                if (result.data == null && result.code == 0) {
                     return;
                 }
                 if (mView == null) return;
