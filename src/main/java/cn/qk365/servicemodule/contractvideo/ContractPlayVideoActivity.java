@@ -238,9 +238,10 @@ public class ContractPlayVideoActivity extends BaseMVPBarActivity<PlayVideoView,
         if (result.code == 0) {
             JSONObject json = com.alibaba.fastjson.JSONObject.parseObject(result.data);
             JSONArray data = json.getJSONArray("data");
-            // The check reads result.data, but the list below is parsed from result.dataJson. Only
+            List<PaymentBean> paymentBeans = GsonUtil.parseJsonToListWithGson(result.dataJson, PaymentBean.class);
+            // The check reads result.data and the list parsed from result.dataJson. Only
             // the first payment entry is passed on.
-            if (data == null) {
+            if (data == null || paymentBeans == null || paymentBeans.isEmpty()) {
                 QkDialogSingle.builder(mContext)
                     .setTitle(result.message)
                     .setRightBtnText("确定")
@@ -254,7 +255,6 @@ public class ContractPlayVideoActivity extends BaseMVPBarActivity<PlayVideoView,
                     })
                     .show();
             } else {
-                List<PaymentBean> paymentBeans = GsonUtil.parseJsonToListWithGson(result.dataJson, PaymentBean.class);
                 PaymentBean paymentBean = paymentBeans.get(0);
                 ARouter.getInstance().build("/service/yqxz/ExtendLeasePayActivity")
                         .withSerializable("paymentBean", paymentBean)
@@ -339,9 +339,9 @@ public class ContractPlayVideoActivity extends BaseMVPBarActivity<PlayVideoView,
         @Override
         public void onUploadFailed(UploadFileInfo uploadFileInfo, String s, String s1) {
             LogUtil.log("签约视频上传阿里云失败：----" + s, apiLogFileDirectory, apiLogFileName);
-            // Failure also continues to submission. The video URL is built from prefix and file
-            // name either way.
-            onSubmitAliyunNext();
+            // Failure does not continue to submission; the loading is closed so the user can retry.
+            onDialogError();
+            CommonUtil.sendToast(mContext, "视频上传失败，请重试");
         }
 
         @Override
