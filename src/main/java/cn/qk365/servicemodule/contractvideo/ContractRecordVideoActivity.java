@@ -314,6 +314,11 @@ public class ContractRecordVideoActivity extends BaseNoBarActivity<RecordVideoVi
     boolean isExcpState = true;
 
     /**
+     * Set once the recorder has been restarted after a start failure.
+     */
+    private boolean isRecordRetried = false;
+
+    /**
      * 录制开始异常--重新调用录制
      */
     public void onStartRecordExcption()
@@ -324,6 +329,12 @@ public class ContractRecordVideoActivity extends BaseNoBarActivity<RecordVideoVi
         cr_video_view.stopRecord();
         openingSpeechRecognitionFlag = false;
         isExcpState = false;
+        if (isRecordRetried)
+        {
+            onErrorExceptionDialog();
+            return;
+        }
+        isRecordRetried = true;
         LogUtil.log("录制异常,重启开始录制", apiLogFileDirectory, apiLogFileName);
         startRecord();
     }
