@@ -70,8 +70,8 @@ public class SignReadContentImp implements SignReadContent.Presenter {
             mAsyncTask.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt", url, map, new ResponseResultListener() {
                 @Override
                 public void onResult(Result goal) {
-                    // A response with null data produces no callback, whatever its code.
-                    if (goal.data == null) {
+                    // A successful response with null data produces no callback.
+                    if (goal.data == null && goal.code == 0) {
                         return;
                     }
                     // Only code 0 parses the body. Any other code passes its message along with
