@@ -118,6 +118,9 @@ public class ExamineActivity extends BaseMVPBarActivity<ExamineView, ExaminePres
         // Cleared before the result code is checked, so a refresh replaces the rows instead of
         // appending to them.
         list.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         if (result.code == 0) {
             // A null dataJson, the literal text "null" and an empty list all skip this page and go
             // straight to the payment bill page.

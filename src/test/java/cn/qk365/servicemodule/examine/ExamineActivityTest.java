@@ -76,6 +76,20 @@ public class ExamineActivityTest extends ServiceBTestCase {
     }
 
     @Test
+    public void aRefreshThatFailsLeavesNoRowsOnTheOpenPage() {
+        ExamineActivity audit = auditPage().get();
+        RecyclerView videos = audit.findViewById(R.id.rcycleView);
+        Looper.idleFor(200);
+        assertTrue(videos.getChildCount() > 0);
+        server.data.find("serviceA_rooms", "coId", "501").addProperty("coId", 0); // the contract is gone
+        int asked = asked("/mobile/t/qkgy/sign/videoAuditResult.json");
+        audit.findViewById(R.id.fl_top_right).performClick(); // refresh
+        Looper.idleUntil(() -> asked("/mobile/t/qkgy/sign/videoAuditResult.json") > asked, 10000);
+        Looper.idleFor(200);
+        assertEquals(0, videos.getChildCount());
+    }
+
+    @Test
     public void allVideosApprovedLetsTheTenantPay() {
         server.data.find("serviceA_rooms", "coId", "501").getAsJsonArray("videoAudit").get(0).getAsJsonObject().addProperty("state", 1);
         View next = row(auditPage().get().findViewById(R.id.rcycleView), 1).findViewById(R.id.tvNext);
