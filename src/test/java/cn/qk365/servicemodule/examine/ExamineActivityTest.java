@@ -41,7 +41,7 @@ public class ExamineActivityTest extends ServiceBTestCase {
         Tenant.phone();
         ActivityController<ExamineActivity> audit = auditPage();
         RecyclerView videos = audit.get().findViewById(R.id.rcycleView);
-        assertEquals("视频中未见本人正脸", ((TextView) row(videos, 0).findViewById(R.id.tv_readContent)).getText().toString());
+        assertEquals("视频中未见本人正脸", ((TextView) row(videos, 0).findViewById(R.id.tv_rejectReason)).getText().toString());
         assertFalse(row(videos, 1).findViewById(R.id.tvNext).isEnabled());
         SignRecordActivity record = reRecordNotes(audit.get());
         audit.pause().stop();

@@ -94,6 +94,7 @@ public class ExamineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // State codes drive the card: 0 shows the waiting icon with recording disabled, and 1
         // shows the success icon. -1 hides the status icon and offers "录制". Any other value shows
         // the failure icon with recording re-enabled.
+        viewHolder.iv_state.setVisibility(View.VISIBLE);
         if (bean.getState() == 0) {
             viewHolder.tv_record.setTextColor(context.getResources().getColor(R.color.qk_black));
             viewHolder.tv_record.setBackgroundDrawable(context.getResources().getDrawable(R.drawable.shape_bg_gray));
@@ -123,10 +124,10 @@ public class ExamineAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
         TextUtils.isEmpty(bean.getUrl());
         if (!TextUtils.isEmpty(bean.getReadContent())) {
-            viewHolder.tv_rejectReason.setText(bean.getReadContent());
+            viewHolder.tv_readContent.setText(bean.getReadContent());
         }
         if (!TextUtils.isEmpty(bean.getRejectReason())) {
-            viewHolder.tv_readContent.setText(bean.getRejectReason());
+            viewHolder.tv_rejectReason.setText(bean.getRejectReason());
         }
 
         // "Next" stays disabled while any video is still pending, under review or not yet recorded
