@@ -52,12 +52,18 @@ public class ComplainedAdapter extends RecyclerView.Adapter<ComplainedAdapter.Si
         final ServiceCentersInfoBean centersInfoBean = list.get(position);
         if (!CommonUtil.isEmpty(centersInfoBean.getCeaName())) {
             holder.ceaName.setText(centersInfoBean.getCeaName());
+        } else {
+            holder.ceaName.setText("");
         }
         if (!CommonUtil.isEmpty(centersInfoBean.getCeaAddress())) {
             holder.ceaAddress.setText(centersInfoBean.getCeaAddress());
+        } else {
+            holder.ceaAddress.setText("");
         }
         if (!CommonUtil.isEmpty(centersInfoBean.getCeaTelPhone())) {
             holder.ceaTelPhone.setText(centersInfoBean.getCeaTelPhone());
+        } else {
+            holder.ceaTelPhone.setText("");
         }
         // The listener is reset on each bind so it dials this row's centre, not one from an
         // earlier bind of the recycled holder.
