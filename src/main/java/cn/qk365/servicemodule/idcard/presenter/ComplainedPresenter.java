@@ -37,9 +37,8 @@ public class ComplainedPresenter extends BasePresenter<ComplainedView> {
                     new ResponseResultListener() {
                         @Override
                         public void onResult(Result result) {
-                            // A null data field ends handling silently, even when code reports an
-                            // error.
-                            if (result.data == null) {
+                            // A null data field on a successful code ends handling silently.
+                            if (result.code == 0 && result.data == null) {
                                 return;
                             }
                             if (result.code == 0) {
