@@ -260,7 +260,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
             async.post(QkConstant.LogDef.LogDirectory, "api_log.txt", url, map, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
-                    if (result.data == null) {
+                    if (result.data == null && result.code == 0) {
                         return;
                     }
                     if (result.code == 0) {
@@ -294,7 +294,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
             async.post(QkConstant.LogDef.LogDirectory, "api_log.txt", url, map, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
-                    if (result.data == null) {
+                    if (result.data == null && result.code == 0) {
                         return;
                     }
                     if (result.code == 0) {
@@ -448,7 +448,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
             async.post(QkConstant.LogDef.LogDirectory, "api_log.txt", url, map, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
-                    if (result.data == null) {
+                    if (result.data == null && result.code == 0) {
                         return;
                     }
                     if (result.code == 0) {
