@@ -727,10 +727,10 @@ public class IdCardTempActivity extends BaseMVPBarActivity<IdCardTempView, IdCar
         bean.setEthnic(Nation);
         Bitmap face = null, nation = null, istract = null;
         if (null != iv_face.getTag() && !iv_face.getTag().toString().contains("http")) {
-            face = (Bitmap) iv_face.getTag();
+            face = iv_face.getTag() instanceof Bitmap ? (Bitmap) iv_face.getTag() : BitmapFactoryInstrumentation.decodeFile(iv_face.getTag().toString());
         }
         if (null != iv_national.getTag() && !iv_national.getTag().toString().contains("http")) {
-            nation = (Bitmap) iv_national.getTag();
+            nation = iv_national.getTag() instanceof Bitmap ? (Bitmap) iv_national.getTag() : BitmapFactoryInstrumentation.decodeFile(iv_national.getTag().toString());
         }
         if (null != iv_idcard.getTag() && !iv_idcard.getTag().toString().contains("http")) {
             istract = BitmapFactoryInstrumentation.decodeFile((String) iv_idcard.getTag());
@@ -918,10 +918,10 @@ public class IdCardTempActivity extends BaseMVPBarActivity<IdCardTempView, IdCar
         String idCardNumber = et_card_number.getText().toString();
         Bitmap face = null, nation = null, istract = null;
         if (null != iv_face.getTag() && !iv_face.getTag().toString().contains("http")) {
-            face = (Bitmap) iv_face.getTag();
+            face = iv_face.getTag() instanceof Bitmap ? (Bitmap) iv_face.getTag() : BitmapFactoryInstrumentation.decodeFile(iv_face.getTag().toString());
         }
         if (null != iv_national.getTag() && !iv_national.getTag().toString().contains("http")) {
-            nation = (Bitmap) iv_national.getTag();
+            nation = iv_national.getTag() instanceof Bitmap ? (Bitmap) iv_national.getTag() : BitmapFactoryInstrumentation.decodeFile(iv_national.getTag().toString());
         }
         if (null != iv_idcard.getTag() && !iv_idcard.getTag().toString().contains("http")) {
             istract = BitmapFactoryInstrumentation.decodeFile((String) iv_idcard.getTag());
@@ -1169,8 +1169,9 @@ public class IdCardTempActivity extends BaseMVPBarActivity<IdCardTempView, IdCar
             onDialogLoad();
             submitBaseInfo();
         } else {
-            // The failure count is raised only in memory and is not written to preferences.
+            // The failure count is raised and written to preferences.
             zhiMaNum++;
+            SPUtils.getInstance().put("zhiMaNum ", zhiMaNum);
             RequestErrorUtil.onErrorAction(mActivity, result.code, result.message);
         }
     }
