@@ -217,7 +217,7 @@ public class IdCardTempPresenter extends BasePresenter<IdCardTempView> {
             return false;
         }
 
-        if (ocrIdNum.length() == 18) {
+        if (ocrIdNum != null && ocrIdNum.length() == 18) {
             //身份证修改位数不能大于1
             if (checkModifyIdNumberCount(mIDCardNum, ocrIdNum) > 1) {
                 CommonUtil.sendToast(context, "身份证最多只能修改一位");
@@ -287,7 +287,7 @@ public class IdCardTempPresenter extends BasePresenter<IdCardTempView> {
             requestTask.post(QkConstant.LogDef.LogDirectory, "api_log.txt", url, RequestData, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
-                    if (result.data == null)
+                    if (result.data == null && result.code == 0)
                         return;
                     if (result.code == 0) {
                         EVFaceBean faceBean = GsonUtil.parseJsonWithGson(result.dataJson, EVFaceBean.class);
@@ -392,7 +392,7 @@ public class IdCardTempPresenter extends BasePresenter<IdCardTempView> {
             requestTask.post(QkConstant.LogDef.LogDirectory, "api_log.txt", url, RequestData, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
-                    if (result.data == null)
+                    if (result.data == null && result.code == 0)
                         return;
                     if (result.code == 0) {
                         view.idCardBaseInfoSucceed(result);
