@@ -82,8 +82,9 @@ public class ZMGetCertifyBizTempImp {
                     new ResponseResultListener() {
                         @Override
                         public void onResult(Result result) {
-                            // An empty data field returns with no callback, whatever the code.
-                            if (TextUtils.isEmpty(result.data)) {
+                            // An empty data field on a success code returns with no callback;
+                            // an error code reaches the failure branch below.
+                            if (TextUtils.isEmpty(result.data) && (result.code == 200 || result.code == 0)) {
                                 return;
                             }
                             // Both 200 and 0 count as success.
