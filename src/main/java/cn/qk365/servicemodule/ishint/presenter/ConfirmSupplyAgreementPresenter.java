@@ -27,8 +27,8 @@ public class ConfirmSupplyAgreementPresenter implements ConfirmSupplyAgreementVi
 
 
     /**
-     * Posts the signed supplement image for coId. The view hears back only when the response
-     * carries data.
+     * Posts the signed supplement image for coId. The view hears back with every response,
+     * including one that carries no data.
      */
     @Override
     public void setConfirmSupply(final int coId, final int type, final String base64) {
@@ -48,10 +48,7 @@ public class ConfirmSupplyAgreementPresenter implements ConfirmSupplyAgreementVi
         task.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt", url, map, new ResponseResultListener() {
             @Override
             public void onResult(Result result) {
-                // A response with null data is dropped, so the view is never told.
-                if (result.data == null) {
-                    return;
-                }
+                // A response with null data is still passed on, so the view can show the error.
                 view.getConfirmSupplyAgreement(result);
             }
         });
