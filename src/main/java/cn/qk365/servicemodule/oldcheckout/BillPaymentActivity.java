@@ -218,6 +218,7 @@ public class BillPaymentActivity extends HuiyuanBaseActivity implements QkPayCal
             dialogLoad.dismiss();
             CommonUtil.sendToast(context, result.message);
         } else if (result.code == Result.SUCESS_CODE_CHECK_OUT) {
+            dialogLoad.dismiss();
 
             billPaydetails = JSON.parseObject(result.data, BillPaydetails.class);
             info.add(new JsonBean(result.data));
