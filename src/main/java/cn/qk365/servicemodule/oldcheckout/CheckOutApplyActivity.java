@@ -299,6 +299,7 @@ public class CheckOutApplyActivity extends HuiyuanBaseActivity implements View.O
                     startActivity(takePhotoIntent);
 
                 }else {
+                    dialogLoad.dismiss();
                     RequestErrorUtil.onErrorAction(activity, result.code, result.message);
                 }
             }
