@@ -217,7 +217,9 @@ public class CheckoutBillActivity extends HuiyuanBaseActivity implements QkPayCa
                 if (dialogLoad != null) {
                     dialogLoad.dismiss();
                 }
-                mDialogLoad.dismiss();
+                if (mDialogLoad != null) {
+                    mDialogLoad.dismiss();
+                }
                 RequestErrorUtil.onErrorAction(CheckoutBillActivity.this, result.code, result.message);
             }
         });
