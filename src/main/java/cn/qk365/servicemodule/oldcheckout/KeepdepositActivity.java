@@ -132,6 +132,9 @@ public class KeepdepositActivity extends HuiyuanBaseActivity implements
     }
 
     private void prebillresult(Result result) {
+        if (result.code != Result.SUCESS_CODE_CHECK_OUT) {
+            dialogLoad.dismiss();
+        }
 
         if (result.code == 1) {
             CommonUtil.sendToast(context, result.message);
