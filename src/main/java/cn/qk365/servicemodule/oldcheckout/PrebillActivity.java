@@ -209,7 +209,7 @@ public class PrebillActivity extends HuiyuanBaseActivity {
         if (!CommonUtil.checkNetwork(context)) {
             return;
         }
-        // The loading dialog stays up until the bill page finishes loading.
+        // The loading dialog stays up until the bill page finishes loading or the request fails.
         dialogLoad.show();
         VdsAgent.showDialog((Dialog) dialogLoad);
         String url = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOut/createSigCheckOutBill.json";
@@ -240,8 +240,10 @@ public class PrebillActivity extends HuiyuanBaseActivity {
     }
 
     private void prebillresult(Result result) {
-        // Code 1 only shows the server message; no page is loaded and the amount stays unset.
+        // Code 1 only closes the loading dialog and shows the server message; no page is loaded
+        // and the amount stays unset.
         if (result.code == 1) {
+            dialogLoad.dismiss();
             CommonUtil.sendToast(context, result.message);
         } else if (result.code == Result.SUCESS_CODE_CHECK_OUT) {
             // The bill is created by the POST first; only then is the signed page URL built and
@@ -277,6 +279,9 @@ public class PrebillActivity extends HuiyuanBaseActivity {
             // This client replaces the plain one from initViews so the dialog can be closed.
             webView.setWebChromeClient(chromeClient);
             VdsAgent.setWebChromeClient((WebView) webView, chromeClient);
+        } else {
+            dialogLoad.dismiss();
+            CommonUtil.sendToast(context, result.message);
         }
     }
 
