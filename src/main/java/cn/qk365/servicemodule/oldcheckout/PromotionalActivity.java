@@ -108,7 +108,7 @@ public class PromotionalActivity extends HuiyuanBaseActivity implements View.OnC
         // Without a network the request is skipped and the loading dialog is never shown.
         if (CommonUtil.checkNetwork(context)) {
             // It is dismissed by the progress client that prebillresult installs once the page
-            // reaches 100.
+            // reaches 100, or at once by prebillresult on any other reply code.
             dialogLoad.show();
             VdsAgent.showDialog(dialogLoad);
             String url = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOut/createSigCheckOutBill.json";
@@ -143,8 +143,11 @@ public class PromotionalActivity extends HuiyuanBaseActivity implements View.OnC
     }
 
     private void prebillresult(Result result) {
-        // Code 1 only shows the server message. Any code other than 1 and SUCESS_CODE_CHECK_OUT is
-        // ignored.
+        // Code 1 also shows the server message. Any code other than SUCESS_CODE_CHECK_OUT closes
+        // the loading dialog.
+        if (result.code != Result.SUCESS_CODE_CHECK_OUT) {
+            dialogLoad.dismiss();
+        }
         if (result.code == 1) {
             CommonUtil.sendToast(context, result.message);
         } else if (result.code == Result.SUCESS_CODE_CHECK_OUT) {
