@@ -290,7 +290,7 @@ public class RepairsEvaluateActivity extends HuiyuanBaseActivity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 161) {
+		if (requestCode == 161 && data != null) {
 			// The path returned by the camera screen replaces the one prepared in takePicture.
 			mTempFileUri = data.getStringExtra("filePath");
 			// Placeholder plus 4 photos is 5 entries. Adding the fifth photo removes the
@@ -307,9 +307,20 @@ public class RepairsEvaluateActivity extends HuiyuanBaseActivity implements
 	}
 
 	@Override
-	public void encodeBitmapBack(String path, String result) {
-		// An empty result is not stored, so that photo does not count as encoded.
+	public void encodeBitmapBack(final String path, String result) {
+		// An empty result is not stored; that photo is removed on the UI thread so the photo count
+		// and the encoded count stay equal.
 		if (TextUtils.isEmpty(result)) {
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					boolean pending = mSubmit;
+					deletePicture(path);
+					if (pending) {
+						dialogLoad.dismiss();
+					}
+				}
+			});
 			return;
 		}
 		mSelectedBitmpBase64.put(path, result);

@@ -2,7 +2,11 @@ package cn.qk365.servicemodule.oldcheckout.evaluate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.RadioGroup;
 
 import cn.qk365.servicemodule.R;
@@ -36,6 +40,17 @@ public class RepairsEvaluateActivityTest extends ServiceBTestCase {
         assertEquals("P1", server.last("/mobile/t/app/repair/evaluateSubmit.json").param("dispatchId"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void backingOutOfTheCameraAddsNoPhoto() {
+        RepairsEvaluateActivity screen = open();
+        ((RadioGroup) screen.findViewById(R.id.rg_issue)).check(R.id.rb_issue_no);
+        RecyclerView photos = screen.findViewById(R.id.rv_repairs_add);
+        photos.findViewById(R.id.iv_evaluate).performClick();
+        Intent camera = shadowOf(screen).getNextStartedActivity();
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        assertEquals(1, photos.getAdapter().getItemCount());
     }
 
     @Test
