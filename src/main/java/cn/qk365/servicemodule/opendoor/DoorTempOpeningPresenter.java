@@ -118,7 +118,9 @@ public class DoorTempOpeningPresenter extends
             public void succes() {
                 LogUtil.log("芝麻开门--离线开门成功",OpenTypeActivity.apiLogLanya,OpenTypeActivity.apiLogFileName);
                 openType =1;
-                view.onOpenDoorSuccess();
+                if (view!=null){
+                    view.onOpenDoorSuccess();
+                }
                 saveOperateData("离线开门成功");
             }
 
@@ -386,6 +388,9 @@ public class DoorTempOpeningPresenter extends
             @Override
             public void onResult(Result result) {
 
+               if (view == null) {
+                   return;
+               }
                view.onGetLockPwdResult(result);
             }
         });
