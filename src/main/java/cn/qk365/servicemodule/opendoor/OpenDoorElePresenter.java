@@ -121,8 +121,8 @@ public class OpenDoorElePresenter extends BasePresenter<OpenDoorEleView> {
     }
 
     /**
-     * Clears the rows first, then shows the level once the lock threshold is known. When online
-     * with a null bean, or when the callback gets null, the rows stay empty.
+     * Clears the rows first, then shows the level once the lock threshold is known. With a null
+     * bean, or when the callback gets null, the rows stay empty.
      */
     public void setDoorEleStatus(final RoomDoorBean bean,final  int device,final String qkElevalue){
         //开始请求电量
@@ -132,6 +132,9 @@ public class OpenDoorElePresenter extends BasePresenter<OpenDoorEleView> {
         final String[] blueWeleValue = new String[1];
         // Offline, it uses the last fetched lock threshold, or 5.0 if none was ever saved.
         if(!CommonUtil.checkNetwork2(context)){
+            if(bean==null) {
+                return;
+            }
             blueWeleValue[0] = SPUtils.getInstance().getString("blueWeleValue");
             if(!TextUtils.isEmpty(blueWeleValue[0])){
                 onSetEleWeleValue(bean, device, weleValue, qkElevalue, blueWeleValue[0]);
