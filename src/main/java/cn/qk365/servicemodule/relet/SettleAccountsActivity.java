@@ -268,7 +268,7 @@ public class SettleAccountsActivity extends BaseMVPBarActivity<SettleAccountView
         // certifyResult.
         int authenticationType = SPUtils.getInstance().getInt("authenticationType");
         String certifyId = SPUtils.getInstance().getString("certifyId");
-        if (authenticationType == 1) {
+        if (authenticationType == 1 && cardInfoDataBeans != null) {
             dialogLoad.dismiss();
             // The flag is reset to -1 before the request, so later resumes do not check the same
             // certifyId again.
