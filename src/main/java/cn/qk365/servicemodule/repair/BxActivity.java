@@ -394,7 +394,7 @@ public class BxActivity extends BaseMVPBarActivity<RepairView, RepairPresenter> 
         // A missing or empty path shows a prompt instead of reaching the receiver.
         if (TextUtils.isEmpty(picturePath)) {
             CommonUtil.sendToast(mContext, "请拍照或选择照片");
-        } else {
+        } else if (callBack != null) {
             callBack.getPic(picturePath);
         }
 
