@@ -193,6 +193,11 @@ public class BxSubject extends LinearLayout implements AddPhotoJpgAdapter.OnItem
         VdsAgent.onClick(this, v);
         if (v.getId() == R.id.Et_subject_item) {
             // Registered only for this pick; the watcher removes itself after its first update.
+            // A watcher left by an earlier pick that ended without a choice is removed first.
+            if (pendingWatcher != null) {
+                DataChange.getInstance().deleteObserver(pendingWatcher);
+            }
+            pendingWatcher = watcher;
             DataChange.getInstance().addObserver(watcher);
             Intent intent = new Intent(activity, BxSujectActivity.class);
             intent.putExtra("ViewId", ViewNumCount);
@@ -207,6 +212,8 @@ public class BxSubject extends LinearLayout implements AddPhotoJpgAdapter.OnItem
     }
 
     private ProjectCleck projectCleck;
+
+    private static DataWatcher pendingWatcher;
 
     public ProjectCleck getProjectCleck() {
         return projectCleck;
