@@ -55,7 +55,7 @@ public class ProjectPhotoView extends LinearLayout implements View.OnClickListen
     private ImageView P_Photo_AddView;
     private LinearLayout layout_2;
     /**
-     * Number given to the newest added row; it starts at 1 for the first row and is never reset by
+     * Highest number given to a row so far; it starts at 1 for the first row and is never reset by
      * deleteView().
      */
     private int ViewNumCount = 1;
@@ -141,13 +141,14 @@ public class ProjectPhotoView extends LinearLayout implements View.OnClickListen
                 map.put(ViewNumCount, ViewNumCount);
                 bxSubject = new BxSubject(activity, 1, ViewNumCount);
             } else {
+                int reuseNum = ViewNumCount;
                 for (Map.Entry<Integer, Integer> entry : map.entrySet()) {
                     if (entry.getValue() == 0) {
-                        ViewNumCount = entry.getKey();
+                        reuseNum = entry.getKey();
                     }
                 }
-                map.put(ViewNumCount, ViewNumCount);
-                bxSubject = new BxSubject(activity, 1, ViewNumCount);
+                map.put(reuseNum, reuseNum);
+                bxSubject = new BxSubject(activity, 1, reuseNum);
             }
             layout_2.addView(bxSubject);
             bxSubject.setProjectCleck(this);
