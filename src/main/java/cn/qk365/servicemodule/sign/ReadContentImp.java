@@ -49,9 +49,9 @@ public class ReadContentImp implements ReadContent.Presenter {
                     new ResponseResultListener() {
                         @Override
                         public void onResult(Result result) {
-                            // A response without data returns silently, so the view gets no
-                            // callback even for an error code.
-                            if (result.data == null) {
+                            // A successful response without data returns silently, so the view
+                            // gets no callback; error codes always reach the view.
+                            if (result.code == 0 && result.data == null) {
                                 return;
                             }
                             if (result.code == 0) {
