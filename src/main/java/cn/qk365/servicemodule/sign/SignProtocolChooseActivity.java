@@ -581,6 +581,7 @@ public class SignProtocolChooseActivity extends BaseMVPBarActivity<SignProtocolC
             etSale.setText(null);
             etSale.setHint("请输入业务员手机号");
             clearSelectedSale();
+            mSelectedSalesPerson = null;
         }
     }
 
