@@ -57,6 +57,9 @@ public class SignProtocolChoosePresenter extends BasePresenter<SignProtocolChoos
 
                     @Override
                     public void cancel() {
+                        if (view == null) {
+                            return;
+                        }
                         view.cancel(tag);
                     }
                 }).show();
