@@ -328,6 +328,9 @@ public class ParkingCarActivity extends BaseMVPBarActivity<ParkingCarView, Parki
 
     @Override
     protected void onDestroy() {
+        if (instances == this) {
+            instances = null;
+        }
         super.onDestroy();
     }
 }
