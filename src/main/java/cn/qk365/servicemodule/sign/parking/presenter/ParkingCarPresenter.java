@@ -151,6 +151,7 @@ public class ParkingCarPresenter extends BasePresenter<ParkingCarView> {
     private void addDotView() {
         // Cleared first so a repeated call does not stack a second set of dots.
         linearLayout.removeAllViews();
+        mCurrentIndex = 0;
         for (int i = 0; i < viewList.size(); i++) {
 
             ImageView imageView = new ImageView(context);
