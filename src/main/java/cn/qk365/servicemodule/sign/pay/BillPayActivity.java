@@ -707,7 +707,7 @@ public class BillPayActivity extends BaseMVPBarActivity<BillPayView, BillPayPres
             JSONObject dataJson = JSONObject.parseObject(result.dataJson);
             // A missing isOpen counts as 0. A value other than 0 or 1 ends the flow after the
             // dialog is dismissed.
-            if (dataJson.containsKey("isOpen")) {
+            if (dataJson != null && dataJson.containsKey("isOpen")) {
                 this.isOpen = dataJson.getInteger("isOpen");
             } else {
                 this.isOpen = 0;
