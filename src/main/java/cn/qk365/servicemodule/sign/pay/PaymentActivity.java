@@ -339,7 +339,7 @@ PayWithIntegralView.View {
     public void getPayTypeResulr(Result result) {
         // Closes the dialog opened in initData. currentAvailableIntegral and billIntegral must
         // both be present, because they are unboxed into ints. Integral pay is hidden if the
-        // request fails, patItems is missing, the first type has isCanUse 1, or no points are
+        // request fails, patItems is missing or empty, the first type has isCanUse 1, or no points are
         // available. It is disabled when the bill needs more points than are available.
         onDialogClose();
         llpaytype.setVisibility(View.VISIBLE);
@@ -350,7 +350,7 @@ PayWithIntegralView.View {
             List<PayTypeBean> payTypeBeans;
             String payTypeBeanlist = object.getString("patItems");
             payTypeBeans = GsonUtil.parseJsonToListWithGson(payTypeBeanlist,PayTypeBean.class);
-            if(payTypeBeanlist == null){
+            if(payTypeBeanlist == null || CollectionUtil.size(payTypeBeans) == 0){
                 ll_Integral_pay.setVisibility(View.GONE);
             }else{
                 // Appends to the list without clearing it. Only the first entry is read later.
