@@ -46,8 +46,8 @@ import com.qk365.a.qklibrary.widget.DialogLoad;
 import java.util.ArrayList;
 
 /**
- * Route target; coId, romId, bimId, func and manCheng arrive as intent extras and are copied in by
- * the injector before use.
+ * Route target; coId, romId, bimId and func arrive as intent extras and are copied in by the
+ * injector before use. manCheng is read in initView from the "mancheng" extra its callers send.
  */
 @Route(path = "/service/sign/PaymentBillActivity")
 public class PaymentBillActivity extends BaseMVPBarActivity<PaymentBillView, PaymentBillPresenter> implements PaymentBillView, ExpandableListView.OnGroupClickListener, View.OnClickListener, QkPayCallBack, PayResultBack {
@@ -170,6 +170,7 @@ public class PaymentBillActivity extends BaseMVPBarActivity<PaymentBillView, Pay
     @Override
     public void getFirstBillResult(Object object, int code) {
         if (code != Result.SUCESS_CODE_ZERO) {
+            mDialogLoad.dismiss();
             RequestErrorUtil.onErrorAction(mActivity, code, String.valueOf(object));
             return;
         }
