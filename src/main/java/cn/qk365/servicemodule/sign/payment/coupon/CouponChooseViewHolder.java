@@ -1,6 +1,7 @@
 package cn.qk365.servicemodule.sign.payment.coupon;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,9 @@ public class CouponChooseViewHolder extends BaseRecyclerViewHolder<Coupon> {
     private TextView tvDes;
     private TextView tvDeadline;
     private FrameLayout flBgSelected;
+    private ColorStateList titleColors;
+    private ColorStateList typeColors;
+    private ColorStateList desColors;
 
     public CouponChooseViewHolder(ViewGroup parent, int itemLayoutID, CouponSelectBack couponSelectBack) {
         super(parent, itemLayoutID);
@@ -50,6 +54,11 @@ public class CouponChooseViewHolder extends BaseRecyclerViewHolder<Coupon> {
         flBgSelected = itemView.findViewById(R.id.fl_bg_selected);
         tvDes = itemView.findViewById(R.id.tv_coupon_des);
         tvDeadline = itemView.findViewById(R.id.tv_coupon_deadline);
+        if (titleColors == null) {
+            titleColors = tvTitle.getTextColors();
+            typeColors = tvType.getTextColors();
+            desColors = tvDes.getTextColors();
+        }
     }
 
     private void initData(Coupon object) {
@@ -79,6 +88,9 @@ public class CouponChooseViewHolder extends BaseRecyclerViewHolder<Coupon> {
         // and grey title, type and description text.
         if (object.getIsCanUse() == 0) {
             itemView.setBackgroundResource(R.drawable.ic_coupon_choose_selected);
+            tvTitle.setTextColor(titleColors);
+            tvType.setTextColor(typeColors);
+            tvDes.setTextColor(desColors);
         } else {
             Resources resources = itemView.getContext().getResources();
             itemView.setBackgroundResource(R.drawable.ic_coupon_choose_normal);
