@@ -115,12 +115,14 @@ public class BankInfoAdapter extends BaseAdapter {
             });
             holder.tvHintTime.setVisibility(View.GONE);
         }else {
+            holder.rlQkb.setOnClickListener(null);
             if (bankInfo.getLoanType() == 14) {
                 holder.tvHintTime.setVisibility(View.VISIBLE);
                 waitTime = bankInfo.getWaitTime();
                 // Starts only when no countdown is running, so rebinding the same row while
                 // scrolling does not restart it.
                 if (disposable == null && waitTime > 0) {
+                    final TextView timerView = holder.tvHintTime;
                     // Emits 0 to waitTime, the first at once and then one per second. With
                     // waitTime 25 that is 26 ticks, and the remaining time goes from 25 down to 0.
                     disposable = Observable.intervalRange(0, waitTime + 1, 0, 1, TimeUnit.SECONDS)
@@ -132,10 +134,10 @@ public class BankInfoAdapter extends BaseAdapter {
                                     // shows 0.
                                     if (waitTime < 1) {
                                         disposable.dispose();
-                                        itemSelectClick.refreshTime(0, holder.tvHintTime);
+                                        itemSelectClick.refreshTime(0, timerView);
                                         return;
                                     }
-                                    itemSelectClick.refreshTime(waitTime - value, holder.tvHintTime);
+                                    itemSelectClick.refreshTime(waitTime - value, timerView);
 
                                     // 每 10 秒及倒计时结束时刷新
                                     if ((value != waitTime && (waitTime - value) % 10 == 0) || waitTime - value == 0) {
