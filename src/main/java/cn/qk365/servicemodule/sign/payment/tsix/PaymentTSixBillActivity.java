@@ -472,7 +472,6 @@ public class PaymentTSixBillActivity extends BaseMVPBarActivity<PaymentTSixBillV
     @Override
     public void getNotice(Result result) {
         mDialogLoad.dismiss();
-        if (result.code == Result.SUCESS_CODE_ZERO) {
             if (result.code != 0 && result.code != 200) {
                 RequestErrorUtil.onErrorAction((Activity) mContext, result.code, result.message);
             } else {
@@ -528,7 +527,6 @@ public class PaymentTSixBillActivity extends BaseMVPBarActivity<PaymentTSixBillV
 
 
             }
-        }
 
     }
     /**
