@@ -68,12 +68,12 @@ public class PermissionDeal {
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean hasPermissionDismiss = false;//有权限没有通过
+        boolean hasPermissionDismiss = grantResults.length == 0;//有权限没有通过
         // Other request codes are ignored and send no message.
         if (mRequestCode == requestCode) {
             for (int i = 0; i < grantResults.length; i++) {
-                // -1 is PERMISSION_DENIED. An empty grantResults array counts as all granted and
-                // sends 1.
+                // -1 is PERMISSION_DENIED. An empty grantResults array counts as denied and
+                // sends 0.
                 if (grantResults[i] == -1) {
                     hasPermissionDismiss = true;
                 }
