@@ -157,7 +157,7 @@ public class SignRecordActivity extends BaseMVPBarActivity<SignRecordView, SignR
     private ArrayList<Bitmap> cutOuBitmap = new ArrayList<>();
     UUID idCarFaceId = null;
     /**
-     * Counts frames judged to match the ID face and is compared against similarity. Nothing here
+     * Counts frames judged to match the ID face and is compared against similarity. onClearResult
      * resets it.
      */
     private int verifySuccessCount = 0;
@@ -413,6 +413,8 @@ public class SignRecordActivity extends BaseMVPBarActivity<SignRecordView, SignR
         cutOuBitmap.clear();
         pathlist.clear();
         kuangshiList.clear();
+        verifySuccessCount = 0;
+        similarityList.clear();
         QkDialogSingle.builder(mContext)
                 .setCancelAbale(false)
                 .setTitle("您的视频拍摄不规范，保持头像在屏幕中央后再次拍摄[错误代码=3007]")
