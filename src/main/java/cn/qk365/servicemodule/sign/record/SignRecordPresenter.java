@@ -156,7 +156,7 @@ public class SignRecordPresenter extends BasePresenter<SignRecordView> implement
         mHuiyuanAPIAsyncTask.post(QkConstant.LogDef.LogDirectory, "api_log.txt", url, map, new ResponseResultListener() {
             @Override
             public void onResult(final Result result) {
-                if (result.data == null) {
+                if (result.data == null || view == null) {
                     return;
                 }
                 view.onIdCardResult(result);
@@ -332,7 +332,7 @@ public class SignRecordPresenter extends BasePresenter<SignRecordView> implement
 
     @Override
     public void finishDownload(String fileName) {
-        if (!TextUtils.isEmpty(fileName))
+        if (!TextUtils.isEmpty(fileName) && view != null)
             view.downloadFinish(fileName);
     }
 
