@@ -57,7 +57,7 @@ public class SignVideoFile {
         // directory.
         String fileName = getQkDir() + SPUtils.getInstance().getString("sdownloadVideo");
         File file = new File(fileName);
-        if (file.exists())
+        if (file.isFile())
             return fileName;
         else
             return null;
@@ -105,7 +105,7 @@ public class SignVideoFile {
         String path = CommonUtil.getSDCardPath() + "/qk365/video";
         File file = new File(path);
         if (!file.exists()) {
-            file.mkdir();
+            file.mkdirs();
         }
         return file.getAbsolutePath() + File.separator;
     }
@@ -161,7 +161,7 @@ public class SignVideoFile {
 
     public static void saveToSDCard(Context mcontext) throws Throwable {
 
-        File file = new File("");
+        File file = new File(getQkDir() + localVideo);
         FileOutputStream fos = null;
         InputStream reader = mcontext.getResources().openRawResource(R.raw.notevideo20200714);
         fos = new FileOutputStream(file);
