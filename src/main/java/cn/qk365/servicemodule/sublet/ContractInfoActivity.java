@@ -190,8 +190,9 @@ public class ContractInfoActivity extends BaseMVPBarActivity<ContractInfoView, C
         // Both 0 and 200 count as success.
         if (result.code==200||result.code==0){
             // If parsing yields null, the screen is left as it was.
-            infoBean= GsonUtil.parseJsonWithGson(result.dataJson,ContractInfoBean.class);
-            if (infoBean!=null){
+            ContractInfoBean parsed= GsonUtil.parseJsonWithGson(result.dataJson,ContractInfoBean.class);
+            if (parsed!=null){
+                infoBean=parsed;
                 initContractInfo();
             }
         }else {
