@@ -54,16 +54,22 @@ public class MySubleteAdapter extends RecyclerView.Adapter<MySubleteAdapter.Room
     public void onBindViewHolder(@NonNull RoomHolder holder, final int position) {
         MySubleteRoomBean roomBean = list.get(position);
         // Each field is written only when the bean's value is non-empty; otherwise the TextView
-        // keeps the text it already shows.
+        // is cleared.
         if(!TextUtils.isEmpty(roomBean.getRomAddress())){//房源信息
             holder.tv_address.setText(roomBean.getRomAddress());
+        }else{
+            holder.tv_address.setText("");
         }
         if(!TextUtils.isEmpty(roomBean.getSalesName())){//业务员姓名
             holder.tv_salesName.setText("发起人:"+roomBean.getSalesName());
+        }else{
+            holder.tv_salesName.setText("");
         }
         if(!TextUtils.isEmpty(roomBean.getCoRent())){//承租价格
             // Rent is shown with its label and unit, e.g. "1500" becomes "承租价格:1500元".
             holder.tv_coRent.setText("承租价格:"+roomBean.getCoRent()+"元");
+        }else{
+            holder.tv_coRent.setText("");
         }
 
         // The listener captures the position at bind time and hands that index to clickItem.
