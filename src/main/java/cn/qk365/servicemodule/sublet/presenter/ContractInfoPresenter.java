@@ -45,9 +45,9 @@ public class ContractInfoPresenter extends BasePresenter<ContractInfoView> {
             task.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt", uri, (HashMap<String, String>) map, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
-                    // A reply without data, or with no view attached, is dropped without any
-                    // report, even when its code is non-zero.
-                    if (result.data == null || view == null) {
+                    // A reply with no view attached, or a successful reply without data, is
+                    // dropped without any report.
+                    if (view == null || (result.code == 0 && result.data == null)) {
                         return;
                     }
                     if(result.code==0){
