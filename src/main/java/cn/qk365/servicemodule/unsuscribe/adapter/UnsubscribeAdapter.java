@@ -86,6 +86,7 @@ public class UnsubscribeAdapter extends BaseAdapter {
         if (roomlist.getIsShowButton() == 1){
             holder.re_button.setVisibility(View.GONE);
         }else {
+            holder.re_button.setVisibility(View.VISIBLE);
             // State 0 shows unsubscribe plus a change-house unsubscribe button (type 1). State 2
             // shows details. Any other state shows signed, unselected.
             if (roomlist.getBookState() == 0) {
