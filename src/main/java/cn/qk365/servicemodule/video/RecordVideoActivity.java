@@ -57,9 +57,11 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -154,6 +156,8 @@ public class RecordVideoActivity extends BaseNoBarActivity<RecordVideoView, Reco
     int videoPreSeconds;
     //录制是否未发生异常
     boolean isExcpState = true;
+    //录制开启失败后是否已重试
+    private boolean isRecordRetried;
     //人脸检测返回码为2或3时记录
     private int kuangshiCode;
     String apiLogFileDirectory = QkConstant.LogDef.LogDirectory;
@@ -270,6 +274,7 @@ public class RecordVideoActivity extends BaseNoBarActivity<RecordVideoView, Reco
         // fresh timer.
         try {
             cr_video_view.startRecordVideo(this.mVecordFile);
+            isRecordRetried = false;
         } catch (IllegalStateException e) {
             LogUtil.log("录制异常,重启开始录制IllegalStateException" + e, apiLogFileDirectory, apiLogFileName);
             onStartRecordExcption();
@@ -314,6 +319,11 @@ public class RecordVideoActivity extends BaseNoBarActivity<RecordVideoView, Reco
         openingSpeechRecognitionFlag = false;
         isExcpState = false;
         LogUtil.log("录制异常,重启开始录制" + isVaildFace, apiLogFileDirectory, apiLogFileName);
+        if (isRecordRetried) {
+            onErrorExceptionDialog();
+            return;
+        }
+        isRecordRetried = true;
         startRecord();
     }
 
@@ -545,7 +555,7 @@ public class RecordVideoActivity extends BaseNoBarActivity<RecordVideoView, Reco
     @Override
     public void getVerifyResult(VerifyResult result, UUID idFaceID, int index) {
         if (result != null) {
-            DecimalFormat formatter = new DecimalFormat("#0.00");
+            DecimalFormat formatter = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
             String resultString = (result.isIdentical ? "The same person" : "Different persons")
                     + ". The confidence is " + formatter.format(result.confidence);
             Log.e("isIdentical", String.valueOf(result.isIdentical));
