@@ -1,7 +1,6 @@
 package cn.qk365.servicemodule.video;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -159,7 +158,7 @@ public class SigningVideosTest {
         assertEquals("录制的视频仅用于签约确认。", ((TextView) start.findViewById(R.id.tv_explain)).getText().toString().trim());
         String said = recordAndSend(start, RecordVideoActivity.class, PlayVideoActivity.class);
         submittedRecording("/mobile/t/ailyun/submitAliyunUrlNew.json", "aliyunUrl");
-        assertTrue(server.last("/mobile/t/ailyun/submitAliyunUrlNew.json").param("voiceWord").endsWith(said)); // the words heard
+        assertEquals(said, server.last("/mobile/t/ailyun/submitAliyunUrlNew.json").param("voiceWord")); // the words heard
     }
 
     /** Job 87 with nothing said: the play-back screen says the words don't match and keeps Next hidden. */

@@ -167,8 +167,8 @@ public class RecordVideoPresenter extends BasePresenter<RecordVideoView> impleme
         if (!isFinalDicationMessage) {
             String result = "";
             for (int i = 0; i < response.Results.length; i++) {
-                // The confidence value is concatenated directly in front of each display text.
-                result += response.Results[i].Confidence + response.Results[i].DisplayText;
+                // Only the display text of each result is appended.
+                result += response.Results[i].DisplayText;
             }
             // mSpeechResult only grows here and in the other speech callback. Nothing in this
             // class clears it.
