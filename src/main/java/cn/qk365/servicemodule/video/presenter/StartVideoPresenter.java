@@ -145,7 +145,7 @@ public class StartVideoPresenter extends BasePresenter<StartVideoView> {
         task.post(QkConstant.LogDef.LogDirectory, "api_log.txt", url, map, new ResponseResultListener() {
             @Override
             public void onResult(Result results) {
-                if (results.data == null) return;
+                if (results.code == 0 && results.data == null) return;
                 if (results.code == 0) {
                     FindFaceBean resultbean = GsonUtil.parseJsonWithGson(results.data, FindFaceBean.class);
                     String facekey = SPUtils.getInstance().getString("facekey");
