@@ -117,10 +117,13 @@ public class SignWebActivityReWrite extends AppCompatActivity implements View.On
         PostWebViewUtil.initWebViewHeader(webView, json, new PostWebViewCallBack() {
             @Override
             public void onPageFinished(boolean type) {
-                // Only a finished load shows the read tag, so the user cannot agree to terms that
+                // A failed load has hidden the page, and only a reload shows it again. Only a
+                // page still shown gets the read tag, so the user cannot agree to terms that
                 // never appeared.
-                updateWebSuccess = true;
-                llReadTag.setVisibility(View.VISIBLE);
+                if (webView.getVisibility() == View.VISIBLE) {
+                    updateWebSuccess = true;
+                    llReadTag.setVisibility(View.VISIBLE);
+                }
                 dialogLoad.dismiss();
             }
 

@@ -135,7 +135,7 @@ public class SignProtocolChooseActivityTest {
         bills.findViewById(R.id.tvNext).performClick();
     }
 
-    /** The fee page loaded, Next: the contract page's terms ticked and signed, Next; the reading video's start. */
+    /** The fee page loaded, Next: the contract page (reloaded after a failed load) has its terms ticked and signed, Next; the reading video's start. */
     private static ContractStartActivity signedOnTheAppsPage(NextWebActivityRewrite fees) throws java.io.IOException {
         String url = fees.getIntent().getStringExtra("param_url");
         WebView web = fees.findViewById(R.id.web_view);
@@ -143,6 +143,18 @@ public class SignProtocolChooseActivityTest {
         fees.findViewById(R.id.tv_next).performClick();
         SignWebActivityReWrite contract = Tenant.screen(SignWebActivityReWrite.class);
         WebView paper = contract.findViewById(R.id.webView);
+        // the contract page fails to load first (the connection drops): Next asks for a reload, which loads it
+        android.webkit.WebResourceRequest page = (android.webkit.WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(
+                WebView.class.getClassLoader(), new Class<?>[]{android.webkit.WebResourceRequest.class},
+                (proxy, method, args) -> method.getName().equals("getUrl") ? android.net.Uri.parse(url) : method.getName().equals("isForMainFrame"));
+        shadowOf(paper).getWebViewClient().onReceivedError(paper, page, new android.webkit.WebResourceError() {
+            @Override public int getErrorCode() { return android.webkit.WebViewClient.ERROR_CONNECT; }
+            @Override public CharSequence getDescription() { return "net::ERR_CONNECTION_RESET"; }
+        });
+        shadowOf(paper).getWebViewClient().onPageFinished(paper, url);
+        contract.findViewById(R.id.tv_next).performClick();
+        assertEquals("住宿服务合同加载失败，请点击重新加载", ShadowToast.getTextOfLatestToast());
+        contract.findViewById(R.id.tv_reload).performClick();
         shadowOf(paper).getWebViewClient().onPageFinished(paper, url);
         contract.findViewById(R.id.ll_read_tab).performClick();
         contract.findViewById(R.id.iv_sign).performClick(); // the pad opens (the tenant's name is known since the login)
