@@ -199,7 +199,7 @@ public class RenewDelayAgreementActivity extends BaseMVPBarActivity<RenewDelayAg
             JSONObject jsonObject = JSONObject.parseObject(result.dataJson);
             // crdaId is replaced only when the response has one; otherwise the value from the
             // intent is kept and stored.
-            if(jsonObject.containsKey("crdaId")){
+            if(jsonObject != null && jsonObject.containsKey("crdaId")){
                 crdaId = jsonObject.getString("crdaId");
             }
             SPUtils.getInstance().put("crdaId ", crdaId);
