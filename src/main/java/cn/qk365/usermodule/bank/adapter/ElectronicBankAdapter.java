@@ -48,17 +48,25 @@ public class ElectronicBankAdapter extends RecyclerView.Adapter<ElectronicBankAd
 		ElectronicBankBean item = list.get(position);
 		if (!TextUtils.isEmpty(item.getLogoUrl())) {
 			PhotoUtil.loadUrl(mContext, item.getLogoUrl(), holder.iv_logoUrl);
+		} else {
+			holder.iv_logoUrl.setImageDrawable(null);
 		}
 		if (!TextUtils.isEmpty(item.getBankName())) {
 			holder.tv_bankName.setText(item.getBankName());
+		} else {
+			holder.tv_bankName.setText("");
 		}
 		if (!TextUtils.isEmpty(item.getBankAcount())) {
 			holder.tv_bankAcount.setText(item.getBankAcount());
+		} else {
+			holder.tv_bankAcount.setText("");
 		}
 
 		if (!TextUtils.isEmpty(item.getApplyMark())){
 			// The mark is shown in parentheses, e.g. "X" becomes "(X)".
 			holder.tv_applyMark.setText("("+item.getApplyMark() + ")");
+		} else {
+			holder.tv_applyMark.setText("");
 		}
 
 		holder.item_rela.setOnClickListener(new View.OnClickListener() {
