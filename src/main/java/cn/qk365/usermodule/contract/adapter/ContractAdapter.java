@@ -79,20 +79,29 @@ public class ContractAdapter extends BaseAdapter {
         }
 
 
-        // Empty fields leave the text view untouched, so it keeps whatever the row showed before.
+        // Empty fields clear the text view, so a recycled row shows nothing from its previous contract.
         if (!CommonUtil.isEmpty(infoMessage.getRomAddress())){
             holder.romAddress.setText(infoMessage.getRomAddress());
+        } else {
+            holder.romAddress.setText("");
         }
         if (!CommonUtil.isEmpty(infoMessage.getCoStartDate())){
             holder.coStartDate.setText(infoMessage.getCoStartDate());
+        } else {
+            holder.coStartDate.setText("");
         }
         if (!CommonUtil.isEmpty(infoMessage.getCoExpireDate())){
             holder.coExpireDate.setText(infoMessage.getCoExpireDate());
+        } else {
+            holder.coExpireDate.setText("");
         }
         if (!CommonUtil.isEmpty(infoMessage.getCoEndDate())){
             holder.coEndDate.setText(infoMessage.getCoEndDate());
+        } else {
+            holder.coEndDate.setText("");
         }
 
+        holder.selectBox.setOnCheckedChangeListener(null);
         if (ifSelected){
             holder.selectBox.setChecked(true);
         } else {
