@@ -102,6 +102,8 @@ public class MessListAdapter extends BaseAdapter {
         }
         if (tab_notice.getReceiveStatus() == 1)
             holder.imaHong.setVisibility(View.GONE);
+        else
+            holder.imaHong.setVisibility(View.VISIBLE);
 
         Log.e("yan", "position" + position + "====" + tab_notice.toString());
 
@@ -129,6 +131,8 @@ public class MessListAdapter extends BaseAdapter {
 
         if (CommonUtil.isEmpty(tab_notice.getSkipUrl())) {
             holder.detail.setVisibility(View.GONE);
+        } else {
+            holder.detail.setVisibility(View.VISIBLE);
         }
 
         holder.detail.setOnClickListener(new View.OnClickListener() {
