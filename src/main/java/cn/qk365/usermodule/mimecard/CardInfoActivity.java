@@ -232,6 +232,9 @@ public class CardInfoActivity extends BaseMVPBarActivity<CardInfoView,CardInfoPr
                                     @Override
                                     public void onClickRight() {
                                         // 调用绑定接口
+                                        if(list.isEmpty()){
+                                            return;
+                                        }
                                         onShowDialog();
                                         // The ticket id sent is that of the first entry in list
                                         // from the last getResult. The amount comes from bean.
@@ -259,6 +262,9 @@ public class CardInfoActivity extends BaseMVPBarActivity<CardInfoView,CardInfoPr
                 .setListener(new UseBtnDialog.OnDialogClickListener() { // 选中券的数量
                     @Override
                     public void onClickRight(String s) {
+                        if(list.isEmpty()){
+                            return;
+                        }
                         onShowDialog();
                         // 接口调用 思考选中券的数量
                         new MovieTicketBindingPresenter().onMovieTicketBinding(mContext,
