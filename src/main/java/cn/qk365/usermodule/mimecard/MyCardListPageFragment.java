@@ -125,6 +125,10 @@ public class MyCardListPageFragment extends BaseMVPFragment<MyCardPageView, MyCa
             smtRefreshLayout.finishLoadMore();
         }
         if (requestKey != Result.SUCESS_CODE_ZERO) {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            myCardPageAdapter.notifyDataSetChanged();
             RequestErrorUtil.onErrorAction(mActivity, requestKey, String.valueOf(obj));
             return;
         }
@@ -242,14 +246,15 @@ public class MyCardListPageFragment extends BaseMVPFragment<MyCardPageView, MyCa
     }
 
     /**
-     * Shows the loading dialog only if it isn't already showing, then requests the current
-     * pageIndex. Afterwards both visibility flags are cleared.
+     * Shows the loading dialog only if it isn't already showing, then requests page 1 again.
+     * Afterwards both visibility flags are cleared.
      */
     private void lazyLoad() {
         if (!mDialogLoad.isShowing()) {
             mDialogLoad.show();
             VdsAgent.showDialog((Dialog) mDialogLoad);
         }
+        pageIndex = 1;
         presenter.getCardListPage(mActivity, pageIndex, state, cardPackageId);
         isViewCreated = false;
         isUIVisible = false;
