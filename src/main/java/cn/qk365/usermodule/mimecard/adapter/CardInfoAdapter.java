@@ -64,10 +64,12 @@ public class CardInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
        cardholder.tv_faceValue.setText(""+detaillBean.getBaseCardTicketAmount());
        cardholder.tv_couponNum.setText(""+bean.getCardTicketNum());
 
-       // Expiry text is set only when the bean has one; otherwise the view's text is left
-       // unchanged.
+       // Expiry text is set only when the bean has one; otherwise the view's text is
+       // cleared.
        if (!TextUtils.isEmpty(bean.getCardTicketExpireTime())){
            cardholder.tv_overdueTime.setText(bean.getCardTicketExpireTime());
+       } else {
+           cardholder.tv_overdueTime.setText("");
        }
 
     }
