@@ -74,10 +74,12 @@ public class MyCardPageAdapter extends RecyclerView.Adapter<MyCardPageAdapter.Vi
             holder.iv_card_page_tip.setVisibility(View.VISIBLE);
             holder.iv_card_page_tip.setImageResource(R.drawable.icon_used);
             holder.tv_card_page_time.setText("兑换时间:" + info.getCardTicketExchangeTime());
+            holder.iv_card_page_new.setVisibility(View.GONE);
         } else if (info.getCardTicketState() == 2) {  //已过期
             holder.iv_card_page_tip.setVisibility(View.VISIBLE);
             holder.iv_card_page_tip.setImageResource(R.drawable.icon_expired);
             holder.tv_card_page_time.setText("失效时间:" + info.getCardTicketExpireTime());
+            holder.iv_card_page_new.setVisibility(View.GONE);
         } else if (info.getCardTicketState() == 0) {
             holder.iv_card_page_tip.setVisibility(View.GONE);
             holder.tv_card_page_time.setText("将于" + info.getCardTicketExpireTime() + "过期");
