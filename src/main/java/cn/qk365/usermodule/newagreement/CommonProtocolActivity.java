@@ -147,8 +147,11 @@ public class CommonProtocolActivity extends BaseMVPBarActivity<CommonProtocolVie
             VdsAgent.onClick(this, arg0);
             if (validateSubmitSignature()) {
                 // The tag holds the signed Bitmap; validateSubmitSignature has already checked
-                // that it is set. Entries are appended, so item i's signature sits at position i
-                // when each earlier screen added exactly one.
+                // that it is set. Entries from this item on are dropped before the append, so a
+                // repeated next or a retry replaces this item's signature at position i.
+                while (bitmapList.size() > curProtocolIndex) {
+                    bitmapList.remove(bitmapList.size() - 1);
+                }
                 bitmapList.add(PhotoUtil.Bitmap2StrByBase64((Bitmap) signatureIv.getTag()));
                 // On item 2 of 3 (index 1, count 3) this opens index 2; on index 2 it submits.
                 if (curProtocolIndex != protocolCount - 1) {
@@ -161,6 +164,8 @@ public class CommonProtocolActivity extends BaseMVPBarActivity<CommonProtocolVie
                     bundle.putStringArrayList("bitmapList", (ArrayList<String>) bitmapList);
                     bundle.putInt("coId", coId);
                     bundle.putInt("loanType", loanType);
+                    bundle.putString("noticeType", noticeType);
+                    bundle.putSerializable("CommProtocolEntity", commProtocolEntity);
                     intent.putExtras(bundle);
                     startActivity(intent);
                 } else {
@@ -324,8 +329,9 @@ public class CommonProtocolActivity extends BaseMVPBarActivity<CommonProtocolVie
     };
 
     public void onActiviRemove() {
-        // Removes the entry at this screen's index, except on the first item.
-        if (curProtocolIndex != 0) {
+        // Removes the entry at this screen's index, except on the first item or when this
+        // screen has not added one.
+        if (curProtocolIndex != 0 && bitmapList.size() > curProtocolIndex) {
             bitmapList.remove(curProtocolIndex);
         }
         finish();
