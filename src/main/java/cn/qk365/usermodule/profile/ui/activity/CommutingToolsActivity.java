@@ -179,6 +179,9 @@ public class CommutingToolsActivity extends AppCompatActivity {
         if (professionalBaseEntity == null) {
             professionalBaseEntity = Util.getStringProfessionalBaseEntity();
         }
+        if (idCardInfoDataBean == null) {
+            return;
+        }
         List<ProfessionalBaseEntity.TransportWayTypeItemsBean> listTransportWayItems = professionalBaseEntity.getTransportWayTypeItems();
         if (listTransportWayItems == null || listTransportWayItems.size() == 0) {
             listTransportWayItems = Util.getStringProfessionalBaseEntity().getTransportWayTypeItems();
@@ -187,6 +190,7 @@ public class CommutingToolsActivity extends AppCompatActivity {
             ProfessionalBaseEntity.TransportWayTypeItemsBean item = listTransportWayItems.get(i);
             if (item.getTransportWayTypeKey() == idCardInfoDataBean.getTransportWayTypeKey().intValue()) {
                 String String = item.getTransportWayType();
+                submitSubwayKey = item.getTransportWayTypeKey();
                 subwayTypeTv.setText(String);
                 //交通方式是地铁的话就去加载地铁信息
                 if (String.contains("地铁")) {
@@ -328,7 +332,7 @@ public class CommutingToolsActivity extends AppCompatActivity {
         if (string.contains("地铁")) {    //根据这个选项,显示对应的请求
             initSubwayInfo();
         } else {
-            transportWayTypeItems.clear();
+            list.clear();
             subwayItemAdapter.notifyDataSetChanged();
         }
         subwayTypeTv.setText(string);
