@@ -261,9 +261,9 @@ public class EducationActivity extends AppCompatActivity {
             Map<String, Object> map = new HashMap<String, Object>();
             map.put("serviceToken", SPUtils.getInstance().getString("serviceToken"));
             map.put("educationKey", tv_education.getTag());//最近学历
-            // Sends the leading four characters, so "2015年06月30日" gives "2015". Text of four
-            // characters or fewer sends an empty year.
-            if (tv_graduationdate.getText().length()>4)
+            // Sends the leading four characters, so "2015年06月30日" gives "2015". Text shorter
+            // than four characters sends an empty year.
+            if (tv_graduationdate.getText().length()>=4)
             map.put("graduateYear", tv_graduationdate.getText().subSequence(0,4));//毕业日期年份
             else
                 map.put("graduateYear", "");//毕业日期年份
@@ -357,9 +357,9 @@ public class EducationActivity extends AppCompatActivity {
                         }
                         for (int i = 0; i < educationKeyItems.size(); i++) {
                             ProfessionalBaseEntity.EducationKeyItemsBean educationKeyItem = educationKeyItems.get(i);
-                            // intValue() requires the server to send a non-null education key. The
+                            // A null education key from the server matches nothing. The
                             // first match wins.
-                            if (educationKeyItem.getEducationKey() == eEntity.getEducationKey().intValue()) {
+                            if (eEntity.getEducationKey() != null && educationKeyItem.getEducationKey() == eEntity.getEducationKey().intValue()) {
                                 tv_education.setText(educationKeyItem.getEducation());
                                 // Setting the tag makes a loaded level satisfy the required-field
                                 // check in submitData.
