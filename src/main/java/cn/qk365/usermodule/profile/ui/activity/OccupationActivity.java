@@ -537,16 +537,16 @@ public class OccupationActivity
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Request 160 compresses the chosen image into the "picture" folder under the log
-                // directory and submits the compressed file. If the path is not a valid URI, the
-                // error is logged and submitFile keeps its earlier value, while the preview
-                // already shows the new image.
+                // directory and submits the compressed file. Characters such as spaces are quoted
+                // when the URI is built. If it still cannot be built, the error is logged and
+                // submitFile keeps its earlier value, while the preview already shows the new image.
                 case 160: {
                     String filePath = data.getStringExtra("filePath");
                     Glide.with(mContext).load(filePath).into(photo);
                     try {
                         submitFile = ImageCompressUtil.compressImage(mContext,
                                 QkConstant.LogDef.
-                                LogDirectory + "picture", new File(new URI(filePath).toString()));
+                                LogDirectory + "picture", new File(new URI(null, null, filePath, null).getPath()));
                     } catch (URISyntaxException e) {
                         e.printStackTrace();
                     }
@@ -771,17 +771,22 @@ public class OccupationActivity
                     }
                     try {
 
-                        // The string must be a JSON object with a "data" member holding the area
-                        // payload. Otherwise the JSONException is logged and
-                        // provinceCityAreaEntities stays null for the dialog call below.
+                        // The string must be a JSON object, either a cached reply with a "data"
+                        // member holding the area payload or the built-in text, whose "prcItems"
+                        // already hold the province tree. Otherwise the JSONException is logged
+                        // and provinceCityAreaEntities stays null for the dialog call below.
                         JSONObject jsonObject = new JSONObject(profile_base_area);
-                        String jsonString = jsonObject.getString("data");
-                        AreaEntity areaEntity = GsonUtil.parseJsonWithGson(jsonString,
-                                AreaEntity.class);
                         // Storing the converted list in the field means the first branch is
                         // skipped on the next click.
-                        provinceCityAreaEntities =
-                                OccupationSubmitModelImpl.changeArea(areaEntity);
+                        if (jsonObject.has("data")) {
+                            AreaEntity areaEntity = GsonUtil.parseJsonWithGson(jsonObject.getString("data"),
+                                    AreaEntity.class);
+                            provinceCityAreaEntities =
+                                    OccupationSubmitModelImpl.changeArea(areaEntity);
+                        } else {
+                            provinceCityAreaEntities = GsonUtil.parseJsonToListWithGson(
+                                    jsonObject.getString("prcItems"), ProvinceCityAreaEntity.class);
+                        }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
