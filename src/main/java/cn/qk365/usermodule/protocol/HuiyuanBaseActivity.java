@@ -31,6 +31,12 @@ public abstract class HuiyuanBaseActivity extends BaseActivity {
         activityList.add(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        activityList.remove(this);
+        super.onDestroy();
+    }
+
     /**
      * One progress dialog per activity is reused. The cancel settings apply only when it is first
      * created; later calls just retitle it and show it again. Exceptions are swallowed, and the
