@@ -83,6 +83,12 @@ public class SignedProtocolActivity extends BaseMVPBarActivity<SigneProtocolView
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        num = false;
+    }
+
     private void dialogState() {
         dialogLoad = new DialogLoad(mContext, "LOADING");
         dialogLoad.show();
@@ -95,8 +101,8 @@ public class SignedProtocolActivity extends BaseMVPBarActivity<SigneProtocolView
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
             CrashTrail.getInstance().onItemClickEnter(view, position, SignedProtocolActivity.class);
             VdsAgent.onItemClick(this, adapterView, view, position, l);
-            // num flips on every tap. A tap opens a contract only if the previous tap did not, so
-            // every second tap just resets the flag.
+            // num is set when a tap opens a contract and cleared when the screen resumes, so a
+            // repeated tap before that only resets the flag.
             if (!num) {
                 num = true;
                 ContractEntity contractEntity = contractList.get(position);
@@ -110,6 +116,7 @@ public class SignedProtocolActivity extends BaseMVPBarActivity<SigneProtocolView
                             .navigation();
                 } else {
                     CommonUtil.sendToast(mContext, "亲,数据正在上传中,请稍后查看");
+                    num = false;
                 }
             } else if (num) {
                 num = false;
