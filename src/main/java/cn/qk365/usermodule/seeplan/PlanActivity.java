@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -57,8 +58,8 @@ public class PlanActivity extends BaseMVPBarActivity<PlanView, PlanPresenter> im
     @Override
     protected void initData() {
         setTitle("发放计划");
-        // Both pages stay alive because there are only two and the limit is 2. The fragment fields
-        // used in onPageSelected therefore keep pointing at attached instances.
+        // Both pages stay alive because there are only two and the limit is 2. The adapter's list
+        // used in onPageSelected therefore keeps pointing at attached instances.
         viewpager.setOffscreenPageLimit(2);
         viewpager.setCurrentItem(0);
 
@@ -75,9 +76,9 @@ public class PlanActivity extends BaseMVPBarActivity<PlanView, PlanPresenter> im
                 // other position goes to integralFragment, so reordering getFragments must also
                 // change this test.
                 if (position == 1) {
-                    giftPackageFragment.initDatas(1,0);
+                    ((GiftPackageFragment) adapter.getItem(1)).initDatas(1,0);
                 } else {
-                    integralFragment.initDatas(1,0);
+                    ((IntegralFragment) adapter.getItem(0)).initDatas(1,0);
                 }
 
             }
@@ -187,6 +188,13 @@ public class PlanActivity extends BaseMVPBarActivity<PlanView, PlanPresenter> im
         @Override
         public Fragment getItem(int position) {
             return mFragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
