@@ -170,13 +170,13 @@ public class IntegralFragment extends BaseMVPFragment<PlanView, PlanPresenter> i
 			smtRefreshLayout.finishLoadMore();
 		}
 		// Code 0 fills the counts and rows. Code 1 switches to the common rule block. Any other
-		// code goes to the shared error handler and leaves the list as it is.
+		// code goes to the shared error handler, adds no rows and steps a failed later page
+		// back, so the next load-more asks for it again.
 		if (result.code == 0) {
 			integraPlanBean = GsonUtil.parseJsonWithGson(result.dataJson, IntegraPlanBean.class);
-			// Runs before the null check below, so it needs a parsed bean with a non-null
-			// ruleDesc.
-			initViews();
 			if (integraPlanBean != null) {
+				// Runs only after the null check, so it always has a parsed bean.
+				initViews();
 				List<PointsPlanListBean> pointsPlanArr = integraPlanBean.getPointsPlanArr();
 				// An empty or missing array leaves the list unchanged, so a first page with no
 				// rows shows an empty list.
@@ -195,6 +195,10 @@ public class IntegralFragment extends BaseMVPFragment<PlanView, PlanPresenter> i
 			// Each "&&" becomes a line break, so "A&&B" renders as A, then B on the next line.
 			tv_common_ruleDesc.setText(Html.fromHtml(integraPlanBean.getRuleDesc().replace("&&","<br/>")));
 		} else {
+			if (pageIndex > 1) {
+				pageIndex--;
+			}
+			adapter.notifyDataSetChanged();
 			RequestErrorUtil.onErrorAction(mActivity, result.code, result.message);
 		}
 	}
@@ -204,7 +208,7 @@ public class IntegralFragment extends BaseMVPFragment<PlanView, PlanPresenter> i
 		tv_gotNum.setText(integraPlanBean.getGotNum()+"");
 		// Any '&' sends the text through Html.fromHtml, which also decodes other entities. Text
 		// without '&' is shown as is.
-		if (integraPlanBean.getRuleDesc().contains("&")){
+		if (integraPlanBean.getRuleDesc() != null && integraPlanBean.getRuleDesc().contains("&")){
 			tv_ruleDesc.setText(Html.fromHtml(integraPlanBean.getRuleDesc().replace("&&","<br/>")));
 		}else {
 			tv_ruleDesc.setText(integraPlanBean.getRuleDesc());
@@ -230,6 +234,7 @@ public class IntegralFragment extends BaseMVPFragment<PlanView, PlanPresenter> i
 							// Cleared at once, so rows from the old filter disappear before the
 							// new first page arrives.
 							list.clear();
+							adapter.notifyDataSetChanged();
                             tv_screen.setText(presenter.getTerm().get((int)data).toString());
 							initDatas(pageIndex, state);
 						}
