@@ -51,7 +51,7 @@ public class UpdatePhoneSubmitModelImpl implements UpdatePhoneSubmitModel {
                 @Override
                 public void onResult(Result result) {
                     dialogLoad.dismiss();
-                    if(result.data == null ){
+                    if(result.data == null && (result.code == Result.SUCESS_CODE || result.code == 0)){
                         return;
                     }
                     if(result.code == Result.SUCESS_CODE || result.code == 0){
