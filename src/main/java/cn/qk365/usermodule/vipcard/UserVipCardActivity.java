@@ -111,8 +111,9 @@ public class UserVipCardActivity extends HuiyuanBaseActivity {
             JSONObject rsObj = JSONObject.parseObject(result.data);
             // The list and adapter are replaced, not updated, which also drops any selection held
             // by the previous adapter.
-            memberShipCardList = JSONObject.parseArray(rsObj.getString("items"), VipCardEntity.class);
-            if (memberShipCardList != null) {
+            List<VipCardEntity> items = JSONObject.parseArray(rsObj.getString("items"), VipCardEntity.class);
+            if (items != null) {
+                memberShipCardList = items;
                 mAdapter = new MyMemberShipCardItemAdapter(mContext, memberShipCardList);
                 memberShipCardLv.setAdapter(mAdapter);
             }
