@@ -133,7 +133,9 @@ public class ZMCertification {
         n extParamsMap = new n();
         extParamsMap.a(info);
         //记录上一个Handler
-        mOriginalExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        if (Thread.getDefaultUncaughtExceptionHandler() != mExceptionHandler) {
+            mOriginalExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
+        }
         //注册此类处理
         Thread.setDefaultUncaughtExceptionHandler(mExceptionHandler);
         //从数据库中读取异常信息并上传至服务端，成功时从从数据库中删除此异常信息
