@@ -51,8 +51,8 @@ public class BookConfirmImp implements BookConfirmInfo.Presenter {
         client.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt", apiUrl, requestParams, new ResponseResultListener() {
             @Override
             public void onResult(Result result) {
-                // A response with null data reaches neither callback, even with an error code.
-                if (result.data == null) return;
+                // A success response with null data reaches neither callback.
+                if (result.code == 0 && result.data == null) return;
                 // Only code 0 is success here; 200 goes to the error view.
                 if (result.code == 0) {
                     BookConfirmBean bookConfirmBean = GsonUtil.parseJsonWithGson(result.data, BookConfirmBean.class);
