@@ -39,9 +39,9 @@ public class MyBaseInfoImp implements MyBaseInfo.Presenter{
         task.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt",url,params, new ResponseResultListener() {
             @Override
             public void onResult(Result result) {
-                // Null data ends the request before the code check, so an error response without
-                // data never reaches getError.
-                if (result.data == null){
+                // Null data ends the request only on a success code, so an error response without
+                // data still reaches getError.
+                if (result.code==0 && result.data == null){
                     return;
                 }
                 if (result.code==0){
