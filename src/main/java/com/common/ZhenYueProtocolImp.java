@@ -63,7 +63,8 @@ public class   ZhenYueProtocolImp {
      */
     public void getFindZhenyueFunUrl(final Context mContext, int coId, final int mLoanType, String func, final boolean isMain, final DialogLoad dialogLoad) {
 
-        // The dialog is shown before the network check, and it is dismissed only in onResult.
+        // The dialog is shown before the network check, and it is dismissed in onResult or, with no
+        // network, at once.
         if (dialogLoad != null) {
             dialogLoad.show();
             VdsAgent.showDialog((Dialog) dialogLoad);
@@ -119,6 +120,8 @@ public class   ZhenYueProtocolImp {
 
                 }
             });
+        } else {
+            dismissDialog(mContext, dialogLoad);
         }
     }
 
