@@ -89,6 +89,8 @@ public class SubmitQkccbAgreementPresenter implements  SubmitQkccbAgreementView.
                     }
                 }
             });
+        } else {
+            dialogLoad.dismiss();
         }
 
     }
