@@ -1,10 +1,12 @@
 package com.common.bean;
 
+import java.io.Serializable;
+
 /**
  * All numeric fields start at zero except saleId. Amounts are kept as double, not as a decimal
  * type.
  */
-public class SalesPerson {
+public class SalesPerson implements Serializable {
     private String saleName;
     private String saleMobile;
     private String virtualMobile;
