@@ -52,6 +52,7 @@ public class HuiyuanAPIAsyncTask extends BaseApiAsyncTask {
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
+			requestFailed(e, result);
 		}
 	}
 
