@@ -33,10 +33,12 @@ public class ProgressDialogUtils {
             mProgressDialog.setCancelable(isCancle);
             mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         } else {
-            // When a dialog exists, a new one is created only if the old one is hidden and the
-            // activity has window focus. Otherwise the call does nothing and msg and isCancle are
-            // ignored.
-            if (!mProgressDialog.isShowing() && activity.hasWindowFocus()) {
+            // When a dialog exists, a new one is created only if the old one is hidden or its
+            // activity is gone, and the activity has window focus. Otherwise the call does nothing
+            // and msg and isCancle are ignored.
+            Activity owner = mProgressDialog.getOwnerActivity();
+            boolean ownerGone = owner == null || owner.isFinishing() || owner.isDestroyed();
+            if ((!mProgressDialog.isShowing() || ownerGone) && activity.hasWindowFocus()) {
                 mProgressDialog = ProgressDialog.show(activity, null, msg == null ? null : msg);
                 mProgressDialog.setCancelable(isCancle);
                 mProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
