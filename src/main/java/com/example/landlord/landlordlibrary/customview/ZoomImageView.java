@@ -25,6 +25,9 @@ public class ZoomImageView extends ImageView {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
                 float scale = Math.max(1f, Math.min(4f, mScale * detector.getScaleFactor()));
+                if (getScaleType() != ScaleType.MATRIX) {
+                    mMatrix.set(getImageMatrix());
+                }
                 mMatrix.postScale(scale / mScale, scale / mScale, detector.getFocusX(), detector.getFocusY());
                 mScale = scale;
                 setScaleType(ScaleType.MATRIX);
