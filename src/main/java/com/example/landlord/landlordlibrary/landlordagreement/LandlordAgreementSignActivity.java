@@ -180,7 +180,7 @@ public class LandlordAgreementSignActivity extends LandLordBaseActivity {
 
     private void sendSubmitSignatureRequest() {
         if (CommonUtil.checkNetwork(mContext)) {
-            dialogLoad.dismiss();
+            dialogLoad.show();
             String landlordSignUrl = QKBuildConfig.getApiUrl() + "/mobile/t/app/landlord/sign/landlordSign.json";
             Map<String, Object> params = new HashMap<String, Object>();
             final HuiyuanAPIAsyncTask huiyuanAPIAsyncTask = new HuiyuanAPIAsyncTask(mContext);
