@@ -62,7 +62,6 @@ public class MenuPage implements ViewPager.OnPageChangeListener {
         vp_ads.setOnPageChangeListener(this);
 
         mViewPagerList = new ArrayList<View>();
-        iconDataList.addAll(iconDataList);
 
         // Page i holds items i*10 up to (i+1)*10, exclusive. For example, 23 items give pages 0–9,
         // 10–19 and 20–22.
@@ -72,6 +71,9 @@ public class MenuPage implements ViewPager.OnPageChangeListener {
                 slide_lists.add(iconDataList.get(z));
             }
             addImageView(slide_lists);
+            View page = layout_2.getChildAt(layout_2.getChildCount() - 1);
+            layout_2.removeView(page);
+            mViewPagerList.add(page);
             // Indicator dots exist only when there is more than one page. onPageSelected relies on
             // the same check.
             if (getPageCount() > 1) {
