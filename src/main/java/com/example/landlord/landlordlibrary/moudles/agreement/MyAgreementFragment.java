@@ -134,7 +134,7 @@ public class MyAgreementFragment extends BaseBindingFragment implements MyAgreem
             return;
         }
         if (commonInfo != null) {
-            if (commonInfo.get(0).getExpectTrusteeshipLimitJson() != null) {
+            if (commonInfo.get(0).getRenewLimitJson() != null) {
                 String customInfoJson = commonInfo.get(0).getRenewLimitJson();
                 commonInfos = GsonUtil.parseJsonToListWithGson(customInfoJson, BaseCommonInfo.class);
                 mYear = new String[commonInfos.size()];
@@ -187,6 +187,7 @@ public class MyAgreementFragment extends BaseBindingFragment implements MyAgreem
         agreementAdapter.notifyDataSetChanged();
         // After every load the view returns to the current-contracts tab. Lists the server sends
         // as null keep their previous contents.
+        isAgreementAd = true;
         SelectorStation(0);
 
     }
