@@ -37,6 +37,7 @@ public class ConstructionBankListFragment extends BaseBindingFragment implements
     private Drawable drawableNormal;
 
     private ConstructionData constructionData;//列表申请的数据源
+    private boolean autoApplyShown = false;
 
     @Override
     protected void castBingdingView() {
@@ -151,8 +152,9 @@ public class ConstructionBankListFragment extends BaseBindingFragment implements
             }else{
                 listBinding.tvHint.setVisibility( View.VISIBLE );
                 // With no cards and applying allowed, user info is fetched and the apply page
-                // opens without a tap. This repeats on every resume while the list stays empty.
-                if( isCanApply == 0  ){
+                // opens without a tap. This happens only once for this screen.
+                if( isCanApply == 0 && !autoApplyShown ){
+                    autoApplyShown = true;
                     dialogLoad.show();
                     VdsAgent.showDialog((Dialog) dialogLoad);
                     bankImp.getUserInfoBeforeApply( mActivity );
