@@ -189,6 +189,8 @@ public class MyBillWithOneFragment extends BaseBindingFragment implements View.O
                 return;
             }
             dialogLoad.show();
+            mPage = 1;
+            queryBillByTimeRequest.setCurPage(mPage);
             // Paging is only enabled while a range query is shown; REFRESH makes its first page
             // replace the list.
             mOneBinding.lvBill.setMode(PullToRefreshBase.Mode.BOTH);
@@ -358,6 +360,7 @@ public class MyBillWithOneFragment extends BaseBindingFragment implements View.O
             String configOffOn = findAll.get(0).getConfigOffOn();
             if (TextUtils.isEmpty(configOffOn)) {
                 setRenewalVisiable(isCanRenew);
+                return;
             }
             List<BaseCommonInfo> baseCommonInfos = GsonUtil.parseJsonToListWithGson(configOffOn, BaseCommonInfo.class);
             String name = baseCommonInfos.get(0).getName();
@@ -386,6 +389,7 @@ public class MyBillWithOneFragment extends BaseBindingFragment implements View.O
 
         // A REFRESH response replaces the visible list; an UPDATE response appends the next page.
         if (REFRESH.equals(type)) { // 刷新
+            refresh = false;
             mAdapterItems.clear();
             mAdapterItems.addAll(items);
         } else {

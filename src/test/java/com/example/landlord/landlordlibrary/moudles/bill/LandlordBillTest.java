@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import alan.example.com.landlordlibrary.R;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -63,6 +64,25 @@ public class LandlordBillTest {
 
         LandlordTestSupport.click(bill, R.id.tv_query_all);
         assertEquals(3, items.getAdapter().getCount());
+    }
+
+    /** Paged on past the items of a period, the query of a new period starts at its first page. */
+    @Test
+    public void aNewPeriodIsQueriedFromItsFirstPage() {
+        FragmentTopBarActivity bill = openFirstBill();
+        choosePeriod(bill, "2019", "01", "2019", "02");
+        LandlordTestSupport.click(bill, R.id.tv_query_item);
+        final PullToRefreshListView list = bill.findViewById(R.id.lv_bill);
+        final ListView items = list.getRefreshableView();
+        Looper.idleUntil(() -> items.getAdapter().getCount() == 2, 10000);
+        items.setSelection(1); // scrolled to its end, then pulled up
+        Looper.idleUntil(() -> items.getLastVisiblePosition() == 1, 5000);
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, -60, 0));
+        Looper.idleUntil(() -> !list.isRefreshing(), 10000);
+        choosePeriod(bill, "2019", "01", "2019", "03");
+        LandlordTestSupport.click(bill, R.id.tv_query_item);
+        Looper.idleUntil(() -> items.getAdapter().getCount() == 3, 10000);
     }
 
     @Test
