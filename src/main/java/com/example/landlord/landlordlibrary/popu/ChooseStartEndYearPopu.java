@@ -73,6 +73,13 @@ public class ChooseStartEndYearPopu extends PopupWindow implements View.OnClickL
         // "12".
         wt_start_mon.setSeletion(billStartMon);
         wt_end_mon.setSeletion(billEndMon);
+        // Seed the values with the preset selections so untouched wheels still report them.
+        if (YEARS.length > 0) {
+            mStartYear = YEARS[0];
+            mEndYear = YEARS[YEARS.length - 1];
+        }
+        mStartMon = MONTH[billStartMon];
+        mEndMon = MONTH[billEndMon];
         tv_sure.setOnClickListener(this);
         tv_back.setOnClickListener(this);
 
@@ -81,8 +88,8 @@ public class ChooseStartEndYearPopu extends PopupWindow implements View.OnClickL
         wt_start_year.setOnWheelViewListener(new WheelTextChooseTwoView.OnWheelViewListener() {
             @Override
             public void onSelected(int selectedIndex, String item) {
-                // These fields hold only what the wheel listeners last reported; one never
-                // reported stays null and is passed on as null.
+                // These fields start at the preset selections and then hold what the wheel
+                // listeners last reported.
                 mStartYear = item;
             }
         });
