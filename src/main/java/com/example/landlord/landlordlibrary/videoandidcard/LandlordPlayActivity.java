@@ -220,6 +220,7 @@ public class LandlordPlayActivity extends BaseMVPBarActivity<LandlordPlayView, L
         @Override
         public void onUploadFailed(UploadFileInfo info, String code, String message) {
             // Hiding the next button leaves going back and re-recording as the only option.
+            onDialogError();
             CommonUtil.sendToast(mContext,"请返回重新拍摄");
             iv_next.setVisibility(View.GONE);
         }
