@@ -106,6 +106,7 @@ public class LandlordRecordVideoActivity extends BaseMVPBarActivity<LandlordReco
      * Stays true unless starting a recording threw.
      */
     boolean isExcpState = true;
+    private boolean isRetryingStart = false;
     private double mConfindence = 0;
 
     private DialogLoad dialogLoad;
@@ -233,7 +234,9 @@ public class LandlordRecordVideoActivity extends BaseMVPBarActivity<LandlordReco
             onStartRecordExcption();
             e.printStackTrace();
         }
-        onStartBtState();
+        if (mc != null) {
+            onStartBtState();
+        }
 
     }
 
@@ -255,6 +258,10 @@ public class LandlordRecordVideoActivity extends BaseMVPBarActivity<LandlordReco
         mc = null;
         presenter.onStopMicAndRecognition();
         cr_video_view.stopRecord();
+        if (isRetryingStart) {
+            iv_btn_start.setEnabled(true);
+            return;
+        }
         openingSpeechRecognitionFlag = false;
         isExcpState = false;
         isVaildFace = 1;
@@ -262,7 +269,9 @@ public class LandlordRecordVideoActivity extends BaseMVPBarActivity<LandlordReco
         // SPUtils.
         SPUtils.getInstance().put("isVaildFace", isVaildFace);
         LogUtil.log("录制异常,重启开始录制" + isVaildFace, apiLogFileDirectory, apiLogFileName);
+        isRetryingStart = true;
         startRecord();
+        isRetryingStart = false;
     }
 
     private void onstartSpeechRecognitionService() {//开启语音识别服务
