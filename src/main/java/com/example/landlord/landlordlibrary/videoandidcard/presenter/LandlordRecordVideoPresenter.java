@@ -105,6 +105,7 @@ public class LandlordRecordVideoPresenter extends BasePresenter<LandlordRecordVi
      */
     public void startSpeechRecognitionService() {
         Log.i("1111111111111111","startSpeechRecognitionService");
+        mSpeechResult = "";
 
         String Voicekey = SPUtils.getInstance().getString("voicekey");
         // Without a voice key, recognition never starts and the view is told to fall back through
@@ -142,13 +143,13 @@ public class LandlordRecordVideoPresenter extends BasePresenter<LandlordRecordVi
             micClient.endMicAndRecognition();
         }
 
-        // Non-final responses append each result's Confidence followed by its DisplayText to
+        // Non-final responses append each result's DisplayText to
         // mSpeechResult. The whole accumulated text is sent to the view each time. Nothing here
         // clears mSpeechResult.
         if (!isFinalDicationMessage) {
             String string = "";
             for (int i = 0; i < recognitionResult.Results.length; i++) {
-                  string = string + recognitionResult.Results[i].Confidence + recognitionResult.Results[i].DisplayText;
+                  string = string + recognitionResult.Results[i].DisplayText;
             }
             mSpeechResult = mSpeechResult + (string);
 
@@ -241,6 +242,7 @@ public class LandlordRecordVideoPresenter extends BasePresenter<LandlordRecordVi
     public void onCutOutFaceImg(String videoPath) {
         //截取录制视频的帧数
         int inCreate = 5;
+        faceImgFrameNum = 0;
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             //通过视频的路径取得视频内容
@@ -275,6 +277,10 @@ public class LandlordRecordVideoPresenter extends BasePresenter<LandlordRecordVi
                     } catch (Exception e) {
                         e.printStackTrace();
                         view.sendisVailFaceState();
+                        // Only a frame not grabbed stops here: the checks use the bitmap, not the file.
+                        if (bitmap == null) {
+                            return;
+                        }
                     }
                     //回调页面处理
                     view.sendFaceImgPath(faceImgFrameNum, path, bitmap);
