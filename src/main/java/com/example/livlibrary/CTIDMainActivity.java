@@ -183,6 +183,8 @@ public class CTIDMainActivity extends Activity {
                         }catch (Exception e){
                             Log.e("E", e.toString());
                         }
+                    } else {
+                        mDataLoadingDialog.dismiss();
                     }
                 }
             });
@@ -231,7 +233,11 @@ public class CTIDMainActivity extends Activity {
                             CTIDMainActivity.this.finish();
                         }catch (Exception e){
                         Log.d("通讯失败1", e.toString());
+                            mDataLoadingDialog.dismiss();
+                            CTIDMainActivity.this.finish();
                         }
+                    } else {
+                        mDataLoadingDialog.dismiss();
                     }
                 }
             });
@@ -254,8 +260,14 @@ public class CTIDMainActivity extends Activity {
         try{
             String timeStamp = "" + (System.currentTimeMillis() / 1000);
             TelephonyManager tm = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
-            if (tm.getDeviceId() != null) {
-                jsonObject.put("deviceId", tm.getDeviceId());
+            String deviceId = null;
+            try {
+                deviceId = tm.getDeviceId();
+            } catch (SecurityException e) {
+                Log.e("deviceId", e.toString());
+            }
+            if (deviceId != null) {
+                jsonObject.put("deviceId", deviceId);
             } else {
                 jsonObject.put("deviceId", Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID));
             }
@@ -336,7 +348,7 @@ public class CTIDMainActivity extends Activity {
 
     // 按请求顺序取对应的AES密钥解密响应
     public  String jsontohtml2(String jiemi){
-        position2++;
+        position2 = position;
         String result = "";
         try {
             result = AESUtils.Decrypt(jiemi, map.get(position2));
