@@ -146,7 +146,7 @@ public class WrapKdxfVoiceUtils {
                         @Override
                         public void onAction(List<String> deniedPermissions) {
                             // Checks the whole requested set, not only deniedPermissions. A denial
-                            // that is not permanent shows nothing and calls nothing back.
+                            // that is not permanent goes straight to the caller with code -2.
                             if (AndPermission.hasAlwaysDeniedPermission(activity, permissions)) {
                                 //当权限被拒绝并且不再提示
                                 final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -179,6 +179,9 @@ public class WrapKdxfVoiceUtils {
                                 AlertDialog dialog = builder.show();
                                 VdsAgent.showAlertDialogBuilder(builder ,dialog );
 
+                            } else {
+                                voiceCallBack.onResult(KdxfVoiceUtils.VoiceResult.getErrorResult(-2, "权限被拒"));
+                                voiceCallBack.onAfter();
                             }
                         }
                     }).start();
@@ -377,6 +380,9 @@ public class WrapKdxfVoiceUtils {
                                 VdsAgent.showAlertDialogBuilder(builder , dialog );
 
 
+                            } else {
+                                callBack.onResult(KdxfVoiceUtils.VoiceResult.getErrorResult(-2, "权限被拒"));
+                                callBack.onAfter();
                             }
                         }
                     }).start();
