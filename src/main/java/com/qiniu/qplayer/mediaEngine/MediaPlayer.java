@@ -131,6 +131,9 @@ public class MediaPlayer {
     public MediaPlayer(Context context, AVOptions options) {
         // init must come first, because setAVOptions pushes values through mNativeContext, which
         // nativeInit creates. No listener can be set yet, so errors raised here only log.
+        if (options != null && options.containsKey("mediacodec") && options.getInteger("mediacodec") != 0) {
+            mIsHardwareDecode = true;
+        }
         init(context);
         setAVOptions(options);
         if (context != null && mNetworkStatusReceiver != null) {
@@ -156,6 +159,7 @@ public class MediaPlayer {
                 mNetworkStatusReceiver = null;
             }
             nativeUninit(mNativeContext);
+            mNativeContext = 0;
             mPendingTasks.clear();
             mCurrentTask = null;
             mIsRunningPendingTasks = false;
