@@ -41,6 +41,7 @@ public abstract class BaseApiAsyncTask {
     /** The HTTP method of the requests: POST, or GET with the fields as the URL's query. */
     protected String method = "POST";
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Object listenerLock = new Object();
 
     public BaseApiAsyncTask(Context context) {
         this.context = context;
@@ -51,12 +52,16 @@ public abstract class BaseApiAsyncTask {
     public abstract void requestFailed(Throwable e, String data);
 
     public void post(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
-        mListener = listener;
+        synchronized (listenerLock) {
+            mListener = listener;
+        }
         send(logDirectory, logFile, url, params, false);
     }
 
     public void postSign(String logDirectory, String logFile, String url, Map<String, ?> params, ResponseResultListener listener) {
-        mListener = listener;
+        synchronized (listenerLock) {
+            mListener = listener;
+        }
         send(logDirectory, logFile, url, params, true);
     }
 
@@ -98,7 +103,9 @@ public abstract class BaseApiAsyncTask {
     /** Posts the JSON text as the body, with the web session's cookie (the older bill screens). */
     public void put(String logDirectory, String logFile, final String url, final String json,
                     Map<String, ?> headers, ResponseResultListener listener) {
-        mListener = listener;
+        synchronized (listenerLock) {
+            mListener = listener;
+        }
         request(logDirectory, logFile, url, new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -111,7 +118,10 @@ public abstract class BaseApiAsyncTask {
     private void request(final String logDirectory, final String logFile, final String url, final Callable<String> exchange) {
         final boolean onMain = Looper.myLooper() == Looper.getMainLooper();
         // a task may be posted again before an answer comes: each answer goes to its own listener
-        final Object listener = listener();
+        final Object listener;
+        synchronized (listenerLock) {
+            listener = listener();
+        }
         Runnable request = new Runnable() {
             @Override
             public void run() {
@@ -121,8 +131,15 @@ public abstract class BaseApiAsyncTask {
                     answer(onMain, new Runnable() {
                         @Override
                         public void run() {
-                            listener(listener);
-                            requestSucessed(body);
+                            synchronized (listenerLock) {
+                                Object current = listener();
+                                listener(listener);
+                                try {
+                                    requestSucessed(body);
+                                } finally {
+                                    listener(current);
+                                }
+                            }
                         }
                     });
                 } catch (final Exception e) {
@@ -130,8 +147,15 @@ public abstract class BaseApiAsyncTask {
                     answer(onMain, new Runnable() {
                         @Override
                         public void run() {
-                            listener(listener);
-                            requestFailed(e, e.getMessage());
+                            synchronized (listenerLock) {
+                                Object current = listener();
+                                listener(listener);
+                                try {
+                                    requestFailed(e, e.getMessage());
+                                } finally {
+                                    listener(current);
+                                }
+                            }
                         }
                     });
                 }
