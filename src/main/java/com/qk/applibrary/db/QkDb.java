@@ -91,8 +91,10 @@ public class QkDb {
         }
         long id = db.insert(table, null, values);
         Field idField = field(entity.getClass(), "id");
-        if (idField != null && id >= 0 && idField.getType() == int.class) {
+        if (idField != null && id >= 0 && (idField.getType() == int.class || idField.getType() == Integer.class)) {
             set(idField, entity, (int) id);
+        } else if (idField != null && id >= 0 && (idField.getType() == long.class || idField.getType() == Long.class)) {
+            set(idField, entity, id);
         }
         log("save " + table + " " + values);
     }
