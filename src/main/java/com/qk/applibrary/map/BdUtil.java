@@ -43,6 +43,7 @@ public class BdUtil {
 
     private static BDLocation locate(Context context) {
         BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeServerError);
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         String[] providers = {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER};
         int[] types = {BDLocation.TypeGpsLocation, BDLocation.TypeNetWorkLocation};
