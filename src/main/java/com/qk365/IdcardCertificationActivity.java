@@ -259,7 +259,7 @@ public class IdcardCertificationActivity extends HuiyuanBaseActivity {
         voId = (EditText) findViewById(R.id.voId);
         id_Card_back = (Button) findViewById(R.id.id_Card_back);
         next_step_bt = (Button) findViewById(R.id.next_step_bt);
-        creditApp = CreditApp.getOrCreateInstance(context);//初始化
+        creditApp = CreditApp.getOrCreateInstance(this);//初始化
 
     }
 
