@@ -104,7 +104,7 @@ public class QkPayUtil {
 				String result = HttpDataUtil.getJSONDataForPost(
 						UrlConstant.getInstallParams, jsonBean.toString(), true);
 				Log.d("构造青客宝支付参数返回数据:"+funcname,result);
-				// On an empty response, nothing further is done on this path.
+				// On an empty response, only the progress dialog is closed.
 				if (!CommonUtil.isEmpty(result)) {
 					try {
 						final JSONObject jsonObject =new JSONObject(result);
@@ -182,8 +182,11 @@ public class QkPayUtil {
 						}
 					} catch (JSONException e1) {
 						e1.printStackTrace();
+						progressDialog.dismiss();
 					}
 
+				}else{
+					progressDialog.dismiss();
 				}
 			}
 		}).start();
@@ -316,14 +319,16 @@ public class QkPayUtil {
 									}
 								} catch (JSONException e1) {
 									e1.printStackTrace();
+									progressDialog.dismiss();
 								}
 							}else {
 								((Activity)context).runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
 										try {
-											// Only a toast is shown on this branch, and it throws
+											// The progress dialog is closed first; the toast throws
 											// if "msg" is missing.
+											progressDialog.dismiss();
 											Toast.makeText(context, jsonObject.getString("msg"), Toast.LENGTH_LONG).show();
 										} catch (JSONException e) {
 											e.printStackTrace();
@@ -334,9 +339,12 @@ public class QkPayUtil {
 
 						} catch (JSONException e1) {
 							e1.printStackTrace();
+							progressDialog.dismiss();
 						}
 
 
+					}else{
+						progressDialog.dismiss();
 					}
 				}
 			}).start();
@@ -445,12 +453,14 @@ public class QkPayUtil {
 									}
 								} catch (JSONException e1) {
 									e1.printStackTrace();
+									progressDialog.dismiss();
 								}
 							}else {
 								((Activity)context).runOnUiThread(new Runnable() {
 									@Override
 									public void run() {
 										try {
+											progressDialog.dismiss();
 											Toast.makeText(context, jsonObject.getString("msg"), Toast.LENGTH_LONG).show();
 										} catch (JSONException e) {
 											e.printStackTrace();
@@ -461,7 +471,10 @@ public class QkPayUtil {
 
 						} catch (JSONException e1) {
 							e1.printStackTrace();
+							progressDialog.dismiss();
 						}
+					}else{
+						progressDialog.dismiss();
 					}
 				}
 			}).start();
