@@ -89,7 +89,7 @@ public class BusinessPersonActivity extends QkBaseActivity {
 					JsonBean params = new JsonBean();
 					params.put("coSaleMobile", JsonBean.encode("" + input1.getText()));
 					params.put("roomId", info.get("romId"));
-					params.put("func", info.get("rz"));
+					params.put("func", "rz");
 					params.sec();
 					HttpUtil.post("t/app/membership/submitSign/getRoomAdminsec.json", params, new HttpHandler(context, "获取房管员信息..."){
 
@@ -145,7 +145,7 @@ public class BusinessPersonActivity extends QkBaseActivity {
 					params.put("rtId", "" + input3.getTag());
 					params.put("atmNo", "");
 					params.sec();
-					JsonBean.encode("rtMobile");
+					params.encode("rtMobile");
 					HttpUtil.post("t/app/membership/submitSign/getRecommendedsec.json", params, new HttpHandler(context, "获取中介信息..."){
 
 						@Override
@@ -155,7 +155,7 @@ public class BusinessPersonActivity extends QkBaseActivity {
 								onFailure(response.get("message"));
 							} else {
 								try {
-									response.decode("coRecommendName", "coRecommendedMobile");
+									response.decode("coRecommendName", "coRecommendMobile");
 									input7.setText(response.get("coRecommendName"));
 									input7.setVisibility(View.VISIBLE);
 									findViewById(R.id.line_input7).setVisibility(View.VISIBLE);
@@ -210,7 +210,7 @@ public class BusinessPersonActivity extends QkBaseActivity {
 		JsonBean jsonBean = new JsonBean();
 		jsonBean.put("cutMobile", QkAppCache.instance().getMobile());
 		jsonBean.sec();
-		JsonBean.encode("cutMobile");
+		jsonBean.encode("cutMobile");
 		HttpUtil.post("t/app/membership/submitSign/findRecommendOldMemberssec.json", jsonBean, new HttpHandler(context, "获取名单..."){
 
 			@Override
