@@ -361,6 +361,10 @@ public class CareerInformationActivity extends QkBaseActivity {
 							}
 						}
 					});
+					if (prcItems == null) {
+						UIhelper.ToastMessage(context, "初始化数据有误,系统重试...");
+						break;
+					}
 					List<Dict> dicts = new ArrayList<Dict>();
 					int len = prcItems.length();
 					for (int i = 0; i < len; i++) {
@@ -394,7 +398,7 @@ public class CareerInformationActivity extends QkBaseActivity {
 				// Finds the cities of the chosen province. city is reset to null on a match, so
 				// the dialog is rebuilt for the current province on every click. With no match,
 				// cityItems keeps its earlier value.
-				for (int j = 0; j < prcItems.length(); j++) {
+				for (int j = 0; prcItems != null && j < prcItems.length(); j++) {
 					try {
 						JsonBean jb = new JsonBean(prcItems.getJSONObject(j));
 						if (jb.get("provinceKey").equals(tv_province.getTag())) {
@@ -437,7 +441,8 @@ public class CareerInformationActivity extends QkBaseActivity {
 			case R.id.ll_region:// 区
 				// region is reset to null on a match, so the area dialog is rebuilt for the
 				// current city each time.
-				for (int j = 0; j < cityItems.length(); j++) {
+				areaItems = null;
+				for (int j = 0; cityItems != null && j < cityItems.length(); j++) {
 					try {
 						JsonBean jb = new JsonBean(cityItems.getJSONObject(j));
 						if (jb.get("cityKey").equals(tv_city.getTag())) {
