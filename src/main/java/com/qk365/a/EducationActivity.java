@@ -183,8 +183,8 @@ public class EducationActivity extends QkBaseActivity{
 			params.put("cutId", QkAppCache.instance().getCutId());
 			params.put("educationKey", tv_education.getTag());
 			// The date text looks like "2015年06月30日", so its first four characters, "2015", are
-			// sent as the year. Text of four characters or fewer sends "".
-			if(tv_graduationdate.getText().length() > 4){
+			// sent as the year. Text shorter than four characters sends "".
+			if(tv_graduationdate.getText().length() >= 4){
 				params.put("graduateYear", tv_graduationdate.getText().subSequence(0, 4));
 			}else{
 				params.put("graduateYear","");
