@@ -42,7 +42,7 @@ public class ElectrictyActivity extends QkBaseActivity implements QkWebViewUrlOb
 	private class ElectrictyQueryScriptObj {
 		@JavascriptInterface
 		public void actionOnUrl(String strUrl) {
-			if ("http://ios_qr_charge/".startsWith(strUrl)) {
+			if (strUrl.startsWith("http://ios_qr_charge/")) {
 				startActivity(new Intent(ElectrictyActivity.this, ElectricPayActivity.class));
 				QkAppCache.instance().setActivityClass(ElectrictyActivity.class);
 			} else {
