@@ -647,6 +647,8 @@ public class IdCardCertification extends HuiyuanBaseActivity implements
 			// check keep asking for a new front photo.
 			photoImage1 = false;
 			openConfirmDialog(result.message, "确认");
+		} else {
+			dissmissProgressDialog();
 		}
 	}
 	
@@ -680,10 +682,10 @@ public class IdCardCertification extends HuiyuanBaseActivity implements
 	private int checkModifyIdNumberCount(String modifyIdNumber) {
 		int modifyIdNumberCount = 0;
 		// Counts the positions that differ from the recognised number. For example, an 18-digit
-		// number with its last two digits changed gives 2, which is still accepted. idNumber must
-		// be set, and the typed number must be at least as long as it. Characters past idNumber's
-		// length are not compared.
-		if (!idNumber.equals(modifyIdNumber)) {
+		// number with its last two digits changed gives 2, which is still accepted. Without
+		// idNumber nothing is counted, and the typed number must be at least as long as it.
+		// Characters past idNumber's length are not compared.
+		if (idNumber != null && !idNumber.equals(modifyIdNumber)) {
 			char idNumbers[] = idNumber.toCharArray();
 			char modifyIdNumbers[] = modifyIdNumber.toCharArray();
 			for (int index = 0; index < idNumbers.length; index++) {
