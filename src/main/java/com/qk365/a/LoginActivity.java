@@ -255,7 +255,7 @@ public class LoginActivity extends QkBaseActivity implements LoginResultReceiver
         TelephonyManager tm = (TelephonyManager) getApplicationContext().getSystemService(TELEPHONY_SERVICE);
         String imei = tm.getDeviceId();
         QkAppCache.instance().setDeviceId(imei);
-        Log.i("jdoe", imei);
+        Log.i("jdoe", String.valueOf(imei));
         login();
     }
 
