@@ -256,7 +256,8 @@ public class MessageListActivity extends QkBaseActivity {
                 Log.e("userId--------", userId.toString());
                 whereMap.put("userId", userId);
 
-                List<TAB_Notice> tempList = db.findAllByWhere(TAB_Notice.class, userId, "id DESC");// 可以根据传入的参数，查询全部信息
+                Page = 0;
+                List<TAB_Notice> tempList = db.pagingLikeQueryByWhere(TAB_Notice.class, whereMap, Page, pageSize, "id DESC");// 根据传入的参数，重新查询第一页信息
 
                 if (tempList.size() > 0) {
                     messageList.addAll(tempList);
