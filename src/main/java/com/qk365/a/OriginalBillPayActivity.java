@@ -677,14 +677,10 @@ public class OriginalBillPayActivity extends QkBaseActivity {
         transNum.setFunc(func);
         //超过的数字保留两位数
         transNum.setTotalFeePayable( totalFeePayable%0.01>0.0?new BigDecimal((double)totalFeePayable).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue():totalFeePayable);
-        if(balanceCanbeUsed%0.01>0.0){
-            transNum.setBalanceCanbeUsed(new BigDecimal((double)balanceCanbeUsed).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
-        }
+        transNum.setBalanceCanbeUsed(balanceCanbeUsed%0.01>0.0? new BigDecimal((double)balanceCanbeUsed).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue():balanceCanbeUsed);
         transNum.setFeePaid(feePaid%0.01>0.0? new BigDecimal((double)feePaid).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue():feePaid);
         transNum.setRoomId(roomId);
-        if(couponDeduction%0.01>0.0){
-            transNum.setCouponDeduction(new BigDecimal((double)couponDeduction).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
-        }
+        transNum.setCouponDeduction(couponDeduction%0.01>0.0? new BigDecimal((double)couponDeduction).setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue():couponDeduction);
         try {
             String jsonTx = JSONUtil.fromObjToJson(transNum);
             HashMap<String, Object> headParams = new HashMap<String, Object>();
@@ -1174,12 +1170,7 @@ public class OriginalBillPayActivity extends QkBaseActivity {
                         // less. That makes four requests in all, and the fourth failure goes to
                         // onFailure and on to what 7.
                         if (runNum <= 3){
-                            try {
-                                Thread.sleep(3000);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                            handler.post(new checkPay());
+                            handler.postDelayed(new checkPay(), 3000);
                             runNum++;
                         }
                         else
