@@ -411,6 +411,7 @@ public class PersonalCenterActivity extends QkBaseActivity {
         RequestErrorUtil.onErrorAction(this, result.code, result.message);
         if (result.code != 0 && result.code != 1) {
             justActivity(IdCardCertification.class);
+            return;
         }
         // The listed fields are decoded before the data is passed on as a string. cutIsFaceProve
         // travels as its own extra.
