@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -67,6 +68,7 @@ public class RepairActivityNow extends QkBaseActivity implements View.OnClickLis
 	private String smallUrl = "";
 	private String normalUrl = "";
 	private Uri mTempFileUri;
+	private Drawable commitBackground;
 	private final static String IMAGE_TYPE = "image/*";
 
 	private int selectRoomIndex = -1;
@@ -160,6 +162,7 @@ public class RepairActivityNow extends QkBaseActivity implements View.OnClickLis
 			return;
 		}
 		repairCommit.setEnabled(false);
+		commitBackground = repairCommit.getBackground();
 		repairCommit.setBackgroundResource(R.drawable.repair_icon_uploading2);
 		if (picturePath.isEmpty()) {
 			RepairTask cs3 = new RepairTask();
@@ -169,6 +172,11 @@ public class RepairActivityNow extends QkBaseActivity implements View.OnClickLis
 			UploadFileTask cs2 = new UploadFileTask();
 			cs2.execute("http://" + QkConstant.MOBILE_SERVER + "/mobile/t/app/repair/addImage.json");
 		}
+	}
+
+	private void resetCommitButton() {
+		repairCommit.setEnabled(true);
+		repairCommit.setBackgroundDrawable(commitBackground);
 	}
 
 	private void afterGetRooms(List<Rooms> res) {
@@ -232,7 +240,8 @@ public class RepairActivityNow extends QkBaseActivity implements View.OnClickLis
 				// 最后根据索引值获取图片路径
 
 				if (cursor.moveToFirst()) {
-					picturePath = cursor.getString(column_index);
+					String path = cursor.getString(column_index);
+					picturePath = path == null ? "" : path;
 				}
 				cursor.close();
 				qkLog.d("picturePath = " + picturePath);
@@ -252,10 +261,8 @@ public class RepairActivityNow extends QkBaseActivity implements View.OnClickLis
 				}
 				if (mTempFileUri != null) {
 					filePath = mTempFileUri.getPath();
+					picturePath = filePath;
 					setPhoto(filePath);
-					// 用完删掉这个图片。
-					File imgFile = new File(mTempFileUri.getPath());
-					imgFile.delete();
 				}
 			}
 		}
@@ -386,6 +393,10 @@ public class RepairActivityNow extends QkBaseActivity implements View.OnClickLis
 					int code = result.jsonResponse.getInt("result");
 
 					if (code == 0) {
+						if (mTempFileUri != null && picturePath.equals(mTempFileUri.getPath())) {
+							// 用完删掉这个图片。
+							new File(picturePath).delete();
+						}
 						UIhelper.ToastMessage(RepairActivityNow.this.context, "提交成功");
 						Intent mIntent = new Intent(getApplicationContext(), RepairActivityHistory.class);
 						startActivity(mIntent);
@@ -393,12 +404,15 @@ public class RepairActivityNow extends QkBaseActivity implements View.OnClickLis
 					}
 					if (code != 0) {
 						error = result.jsonResponse.getString("error");
-						repairCommit.setEnabled(true);
+						resetCommitButton();
 						Toast.makeText(RepairActivityNow.this, error, Toast.LENGTH_SHORT).show();
 					}
 				} catch (Exception e) {
 					qkLog.e("jsonexception", e);
+					resetCommitButton();
 				}
+			} else {
+				resetCommitButton();
 			}
 		}
 	}
@@ -432,7 +446,11 @@ public class RepairActivityNow extends QkBaseActivity implements View.OnClickLis
 					cs2.execute("http://" + QkConstant.MOBILE_SERVER + "/mobile/t/app/repair/create.json");
 				} catch (Exception e) {
 					qkLog.e("jsonexception", e);
+					resetCommitButton();
 				}
+			} else {
+				UIhelper.ToastMessage(RepairActivityNow.this.context, "图片上传失败");
+				resetCommitButton();
 			}
 		}
 	}
