@@ -115,6 +115,9 @@ public class SharedCompatibilityActivity extends QkBaseActivity implements View.
                 finish();
                 break;
             case R.id.bt_next:
+                if (sharedCompatibles == null) {
+                    break;
+                }
                 JsonBean jb = new JsonBean();
                 jb.put("userId", QkAppCache.instance().getUserId());
                 // cutId is sent only when it is positive.
