@@ -26,6 +26,7 @@ import com.qk365.a.signedvideo.VideoAuthenticationActivity;
 import com.qk365.a.signedvideo.VideotranscribeActivity;
 import com.qk365.base.bean.JsonBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.TimeZone;
 
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -45,13 +48,22 @@ import testsupport.Looper;
 @RunWith(RobolectricTestRunner.class)
 public class LegacySignTest {
 
+    @After
+    public void backToTheMachinesTimeZone() {
+        TimeZone.setDefault(null);
+    }
+
     @Test
     public void theBookedRoomLeadsIntoSigningAndTheSigningVideoFollows() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai")); // a phone in Shanghai, east of GMT
         MyQkActivity hub = LegacySession.openHub("13800000003", "Tenant2026");
         SignDeadlineActivity sign = LegacySession.fromHub(hub, R.id.myqk_head_btn1, SignDeadlineActivity.class);
         TextView start = sign.findViewById(R.id.input3);
         Looper.idleUntil(() -> "2026-12-20".contentEquals(start.getText()), 10000);
         assertEquals("上海市徐汇区漕溪路10号1001室", ((TextView) sign.findViewById(R.id.romaddresstv)).getText().toString());
+        // minDay 1: the move-in dates offered start on the start date itself
+        sign.findViewById(R.id.btn3).performClick();
+        assertEquals("2026-12-20", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getItems()[0].toString());
 
         sign.findViewById(R.id.btn2).performClick();
         shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
