@@ -37,6 +37,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
     @BindView(R.id.splash_iv) ImageView mSplashIv;
     private int splash_display_lenght = 3000;  // 延迟3秒
+    private final Handler mHandler = new Handler();
     CommonConstantView.Presenter mCommmonPresenter;
 
     @Override protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -124,7 +125,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
     private void delayMinutesToMain() {
         Glide.with(mContext).load(R.drawable.splash_icon).into(mSplashIv);
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             public void run() {
                 pageJump();
             }
@@ -186,6 +187,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
     }
 
     @Override protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         Welvilio.withApplicationToken("YOUR_WELVILIO_APP_TOKEN").start(this);
         super.onDestroy();
     }
