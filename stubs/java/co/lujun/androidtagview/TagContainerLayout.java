@@ -39,6 +39,10 @@ public class TagContainerLayout extends ViewGroup {
         }
     }
 
+    public void removeAllTags() {
+        removeAllViews();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();

@@ -87,8 +87,8 @@ public class MainFmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         } else if (holder instanceof HosuseHolder) {
             HosuseHolder houseHolder = (HosuseHolder) holder;
             RoomListBean bean = data.get(position);
-            // The card image uses the small URL of the first photo, or default_house when that URL
-            // is empty. Both get corners rounded with radius 20 and margin 0.
+            // The card image uses the small URL of the first photo, or default_house when there is
+            // no photo or that URL is empty. Both get corners rounded with radius 20 and margin 0.
             if (bean.getRomPhotos().size() > 0) {
                 List<RoomPhotoBean> romPhotos = bean.getRomPhotos();
                 if (!CommonUtil.isEmpty(romPhotos.get(0).getSmallPicUrl())) {
@@ -100,6 +100,10 @@ public class MainFmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
                             .into(houseHolder.iv_house);
                 }
+            } else {
+                Glide.with(context).load(R.drawable.default_house)
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(20)))
+                        .into(houseHolder.iv_house);
             }
 
             if (bean.getActivityLabel() != null) {
@@ -123,12 +127,18 @@ public class MainFmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             if (!CommonUtil.isEmpty(bean.getTitle())) {
                 houseHolder.tv_title.setText(bean.getTitle());
+            } else {
+                houseHolder.tv_title.setText("");
             }
             if (!CommonUtil.isEmpty(bean.getDistance())) {
                 houseHolder.tv_distance.setText(bean.getDistance());
+            } else {
+                houseHolder.tv_distance.setText("");
             }
             if (!CommonUtil.isEmpty(bean.getPrice())) {
                 houseHolder.tv_price.setText("原价:" + bean.getPrice() + "元/月");
+            } else {
+                houseHolder.tv_price.setText("");
             }
             // The special price is used only when it parses above zero. For example, "0" or "0.00"
             // falls back to the VIP price text.
@@ -150,6 +160,8 @@ public class MainFmAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 } else {
                     houseHolder.tcl_label.setTags(bean.getLabel());
                 }
+            } else {
+                houseHolder.tcl_label.removeAllTags();
             }
 
             // A new listener is attached on every bind and captures this bind's position. The
