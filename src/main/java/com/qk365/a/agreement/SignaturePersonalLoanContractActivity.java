@@ -196,7 +196,8 @@ public class SignaturePersonalLoanContractActivity extends SignContractActivity{
 	
 	@Override
 	public void nextStep() {
-		// Becomes the first image in bitmapList because initData just created an empty list.
+		// Becomes the first image in bitmapList because the list is emptied before it is added.
+		bitmapList.clear();
 		bitmapList.add((Bitmap)signatureIv.getTag());
 		Intent mIntent = new Intent(context, PersonalCreditLetterCreditActivity.class);//跳转到个人借款授权
 		mIntent.putExtra("type", type);
