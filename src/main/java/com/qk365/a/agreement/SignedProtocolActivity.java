@@ -138,8 +138,8 @@ public class SignedProtocolActivity extends HuiyuanBaseActivity {
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
 
-			// Only a click made while num is false opens a contract. That click sets num, so the
-			// next click only clears it again, and every other click does nothing.
+			// Only a click made while num is false opens a contract. num is set while the click is
+			// handled and cleared again once it is done.
 			if(!num){
 				num = true;
 				ContractEntity bean = contractList.get(position);
@@ -159,6 +159,7 @@ public class SignedProtocolActivity extends HuiyuanBaseActivity {
                         openPdfFile(file);
                     }
                 }
+				num = false;
 
 			}else if(num){
 				num = false;
@@ -211,6 +212,8 @@ public class SignedProtocolActivity extends HuiyuanBaseActivity {
 		@Override    
 		public void onFailure(Throwable t, int errorNo, String strMsg) {    
 		    super.onFailure(t, errorNo, strMsg);    
+		    dissmissProgressDialog();
+		    CommonUtil.sendToast(mContext, "下载失败");
 		}    
 
 		});  
