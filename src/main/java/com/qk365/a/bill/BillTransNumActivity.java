@@ -428,11 +428,15 @@ public class BillTransNumActivity extends HuiyuanBaseActivity implements View.On
                                     }
                                 });
                                 suppleMentaryBargainDialog.show();
+                            } else {
+                                getTransNumToHttpThread();
                             }
                         }
                         else{
                             getTransNumToHttpThread();
                         }
+                    } else {
+                        getTransNumToHttpThread();
                     }
                 }
             });
@@ -451,7 +455,7 @@ public class BillTransNumActivity extends HuiyuanBaseActivity implements View.On
                     "正在核对支付信息,请等待……");
             runNum = 0;
             contineLoadPayStatuFlag = true;
-            readPayStatuThread = new ReadPayStatuThread(2);
+            readPayStatuThread = new ReadPayStatuThread(3);
             readPayStatuThread.start();
         }
     }
@@ -964,7 +968,13 @@ public class BillTransNumActivity extends HuiyuanBaseActivity implements View.On
                         readPayStatuThread = null;
                     }
                     contineLoadPayStatuFlag = false;
-                    payToMembershipController();
+                    new Thread(new Runnable() {
+                        @Override
+                        public void run() {
+                            payToMembershipController();
+                        }
+                    }).start();
+                    break;
                 case 13:
                     justToBillPaySuccess(false);
                     break;
@@ -1176,11 +1186,13 @@ public class BillTransNumActivity extends HuiyuanBaseActivity implements View.On
                         }
                         continue;
                     }
+                    Thread.sleep(3000 * 2);
                     int result = bibd.getPayTestToHttp(
                             5,
                             bean.getRechargeNo(), payMode);
                     if (result == 0) {
                         handler.sendEmptyMessage(PAY_SUCESS);
+                        break;
                     } else {
                         runNum++;
                     }
