@@ -156,7 +156,9 @@ public class BillInquiryNopayFragment extends Fragment implements View.OnClickLi
 					}else{
 						handler.sendEmptyMessage(1);
 					}
-					mHandler.sendMessage(mHandler.obtainMessage(1000,noPayBillListEntity.getIsShowElectronicInvoice()));
+					if (mHandler != null) {
+						mHandler.sendMessage(mHandler.obtainMessage(1000,noPayBillListEntity.getIsShowElectronicInvoice()));
+					}
 
 				} catch (Exception e) {
 					((Activity) context).runOnUiThread(new Runnable() {
