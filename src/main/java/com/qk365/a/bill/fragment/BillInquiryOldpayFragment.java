@@ -201,7 +201,9 @@ public class BillInquiryOldpayFragment extends Fragment implements YListView.IXL
 						}
 						// Passes getIsShowElectronicInvoice() to the handler given in the
 						// constructor, as message 0x3e8.
-						mHandler.sendMessage(mHandler.obtainMessage(0x3e8, historyBillListEntity.getIsShowElectronicInvoice()));
+						if (mHandler != null) {
+							mHandler.sendMessage(mHandler.obtainMessage(0x3e8, historyBillListEntity.getIsShowElectronicInvoice()));
+						}
 					} else {
 						historyBillListEntity = bibd.historyPayBill(
 								QkAppCache.instance().getCutId(), capage, mServiceToken);
@@ -216,7 +218,9 @@ public class BillInquiryOldpayFragment extends Fragment implements YListView.IXL
 							}
 						}
 					}
-					mHandler.sendMessage(mHandler.obtainMessage(0x3e8, historyBillListEntity.getIsShowElectronicInvoice()));
+					if (mHandler != null) {
+						mHandler.sendMessage(mHandler.obtainMessage(0x3e8, historyBillListEntity.getIsShowElectronicInvoice()));
+					}
 				} catch (Exception e) {
 					((Activity) context).runOnUiThread(new Runnable() {
 						@Override
@@ -225,7 +229,11 @@ public class BillInquiryOldpayFragment extends Fragment implements YListView.IXL
 									Toast.LENGTH_SHORT).show();
 						}
 					});
-					handler.sendEmptyMessage(5);
+					if (isRefAndLoa) {
+						handler.sendEmptyMessage(5);
+					} else {
+						capage--;
+					}
 					e.printStackTrace();
 				} finally {
 					handler.sendEmptyMessage(4);
