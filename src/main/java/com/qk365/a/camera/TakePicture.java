@@ -30,7 +30,6 @@ public class TakePicture {
             albumIntent.setDataAndType(apkUri, "application/vnd.android.package-archive");  //打开此类型的方法----apk的方法
         } else {
             albumIntent .setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");  //打开此类型的方法----apk的方法
-            albumIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         activity.startActivityForResult(albumIntent, RESULT_REQUEST_CODE);
     }
