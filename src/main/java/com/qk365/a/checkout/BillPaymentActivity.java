@@ -125,6 +125,7 @@ public class BillPaymentActivity extends HuiyuanBaseActivity {
     }
 
     private void doCheckPayStateResponse(Result result) {
+        dissmissProgressDialog();
         // On success the result screen opens with payResult true; this activity is not finished.
         if (result.code == Result.SUCESS_CODE) {
 
@@ -184,8 +185,8 @@ public class BillPaymentActivity extends HuiyuanBaseActivity {
      */
     public void getTransNumToHttpThread() {
         // The network call runs off the UI thread, and view updates are posted back with
-        // runOnUiThread. On an exception only the stack trace is printed; bean and the shown
-        // amounts keep their previous values.
+        // runOnUiThread. On an exception bean is cleared and the progress dialog is dismissed;
+        // the shown amounts keep their previous values.
         new Thread(new Runnable() {
 
             @Override
@@ -216,6 +217,14 @@ public class BillPaymentActivity extends HuiyuanBaseActivity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    bean = null;
+                    runOnUiThread(new Runnable() {
+
+                        @Override
+                        public void run() {
+                            dissmissProgressDialog();
+                        }
+                    });
                 }
 
             }
