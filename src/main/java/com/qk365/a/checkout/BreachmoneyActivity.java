@@ -152,6 +152,9 @@ public class BreachmoneyActivity extends HuiyuanBaseActivity {
 	 */
 	private void prebillresult(Result result) {
 		ResponseResult response = (ResponseResult) result;
+		if (response.code != Result.SUCESS_CODE) {
+			dissmissProgressDialog();
+		}
 		if (response.code == 1) {
 			CommonUtil.sendToast(context, response.message);
 		} else if (response.code == Result.SUCESS_CODE) {
