@@ -364,7 +364,8 @@ public class PlayVideoActivity extends BaseMVPBarActivity<PlayVideoView, PlayVid
         if (result.code == 0) {
             Object dataObj = JSONObject.parseObject(result.data);
             Object object = ((JSONObject) dataObj).getJSONArray("data");
-            if (object == null) { //弹出提示框
+            List<PaymentBean> paymentBean = GsonUtil.parseJsonToListWithGson(result.dataJson, PaymentBean.class);
+            if (object == null || paymentBean == null || paymentBean.isEmpty()) { //弹出提示框
                 QkDialogSingle.builder(mContext)
                         .setTitle(result.message)
                         .setRightBtnText("确定")
@@ -377,7 +378,6 @@ public class PlayVideoActivity extends BaseMVPBarActivity<PlayVideoView, PlayVid
                             }
                         }).show();
             } else {
-                List<PaymentBean> paymentBean = GsonUtil.parseJsonToListWithGson(result.dataJson, PaymentBean.class);
                 ARouter.getInstance().build("/service/yqxz/ExtendLeasePayActivity")
                         .withSerializable("paymentBean", paymentBean.get(0))
                         .withString("func", func)
@@ -446,7 +446,8 @@ public class PlayVideoActivity extends BaseMVPBarActivity<PlayVideoView, PlayVid
         @Override
         public void onUploadFailed(UploadFileInfo uploadFileInfo, String s, String s1) {
             LogUtil.log("贷款视频上传阿里云失败：----" + s, apiLogFileDirectory, apiLogFileName);
-            onSubmitAliyunNext();
+            onDialogError();
+            CommonUtil.sendToast(mContext, "视频上传失败，请重试");
         }
 
         @Override
