@@ -82,8 +82,9 @@ public class ZMGetCertifyBizNoImp {
             task.postSign(apiLogFileDirectory, apiLogFileName, url,paramsMap, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
-                    // An empty data field returns without calling any callback method.
-                    if (TextUtils.isEmpty(result.data)) {
+                    // An empty data field on a success code returns without calling any callback
+                    // method; an error code reaches the failure branch below.
+                    if (TextUtils.isEmpty(result.data) && (result.code == 200 || result.code == 0)) {
                         return;
                     }
                     // The server signals success with either code 200 or code 0.
@@ -181,7 +182,7 @@ public class ZMGetCertifyBizNoImp {
             task.postSign(apiLogFileDirectory, apiLogFileName, url, paramsMap,new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
-                    if (TextUtils.isEmpty(result.data)) {
+                    if (TextUtils.isEmpty(result.data) && (result.code == 200 || result.code == 0)) {
                         return;
                     }
                     if (result.code == 200 || result.code == 0) {
