@@ -993,7 +993,7 @@ public class SonicJavaScriptInterface
     public void onResume() {
         int authenticationType = SPUtils.getInstance().getInt("authenticationType");
         String certifyId = SPUtils.getInstance().getString("certifyId");
-        if (authenticationType == 1) {
+        if (authenticationType == 1 && cardInfoDataBeans != null) {
             handler.sendEmptyMessage(1);
             SPUtils.getInstance().put("authenticationType", -1);
             handler.sendEmptyMessage(0);
