@@ -191,7 +191,7 @@ public class NextWebActivityRewrite extends AppCompatActivity implements View.On
         if (result.code == 0) {
             /*进入下一步*/
             JSONObject jsel = JSONObject.parseObject(result.dataJson);
-            if (jsel.containsKey("isOpen")) {
+            if (jsel != null && jsel.containsKey("isOpen")) {
                 isOpen = jsel.getInteger("isOpen");
             } else {
                 isOpen = 0;
