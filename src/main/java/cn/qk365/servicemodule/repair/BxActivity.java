@@ -412,6 +412,9 @@ public class BxActivity extends BaseMVPBarActivity<RepairView, RepairPresenter> 
 
     @Override
     protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
         // Clears the stored project data and the shared static state so the next repair screen
         // starts empty.
