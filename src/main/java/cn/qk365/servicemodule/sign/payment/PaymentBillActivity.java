@@ -220,7 +220,9 @@ public class PaymentBillActivity extends BaseMVPBarActivity<PaymentBillView, Pay
         hasCoupon = firstBillInfo.getCouponCount() > 0 ? true : false;
 
         mList.clear();
-        mList.addAll(firstBillInfo.getFirstBills());
+        if (firstBillInfo.getFirstBills() != null) {
+            mList.addAll(firstBillInfo.getFirstBills());
+        }
         double discountAmount = firstBillInfo.getDiscountAmount();
         // A zero discount adds no row; any other value, including a negative one, gets its own
         // row.
