@@ -132,14 +132,15 @@ public class ProjectPhotoView extends LinearLayout implements View.OnClickListen
             } else {
                 // Takes the last free key in HashMap iteration order. Example: ids 2 to 5 in use
                 // and view 3 deleted gives {2=2, 3=0, 4=4, 5=5}, so 3 is reused. With no free key,
-                // ViewNumCount stays 5.
+                // 5 is used. ViewNumCount stays 5 either way.
+                int reuseNum = ViewNumCount;
                 for (Map.Entry<Integer, Integer> entry : map.entrySet()) {
                     if (entry.getValue() == 0) {
-                        ViewNumCount = entry.getKey();
+                        reuseNum = entry.getKey();
                     }
                 }
-                map.put(ViewNumCount, ViewNumCount);
-                bxSubject = new BxSubject(activity, 1, ViewNumCount);
+                map.put(reuseNum, reuseNum);
+                bxSubject = new BxSubject(activity, 1, reuseNum);
             }
             layout.addView(bxSubject);
             // Without this listener, removing this subject would never reach delte, and its id
