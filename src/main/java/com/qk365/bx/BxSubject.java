@@ -192,7 +192,12 @@ public class BxSubject extends LinearLayout implements AddPhotoJpgAdapter.OnItem
         switch (v.getId()) {
             case R.id.Et_subject_item:
                 // Register before starting the picker so the picker's notifyDataChange reaches
-                // this row.
+                // this row. A watcher left by an earlier pick that ended without a choice is removed
+                // first.
+                if (pendingWatcher != null) {
+                    DataChange.getInstance().deleteObserver(pendingWatcher);
+                }
+                pendingWatcher = watcher;
                 DataChange.getInstance().addObserver(watcher);
                 Intent intent = new Intent(activity, BxSujectActivity.class);
                 // ViewNumCount picks which of DataBase's slots 1–5 the picker reads and writes.
@@ -207,6 +212,8 @@ public class BxSubject extends LinearLayout implements AddPhotoJpgAdapter.OnItem
     }
 
     private ProjectCleck projectCleck;
+
+    private static DataWatcher pendingWatcher;
 
     public ProjectCleck getProjectCleck() {
         return projectCleck;
