@@ -199,7 +199,10 @@ public class SHBBondCardActivity extends BaseMVPBarActivity<SHBBondView, SHBBond
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 160 parses the filePath extra as a Uri, and 161 uses it as a plain path. Both then go
-		// through setBitmap.
+		// through setBitmap. Backing out of the photo screen returns no intent and changes nothing.
+		if (data == null && (requestCode == 160 || requestCode == 161)) {
+			return;
+		}
 		switch (requestCode) {
 			case 160:
 				String filePath = data.getStringExtra("filePath");
