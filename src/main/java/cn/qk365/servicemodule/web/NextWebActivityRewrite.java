@@ -109,7 +109,10 @@ public class NextWebActivityRewrite extends AppCompatActivity implements View.On
         PostWebViewUtil.initWebViewHeader(web, json, new PostWebViewCallBack() {
             @Override
             public void onPageFinished(boolean isSuccess) {
-                updateWebSuccess = true;
+                // A failed load has hidden the page, so it does not count as loaded.
+                if (web.getVisibility() == View.VISIBLE) {
+                    updateWebSuccess = true;
+                }
                 dialogLoad.dismiss();
             }
             @Override
