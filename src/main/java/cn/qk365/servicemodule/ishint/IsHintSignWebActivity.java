@@ -139,8 +139,11 @@ public class IsHintSignWebActivity extends AppCompatActivity implements View.OnC
 		PostWebViewUtil.initWebViewHeader(webView, json, new PostWebViewCallBack() {
 			@Override
 			public void onPageFinished(boolean isReceivedSslError) {
-				updateWebSuccess = true;
-				llReadTag.setVisibility(View.VISIBLE);
+				// A failed load has hidden the page, so no read tag is shown for it.
+				if (webView.getVisibility() == View.VISIBLE) {
+					updateWebSuccess = true;
+					llReadTag.setVisibility(View.VISIBLE);
+				}
 				dialogLoad.dismiss();
 			}
 
