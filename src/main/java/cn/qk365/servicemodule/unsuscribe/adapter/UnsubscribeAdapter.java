@@ -66,20 +66,28 @@ public class UnsubscribeAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        // Empty values leave the field untouched.
+        // Empty values clear the field.
         if (!TextUtils.isEmpty(roomlist.getRomAddress())) {
             holder.tv_romAddress.setText(roomlist.getRomAddress());
+        } else {
+            holder.tv_romAddress.setText("");
         }
         if (!TextUtils.isEmpty(roomlist.getBookTime())) {
             holder.tv_bookTime.setText(roomlist.getBookTime());
+        } else {
+            holder.tv_bookTime.setText("");
         }
         // Start and end are joined with a hyphen, and only when both are non-empty.
         if (!TextUtils.isEmpty(roomlist.getBookStartTime()) && !TextUtils.isEmpty(roomlist.getBookEndTime())) {
             holder.tv_stime_etime.setText(roomlist.getBookStartTime() + "-" + roomlist.getBookEndTime());
+        } else {
+            holder.tv_stime_etime.setText("");
         }
         if (!TextUtils.isEmpty(roomlist.getBookAmount())) {
             // The amount gets a 元 suffix, e.g. "500" shows as "500元".
             holder.tv_bookAmount.setText(roomlist.getBookAmount() + "元");
+        } else {
+            holder.tv_bookAmount.setText("");
         }
         // isShowButton 1 hides the whole button area. Any other value shows buttons chosen by
         // bookState.
