@@ -69,9 +69,11 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -1053,7 +1055,7 @@ public class SignRecordActivity extends BaseMVPBarActivity<SignRecordView, SignR
         // count moves on.
         if (result != null) {
             Double minConfidenceFloat = 0.0;
-            DecimalFormat decimalFormat = new DecimalFormat("#0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
             String verificationResult = (result.isIdentical ? "The same person" : "Different persons")
                     + ". The confidence is " + decimalFormat.format(result.confidence);
             Log.e("isIdentical", String.valueOf(result.isIdentical).toString());
