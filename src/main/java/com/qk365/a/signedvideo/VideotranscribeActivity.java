@@ -490,9 +490,8 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 
 			String resultText = "";
 			for (int i = 0; i < response.Results.length; i++) {
-				// Each result's Confidence is written before its DisplayText, so language holds
-				// both. The validation and exclude checks search this combined text.
-				resultText += response.Results[i].Confidence + response.Results[i].DisplayText;
+				// Only the display text of each result is appended.
+				resultText += response.Results[i].DisplayText;
 			}
 			language += resultText;
 			LogUtil.log( "语音识别结果:" + language,QkConstant.LogDef.LogDirectory,"api_log.txt");
