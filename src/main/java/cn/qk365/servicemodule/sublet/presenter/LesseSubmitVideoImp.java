@@ -57,9 +57,8 @@ public class LesseSubmitVideoImp implements LesseSubmitVideoView.Presenter {
             task.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt", uri, (HashMap<String, String>) map, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
-                    // Replies without data, or with no view, are dropped even when the code is
-                    // non-zero.
-                    if (result.data == null||view == null) {
+                    // Replies with no view, or successful replies without data, are dropped.
+                    if (view == null || (result.code == 0 && result.data == null)) {
                         return;
                     }
                     if(result.code==0){
