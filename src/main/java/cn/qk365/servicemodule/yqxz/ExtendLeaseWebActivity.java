@@ -140,7 +140,7 @@ public class ExtendLeaseWebActivity extends BaseMVPBarActivity<ExtendLeaseWebVie
         // agreement content. The dialog is closed here only when the flow stops.
         if(result.code==0){
             JSONObject jsonObject = JSONObject.parseObject(result.dataJson);
-            if(jsonObject.containsKey("crdaId")){
+            if(jsonObject != null && jsonObject.containsKey("crdaId")){
                 crdaId = jsonObject.getString("crdaId");
                 SPUtils.getInstance().put("crdaId ", crdaId);
                 new RenewAgreementPresenter(this).setRenewDelayAgreement(mContext, webViewPostBean.getFunc(),crdaId,webViewPostBean.getCoId(),
