@@ -32,13 +32,12 @@ import com.qk365.base.bean.JsonBean;
 import com.qk365.common.constant.QkConstant;
 import com.qk365.common.utils.UIhelper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-
-import org.apache.commons.httpclient.util.DateUtil;
 
 /**
  * 续签确认页面
@@ -311,7 +310,7 @@ public class ConfirmRenewalInformationActivity extends HuiyuanBaseActivity
         // roll over because Calendar is lenient. Example: coStartDate on day 10 with minDay 3
         // gives day 8 as the first entry.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1 - minDay);
-        String datestr = DateUtil.formatDate(calendar.getTime(), "yyyy-MM-dd");
+        String datestr = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
         dateList.add(new Dict("", datestr));
 
         // Adds minDay + maxDay more days, so the list holds minDay + maxDay + 1 entries. With
@@ -319,7 +318,7 @@ public class ConfirmRenewalInformationActivity extends HuiyuanBaseActivity
         for (int i = 0; i < minDay + maxDay; i++)
         {
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1);
-            datestr = DateUtil.formatDate(calendar.getTime(), "yyyy-MM-dd");
+            datestr = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
             dateList.add(new Dict("" + i, datestr));
         }
 
