@@ -33,13 +33,12 @@ import com.qk365.base.bean.JsonBean;
 import com.qk365.common.constant.QkConstant;
 import com.qk365.common.utils.UIhelper;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
-
-import org.apache.commons.httpclient.util.DateUtil;
 
 public class NewqiqiConfirmRenewalInActivity extends HuiyuanBaseActivity {
     private TextView contractPeriodTv;//合同期限
@@ -266,8 +265,7 @@ public class NewqiqiConfirmRenewalInActivity extends HuiyuanBaseActivity {
         // first option is coStartDate + 1 - minDay: with a start day of 10 and minDay 3, it is day
         // 8.
         calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + 1 - minDay);
-        String datestr = DateUtil.formatDate(calendar.getTime(),
-                "yyyy-MM-dd");
+        String datestr = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
         // The first entry gets the id "" and the later ones get "0", "1", and so on, so an id is
         // one less than the list position. Callers use the name, not the id.
         dateList.add(new Dict("", datestr));
@@ -276,9 +274,7 @@ public class NewqiqiConfirmRenewalInActivity extends HuiyuanBaseActivity {
         // present in the response.
         for (int i = 0; i < minDay + maxDay; i++) {
             calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + 1);
-            datestr = DateUtil
-                    .formatDate(calendar.getTime(),
-                            "yyyy-MM-dd");
+            datestr = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
             dateList.add(new Dict("" + i, datestr));
         }
         // These are blanked here and refilled by addSignType, so addSignType has to run after this
