@@ -34,7 +34,11 @@ public class PersonalCreditLetterCreditActivity extends SignContractActivity{
 	@Override
 	public void nextStep() {
 		// Appends this page's signature after the loan contract's, keeping bitmapList in page
-		// order.
+		// order. Entries past the loan contract's are dropped first, so signing this page again
+		// replaces its signature.
+		while (bitmapList.size() > 1) {
+			bitmapList.remove(bitmapList.size() - 1);
+		}
 		bitmapList.add((Bitmap)signatureIv.getTag());
 		Intent mIntent = new Intent(context, AuthorizedRepaymentPowerAttorneyActivity.class);//授权还款委托书
 		mIntent.putExtra("type", type);
