@@ -22,7 +22,6 @@ public class TakePicture {
             intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {//7.0以下
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         activity.startActivityForResult(intent, RESULT_CODE);
     }
