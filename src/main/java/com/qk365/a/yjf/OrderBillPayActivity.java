@@ -627,9 +627,14 @@ public class OrderBillPayActivity extends QkBaseActivity implements View.OnClick
 					readPayStatuThread = null;
 				}
 				contineLoadPayStatuFlag = false;
-				// Calls bibd.getWxpayResult directly on the UI thread. Result 0 posts message 14
-				// and any other result posts 13. An exception posts nothing.
-				payToMembershipController();
+				// Calls bibd.getWxpayResult on its own thread. Result 0 posts message 14 and any
+				// other result posts 13. An exception posts nothing.
+				new Thread(new Runnable() {
+					@Override
+					public void run() {
+						payToMembershipController();
+					}
+				}).start();
 				break;
 
 			case 8:
@@ -992,7 +997,7 @@ public class OrderBillPayActivity extends QkBaseActivity implements View.OnClick
 			progressDialog02 = ProgressDialog.show(context, "", "正在核对支付信息,请等待……");
 			runNum = 0;
 			contineLoadPayStatuFlag = true;
-			readPayStatuThread = new ReadPayStatuThread(2);
+			readPayStatuThread = new ReadPayStatuThread(3);
 			readPayStatuThread.start();
 		}
 	}
@@ -1020,11 +1025,12 @@ public class OrderBillPayActivity extends QkBaseActivity implements View.OnClick
 				try {
 					if (runNum <= 3) { // 运行循环三次
 
+						Thread.sleep(6000);
 						int result = bibd.getPayTestToHttp(5, billInputReturn.getRechargeNo(), payMode);
-						// A result of 0 only posts message 6. The loop stops once that message has
-						// cleared the flag on the UI thread.
+						// A result of 0 posts message 6 and ends the loop.
 						if (result == 0) {
 							handler.sendEmptyMessage(6);
+							return;
 						} else {
 							runNum++;
 						}
