@@ -360,7 +360,7 @@ public class FiltrateFiltrateFragment extends BaseFiltrate implements View.OnCli
         if (type == 0) {
             int areaPar = ((RentDates) filtrateParam).getRentDateId();
             for (int index = 0; index < dataDate.size(); index++) {
-                if (dataDate.get(index).getRentDateId() == areaPar) {
+                if (dataDate.get(index).getRentDateId() != null && dataDate.get(index).getRentDateId() == areaPar) {
                     dateIndex = index;
                     return;
                 }
