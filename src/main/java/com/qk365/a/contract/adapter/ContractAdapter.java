@@ -69,18 +69,27 @@ public class ContractAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // Each field is written only when CommonUtil.isEmpty reports it has content.
+        // Each field is written when CommonUtil.isEmpty reports it has content and cleared
+        // otherwise, so a recycled row shows nothing from its previous contract.
         if (!CommonUtil.isEmpty(infoMessage.getRomAddress())) {
             viewHolder.romAddress.setText(infoMessage.getRomAddress());
+        } else {
+            viewHolder.romAddress.setText("");
         }
         if (!CommonUtil.isEmpty(infoMessage.getCoStartDate())) {
             viewHolder.coStartDate.setText(infoMessage.getCoStartDate());
+        } else {
+            viewHolder.coStartDate.setText("");
         }
         if (!CommonUtil.isEmpty(infoMessage.getCoExpireDate())) {
             viewHolder.coExpireDate.setText(infoMessage.getCoExpireDate());
+        } else {
+            viewHolder.coExpireDate.setText("");
         }
         if (!CommonUtil.isEmpty(infoMessage.getCoEndDate())) {
             viewHolder.coEndDate.setText(infoMessage.getCoEndDate());
+        } else {
+            viewHolder.coEndDate.setText("");
         }
         return convertView;
     }
