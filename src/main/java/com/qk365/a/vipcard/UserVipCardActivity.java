@@ -128,8 +128,9 @@ public class UserVipCardActivity extends HuiyuanBaseActivity {
         } else {
             JSONObject jsonObject = JSONObject.parseObject(resultdata.data);
             String items = jsonObject.getString("items");
-            memberShipCardList = JSONObject.parseArray(items, VipCardEntity.class);
-            if (memberShipCardList != null) {
+            List<VipCardEntity> cards = JSONObject.parseArray(items, VipCardEntity.class);
+            if (cards != null) {
+                memberShipCardList = cards;
                 mAdapter = new MyMemberShipCardItemAdapter(mContext, memberShipCardList);
                 memberShipCardLv.setAdapter(mAdapter);
             }
