@@ -217,8 +217,11 @@ public class IsHintNoticeActivity extends BaseMVPBarActivity<IsHintNoticeSignVie
 
             Bitmap bitmap = (Bitmap) signatureIv.getTag();
             String imageStr = PhotoUtil.Bitmap2StrByBase64(bitmap);
-            // Signatures are appended in screen order, so entry i belongs to protocol i, and the
-            // list grows by one per screen.
+            // Signatures are appended in screen order, so entry i belongs to protocol i. Entries
+            // from this screen on are dropped first, so a repeated next replaces this one.
+            while (bitmapList.size() > curProtocolIndex) {
+                bitmapList.remove(bitmapList.size() - 1);
+            }
             bitmapList.add(imageStr);
             // Every protocol but the last opens the next screen. For example, with 3 items,
             // indices 0 and 1 move forward and index 2 goes on to the video step.
