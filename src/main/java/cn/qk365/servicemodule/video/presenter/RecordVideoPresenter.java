@@ -311,6 +311,9 @@ public class RecordVideoPresenter extends BasePresenter<RecordVideoView> impleme
                         } catch (Exception e) {
                             e.printStackTrace();
                             view.sendisVailFaceState();
+                            if (bmp == null) {
+                                return;
+                            }
                         }
                         view.sendFaceImgPath(position, img_path, bmp);
                         ++position;
