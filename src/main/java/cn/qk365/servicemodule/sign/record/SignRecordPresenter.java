@@ -285,10 +285,13 @@ public class SignRecordPresenter extends BasePresenter<SignRecordView> implement
                         e.printStackTrace();
                         LogUtil.log("手机截图异常了"+mMicrosoftnum, apiLogFileDirectory, apiLogFileName);
                         view.sendisVailFaceState();
+                        if (bitmap == null) {
+                            return;
+                        }
                     }
 
                     // The view receives the directory path, not picFile. This call is also reached
-                    // after a failed write.
+                    // after a failed write of a grabbed frame.
                     view.sendFaceImgPath(index, cachePicPath, bitmap);
                     index++;
                 }
