@@ -52,6 +52,7 @@ public class HuiyuanAPIAsyncTask extends BaseApiAsyncTask {
             }
         } catch (JSONException e1) {
             e1.printStackTrace();
+            requestFailed(e1, result);
         }
     }
     
