@@ -109,7 +109,10 @@ public class NextWebActivityRewrite extends AppCompatActivity implements View.On
         PostWebViewUtil.initWebViewHeader(web, json, new PostWebViewCallBack() {
             @Override
             public void onPageFinished(boolean isSuccess) {
-                updateWebSuccess = true;
+                // A failed load has hidden the page, so it does not count as loaded.
+                if (web.getVisibility() == View.VISIBLE) {
+                    updateWebSuccess = true;
+                }
                 dialogLoad.dismiss();
             }
             @Override
@@ -191,7 +194,7 @@ public class NextWebActivityRewrite extends AppCompatActivity implements View.On
         if (result.code == 0) {
             /*进入下一步*/
             JSONObject jsel = JSONObject.parseObject(result.dataJson);
-            if (jsel.containsKey("isOpen")) {
+            if (jsel != null && jsel.containsKey("isOpen")) {
                 isOpen = jsel.getInteger("isOpen");
             } else {
                 isOpen = 0;

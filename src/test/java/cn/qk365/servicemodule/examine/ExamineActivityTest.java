@@ -41,7 +41,7 @@ public class ExamineActivityTest extends ServiceBTestCase {
         Tenant.phone();
         ActivityController<ExamineActivity> audit = auditPage();
         RecyclerView videos = audit.get().findViewById(R.id.rcycleView);
-        assertEquals("视频中未见本人正脸", ((TextView) row(videos, 0).findViewById(R.id.tv_readContent)).getText().toString());
+        assertEquals("视频中未见本人正脸", ((TextView) row(videos, 0).findViewById(R.id.tv_rejectReason)).getText().toString());
         assertFalse(row(videos, 1).findViewById(R.id.tvNext).isEnabled());
         SignRecordActivity record = reRecordNotes(audit.get());
         audit.pause().stop();
@@ -73,6 +73,20 @@ public class ExamineActivityTest extends ServiceBTestCase {
             n += r.path.equals(path) ? 1 : 0;
         }
         return n;
+    }
+
+    @Test
+    public void aRefreshThatFailsLeavesNoRowsOnTheOpenPage() {
+        ExamineActivity audit = auditPage().get();
+        RecyclerView videos = audit.findViewById(R.id.rcycleView);
+        Looper.idleFor(200);
+        assertTrue(videos.getChildCount() > 0);
+        server.data.find("serviceA_rooms", "coId", "501").addProperty("coId", 0); // the contract is gone
+        int asked = asked("/mobile/t/qkgy/sign/videoAuditResult.json");
+        audit.findViewById(R.id.fl_top_right).performClick(); // refresh
+        Looper.idleUntil(() -> asked("/mobile/t/qkgy/sign/videoAuditResult.json") > asked, 10000);
+        Looper.idleFor(200);
+        assertEquals(0, videos.getChildCount());
     }
 
     @Test

@@ -69,9 +69,11 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -157,7 +159,7 @@ public class SignRecordActivity extends BaseMVPBarActivity<SignRecordView, SignR
     private ArrayList<Bitmap> cutOuBitmap = new ArrayList<>();
     UUID idCarFaceId = null;
     /**
-     * Counts frames judged to match the ID face and is compared against similarity. Nothing here
+     * Counts frames judged to match the ID face and is compared against similarity. onClearResult
      * resets it.
      */
     private int verifySuccessCount = 0;
@@ -413,6 +415,8 @@ public class SignRecordActivity extends BaseMVPBarActivity<SignRecordView, SignR
         cutOuBitmap.clear();
         pathlist.clear();
         kuangshiList.clear();
+        verifySuccessCount = 0;
+        similarityList.clear();
         QkDialogSingle.builder(mContext)
                 .setCancelAbale(false)
                 .setTitle("您的视频拍摄不规范，保持头像在屏幕中央后再次拍摄[错误代码=3007]")
@@ -1051,7 +1055,7 @@ public class SignRecordActivity extends BaseMVPBarActivity<SignRecordView, SignR
         // count moves on.
         if (result != null) {
             Double minConfidenceFloat = 0.0;
-            DecimalFormat decimalFormat = new DecimalFormat("#0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US));
             String verificationResult = (result.isIdentical ? "The same person" : "Different persons")
                     + ". The confidence is " + decimalFormat.format(result.confidence);
             Log.e("isIdentical", String.valueOf(result.isIdentical).toString());

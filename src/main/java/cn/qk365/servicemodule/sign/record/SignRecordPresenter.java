@@ -156,7 +156,7 @@ public class SignRecordPresenter extends BasePresenter<SignRecordView> implement
         mHuiyuanAPIAsyncTask.post(QkConstant.LogDef.LogDirectory, "api_log.txt", url, map, new ResponseResultListener() {
             @Override
             public void onResult(final Result result) {
-                if (result.data == null) {
+                if (result.data == null || view == null) {
                     return;
                 }
                 view.onIdCardResult(result);
@@ -285,10 +285,13 @@ public class SignRecordPresenter extends BasePresenter<SignRecordView> implement
                         e.printStackTrace();
                         LogUtil.log("手机截图异常了"+mMicrosoftnum, apiLogFileDirectory, apiLogFileName);
                         view.sendisVailFaceState();
+                        if (bitmap == null) {
+                            return;
+                        }
                     }
 
                     // The view receives the directory path, not picFile. This call is also reached
-                    // after a failed write.
+                    // after a failed write of a grabbed frame.
                     view.sendFaceImgPath(index, cachePicPath, bitmap);
                     index++;
                 }
@@ -332,7 +335,7 @@ public class SignRecordPresenter extends BasePresenter<SignRecordView> implement
 
     @Override
     public void finishDownload(String fileName) {
-        if (!TextUtils.isEmpty(fileName))
+        if (!TextUtils.isEmpty(fileName) && view != null)
             view.downloadFinish(fileName);
     }
 
