@@ -727,15 +727,23 @@ public class IdCardTempActivity extends BaseMVPBarActivity<IdCardTempView, IdCar
         bean.setEthnic(Nation);
         Bitmap face = null, nation = null, istract = null;
         if (null != iv_face.getTag() && !iv_face.getTag().toString().contains("http")) {
-            face = iv_face.getTag() instanceof Bitmap ? (Bitmap) iv_face.getTag() : BitmapFactoryInstrumentation.decodeFile(iv_face.getTag().toString());
+            face = tagBitmap(iv_face);
         }
         if (null != iv_national.getTag() && !iv_national.getTag().toString().contains("http")) {
-            nation = iv_national.getTag() instanceof Bitmap ? (Bitmap) iv_national.getTag() : BitmapFactoryInstrumentation.decodeFile(iv_national.getTag().toString());
+            nation = tagBitmap(iv_national);
         }
         if (null != iv_idcard.getTag() && !iv_idcard.getTag().toString().contains("http")) {
             istract = BitmapFactoryInstrumentation.decodeFile((String) iv_idcard.getTag());
         }
         presenter.setIdCardBaseInfo(mContext, surname, name, idCardNumber, bean, face, nation, istract, dialogLoad);
+    }
+
+    /**
+     * The photo an image view's tag holds: the Bitmap itself, or the file its path names.
+     */
+    private Bitmap tagBitmap(ImageView view) {
+        Object tag = view.getTag();
+        return tag instanceof Bitmap ? (Bitmap) tag : BitmapFactoryInstrumentation.decodeFile(tag.toString());
     }
 
     /**
@@ -918,10 +926,10 @@ public class IdCardTempActivity extends BaseMVPBarActivity<IdCardTempView, IdCar
         String idCardNumber = et_card_number.getText().toString();
         Bitmap face = null, nation = null, istract = null;
         if (null != iv_face.getTag() && !iv_face.getTag().toString().contains("http")) {
-            face = iv_face.getTag() instanceof Bitmap ? (Bitmap) iv_face.getTag() : BitmapFactoryInstrumentation.decodeFile(iv_face.getTag().toString());
+            face = tagBitmap(iv_face);
         }
         if (null != iv_national.getTag() && !iv_national.getTag().toString().contains("http")) {
-            nation = iv_national.getTag() instanceof Bitmap ? (Bitmap) iv_national.getTag() : BitmapFactoryInstrumentation.decodeFile(iv_national.getTag().toString());
+            nation = tagBitmap(iv_national);
         }
         if (null != iv_idcard.getTag() && !iv_idcard.getTag().toString().contains("http")) {
             istract = BitmapFactoryInstrumentation.decodeFile((String) iv_idcard.getTag());
