@@ -183,11 +183,12 @@ public class SignDeadlineActivity extends QkBaseActivity {
                         // "7". Calendar is lenient by default, so a day number outside the month
                         // rolls into the next or previous month.
                         start.set(Calendar.DAY_OF_MONTH, start.get(Calendar.DAY_OF_MONTH) + 1 - os);
-                        String temp = new SimpleDateFormat("yyyy-MM-dd").format(start.getTime());
+                        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+                        String temp = day.format(start.getTime());
                         dateList.add(new Dict("", temp));
                         for (int i = 0, l1 = os + es; i < l1; i++) {
                             start.set(Calendar.DAY_OF_MONTH, start.get(Calendar.DAY_OF_MONTH) + 1);
-                            temp = new SimpleDateFormat("yyyy-MM-dd").format(start.getTime());
+                            temp = day.format(start.getTime());
                             dateList.add(new Dict("" + i, temp));
                         }
                         // Clearing the dialog makes btn3 rebuild it from the new dateList.

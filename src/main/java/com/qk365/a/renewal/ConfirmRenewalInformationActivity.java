@@ -310,7 +310,8 @@ public class ConfirmRenewalInformationActivity extends HuiyuanBaseActivity
         // roll over because Calendar is lenient. Example: coStartDate on day 10 with minDay 3
         // gives day 8 as the first entry.
         calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1 - minDay);
-        String datestr = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String datestr = day.format(calendar.getTime());
         dateList.add(new Dict("", datestr));
 
         // Adds minDay + maxDay more days, so the list holds minDay + maxDay + 1 entries. With
@@ -318,7 +319,7 @@ public class ConfirmRenewalInformationActivity extends HuiyuanBaseActivity
         for (int i = 0; i < minDay + maxDay; i++)
         {
             calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1);
-            datestr = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+            datestr = day.format(calendar.getTime());
             dateList.add(new Dict("" + i, datestr));
         }
 

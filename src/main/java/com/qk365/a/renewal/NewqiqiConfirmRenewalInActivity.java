@@ -265,7 +265,8 @@ public class NewqiqiConfirmRenewalInActivity extends HuiyuanBaseActivity {
         // first option is coStartDate + 1 - minDay: with a start day of 10 and minDay 3, it is day
         // 8.
         calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + 1 - minDay);
-        String datestr = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String datestr = day.format(calendar.getTime());
         // The first entry gets the id "" and the later ones get "0", "1", and so on, so an id is
         // one less than the list position. Callers use the name, not the id.
         dateList.add(new Dict("", datestr));
@@ -274,7 +275,7 @@ public class NewqiqiConfirmRenewalInActivity extends HuiyuanBaseActivity {
         // present in the response.
         for (int i = 0; i < minDay + maxDay; i++) {
             calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) + 1);
-            datestr = new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+            datestr = day.format(calendar.getTime());
             dateList.add(new Dict("" + i, datestr));
         }
         // These are blanked here and refilled by addSignType, so addSignType has to run after this
