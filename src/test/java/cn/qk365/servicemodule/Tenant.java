@@ -113,15 +113,21 @@ public final class Tenant {
     /** The next screen of this type that the program opens, started. */
     public static <T extends Activity> T screen(Class<T> type) {
         Intent[] found = new Intent[1];
-        Looper.idleUntil(() -> {
-            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = i;
-                    return true;
+        java.util.List<Object> others = new java.util.ArrayList<>();
+        try {
+            Looper.idleUntil(() -> {
+                for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;) {
+                    if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) {
+                        found[0] = i;
+                        return true;
+                    }
+                    others.add(i.getComponent());
                 }
-            }
-            return false;
-        }, 10000);
+                return false;
+            }, 10000);
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + type.getSimpleName() + " started; started instead: " + others + ", last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+        }
         assertNotNull(found[0]);
         return Robolectric.buildActivity(type, found[0]).setup().get();
     }

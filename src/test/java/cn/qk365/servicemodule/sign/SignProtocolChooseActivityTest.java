@@ -76,6 +76,8 @@ public class SignProtocolChooseActivityTest {
         screen.findViewById(R.id.tv_next).performClick();
         assertEquals("邮箱不可为空。", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.et_email)).setText("tenant@example.com");
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/parking/queryParkings.json") != null, 10000);
+        Looper.idleFor(300); // the room's parking answer, asked when the screen opened, decides the next screen
         screen.findViewById(R.id.tv_next).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
 
