@@ -186,6 +186,9 @@ public class CheckOutTakePhotoActivity extends HuiyuanBaseActivity {
 				Bitmap bitmap = BitmapFactory.decodeStream(
 						getContentResolver().openInputStream(originalUri),
 						null, options);
+				if (bitmap == null) {
+					return null;
+				}
 				File f = createTempPhotoFile();
 				FileOutputStream fOut = new FileOutputStream(f);
 				bitmap.compress(Bitmap.CompressFormat.PNG, 90, fOut);
