@@ -85,6 +85,9 @@ public class CheckoutProgressActivity extends HuiyuanBaseActivity {
 			// Needs a successful checkoutpre response first: checkoutstate is null and list is
 			// empty until one arrives. IsSign comes from the second work item, and BimState from
 			// the overall state.
+			if (checkoutstate == null || list == null || list.size() < 2) {
+				return;
+			}
 			isSign = list.get(1).getIsSign();
 			bimState = checkoutstate.getBimState();
 			// CheckoutBillActivity reads these two keys in initData to pick which controls to
