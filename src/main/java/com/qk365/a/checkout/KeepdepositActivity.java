@@ -129,9 +129,11 @@ public class KeepdepositActivity extends HuiyuanBaseActivity {
     private void prebillresult( Result result) {
 		// The cast assumes the task always delivers a ResponseResult.
 		ResponseResult responseResult = (ResponseResult)result;
-		// Code 1 only shows the server message, and codes other than 1 and success are ignored.
-		// The dialog opened in prebill is dismissed only on the success path, when the page
-		// reaches 100.
+		// Code 1 also shows the server message. The dialog opened in prebill is dismissed at once
+		// on other codes, and on the success path when the page reaches 100.
+		if (responseResult.code != Result.SUCESS_CODE) {
+			dissmissProgressDialog();
+		}
 		if (responseResult.code == 1) {//只是消息提示，不做任何处理
 			CommonUtil.sendToast(context, responseResult.message);
 		} else if (responseResult.code == Result.SUCESS_CODE) {
