@@ -225,8 +225,10 @@ public class PrebillActivity extends HuiyuanBaseActivity {
      */
     private void prebillresult(Result result) {
         ResponseResult response = (ResponseResult) result;
-        // The progress dialog is not dismissed on this path. It closes only when the bill page
-        // reaches 100 percent.
+        // On success the progress dialog stays open until the bill page reaches 100 percent.
+        if (response.code != Result.SUCESS_CODE) {
+            dissmissProgressDialog();
+        }
         if (response.code == 1) {
             // 提示信息
             CommonUtil.sendToast(context, response.message);
