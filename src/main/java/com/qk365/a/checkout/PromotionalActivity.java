@@ -107,8 +107,8 @@ public class PromotionalActivity extends HuiyuanBaseActivity {
         // Without a network nothing is sent, no progress dialog is shown and checkoutRmb stays
         // null.
         if (CommonUtil.checkNetwork(context)) {
-            // Only the progress listener set in prebillresult closes this dialog, once the page
-            // reports 100%.
+            // On success the progress listener set in prebillresult closes this dialog once the
+            // page reports 100%; any other code closes it at once.
             showProgressDialog(null, "处理中");
             String url = HuiyuanBuildConfig.getInstance().getConnect().getApiUrl() + "/mobile/t/app/roomCheckOut/createSigCheckOutBill.json";
 
@@ -143,11 +143,12 @@ public class PromotionalActivity extends HuiyuanBaseActivity {
 
     /**
      * Code 1 shows the server message. The success code loads the bill page and stores the amount.
-     * Any other code is ignored.
+     * Any other code only closes the progress dialog.
      */
     private void prebillresult(Result result) {
         ResponseResult response = (ResponseResult) result;
         if (response.code == 1) {
+            dissmissProgressDialog();
             CommonUtil.sendToast(context, response.message);
         } else if (response.code == Result.SUCESS_CODE) {
             // The page receives the same fields as the request, RSA-encrypted into one json
@@ -171,6 +172,8 @@ public class PromotionalActivity extends HuiyuanBaseActivity {
                     }
                 }
             });
+        } else {
+            dissmissProgressDialog();
         }
     }
 
