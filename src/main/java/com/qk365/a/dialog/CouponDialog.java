@@ -39,6 +39,8 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
 	 * known to be 0.
 	 */
 	private Integer len = null;
+	/** Set once the callback has already run without the dialog being needed. */
+	private boolean callbackDone = false;
 	
 	public CouponDialog(Context context,  String funz,JsonBean info, ViewDo viewdo) {
 		super(context, R.style.Dialog_Fullscreen);
@@ -47,12 +49,14 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
 		this.info  = info;
 		this.context = context;
 		// With coupons switched off, the callback gets a bare View with no tag. Construction and
-		// the coupon request still go ahead after dismiss().
+		// the coupon request stop after dismiss().
 		if(!QkBaseActivity.isUseYh){
 			if(_viewdo!=null){
 				_viewdo.toDo(new View(context));
 			}
 			dismiss();
+			callbackDone = true;
+			return;
 		}
 		listView  = (ListView)findViewById(R.id.listview);
 		listView.setItemsCanFocus(true);
@@ -97,6 +101,7 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
 						if (_viewdo != null) {
 							listView.setTag(info);
 							_viewdo.toDo(listView);
+							callbackDone = true;
 							UIhelper.ToastMessage(context, "此帐单无可用优惠券,系统自动跳转...");
 							CouponDialog.this.dismiss();
 						}
@@ -156,6 +161,8 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
 				_viewdo.toDo(new View(context));
 			}
 			dismiss();
+			callbackDone = true;
+			return;
 		}
 		listView  = (ListView)findViewById(R.id.listview);
 		listView.setItemsCanFocus(true);
@@ -196,6 +203,7 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
 							listView.setTag(info);
 							_viewdo.toDo(listView);
 							UIhelper.ToastMessage(context, "此帐单无可用优惠券,系统自动跳转...");
+							callbackDone = true;
 							CouponDialog.this.dismiss();
 						}
 					}else{
@@ -241,6 +249,9 @@ public class CouponDialog extends Dialog implements View.OnClickListener {
 	 */
 	@Override
 	public void show() {
+		if(callbackDone){
+			return;
+		}
 		// No coupons available: skip the dialog and go straight on
 		if(len!=null&&len.intValue() == 0 && _viewdo != null){
 			listView.setTag(info);
