@@ -264,6 +264,9 @@ public class RepairsEvaluateActivity extends HuiyuanBaseActivity implements Radi
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1011:
+                if (resultCode != RESULT_OK) {
+                    break;
+                }
                 // Capping at 5 photos: with [DEFAULT_PHOTO + 4 photos] the slot is dropped before
                 // the 5th photo is added, leaving 5 real photos.
                 if (mSelectedBitmaps.size() >= 5) {
@@ -280,12 +283,13 @@ public class RepairsEvaluateActivity extends HuiyuanBaseActivity implements Radi
 
     @Override
     public void encodeBitmapBack(String path, String result) {
-        if (!TextUtils.isEmpty(result)) {
+        if (!TextUtils.isEmpty(result) && mSelectedBitmaps.contains(path)) {
             // An empty result is not stored, so the counts in submitEvaluate stay unequal and
             // submission does not resume for that photo.
             mSelectedBitmpBase64.put(path, result);
-            // Resumes a submission that returned early because this encode was still pending.
-            if (mSubmit) {
+            // Resumes a submission that returned early because this encode was still pending;
+            // one without photos (solved) never waits, so it is not sent again.
+            if (mSubmit && is_slove == 0) {
                 submitEvaluate();
             }
         }
@@ -373,7 +377,7 @@ public class RepairsEvaluateActivity extends HuiyuanBaseActivity implements Radi
         int sizeEncode = mSelectedBitmpBase64.size();
         // Some photos are still encoding. The last encodeBitmapBack call triggers this method
         // again.
-        if (sizeBitmaps != sizeEncode) {
+        if (is_slove == 0 && sizeBitmaps != sizeEncode) {
             return;
         }
         evaluateSubmit = new RepairsEvaluateSubmitRequest();
