@@ -1,7 +1,9 @@
 package com.qk365.a.invoicemessage;
 
 import android.content.Context;
+import android.os.Build;
 import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -13,7 +15,7 @@ import com.qk365.a.R;
 
 /**
  * Shows the invoice web page. The back key is handed to the page, and the page closes this screen
- * itself.
+ * itself; a page without subForAPP is closed by the back key.
  */
 public class InvoiceBillActivity extends HuiyuanBaseActivity {
 
@@ -71,8 +73,22 @@ public class InvoiceBillActivity extends HuiyuanBaseActivity {
     @Override
     public void onBackPressed() {
 
-        // super is not called, so the activity stays open until the page calls backEI.
-        webView.loadUrl("javascript:subForAPP()");
+        // When the page provides subForAPP, the activity stays open until the page calls backEI.
+        // Otherwise (for example the page failed to load) the activity is closed here. Before
+        // KitKat there is no evaluateJavascript, so back is only handed to the page.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            webView.loadUrl("javascript:subForAPP()");
+            return;
+        }
+        webView.evaluateJavascript("(typeof subForAPP === 'function') ? (subForAPP(), true) : false",
+                new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String value) {
+                        if (!"true".equals(value)) {
+                            InvoiceBillActivity.this.finish();
+                        }
+                    }
+                });
 
     }
 
