@@ -1,7 +1,9 @@
 package com.qk365.a.invoicemessage;
 
 import android.content.Context;
+import android.os.Build;
 import android.webkit.JavascriptInterface;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -13,7 +15,8 @@ import com.qk365.a.R;
 
 /**
  * Follows the same pattern as InvoiceBillActivity but loads operationInfo.html. The back key is
- * handed to the page, which closes the screen through backEI.
+ * handed to the page, which closes the screen through backEI; a page without subForAPP is closed
+ * by the back key.
  */
 public class InvoiceMessageActivity extends HuiyuanBaseActivity {
 
@@ -74,9 +77,22 @@ public class InvoiceMessageActivity extends HuiyuanBaseActivity {
     @Override
     public void onBackPressed() {
 
-        // Without super, back never closes the activity directly. Only the page's backEI call
-        // finishes it.
-        webView.loadUrl("javascript:subForAPP()");
+        // When the page provides subForAPP, back is handed to it and its backEI call finishes the
+        // activity. Otherwise the activity is finished directly. Before KitKat there is no
+        // evaluateJavascript, so back is only handed to the page.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+            webView.loadUrl("javascript:subForAPP()");
+            return;
+        }
+        webView.evaluateJavascript("(function(){if(typeof subForAPP==='function'){subForAPP();return true;}return false;})()",
+                new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String value) {
+                        if (!"true".equals(value)) {
+                            InvoiceMessageActivity.this.finish();
+                        }
+                    }
+                });
 
     }
 

@@ -1,6 +1,7 @@
 package com.qk365.a.invoicemessage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -33,5 +34,14 @@ public class InvoiceMessageActivityTest {
         WebView web = activity.findViewById(R.id.Invoice_message_web);
         assertEquals(base + "/mobile/app/electronic/invoice/operationInfo.html?cutId=7&userId=u7&serviceToken=t7&mobilBool=0",
                 shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** Back on a page without subForAPP (one that failed to load) closes the screen. */
+    @Test
+    public void backLeavesAPageThatDidNotLoad() {
+        InvoiceMessageActivity activity = Robolectric.buildActivity(InvoiceMessageActivity.class).setup().get();
+        activity.onBackPressed();
+        shadowOf((WebView) activity.findViewById(R.id.Invoice_message_web)).getLastEvaluatedJavascriptCallback().onReceiveValue("false");
+        assertTrue(activity.isFinishing());
     }
 }
