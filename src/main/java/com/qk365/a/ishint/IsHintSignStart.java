@@ -86,7 +86,7 @@ public class IsHintSignStart {
     public void startSupplyAgreementInfo(Result result){
         JSONObject jb =JSONObject.parseObject(result.dataJson);
         // The page opens only when previewUrl is present; otherwise this call does nothing.
-        if (jb.containsKey("previewUrl")) {
+        if (jb != null && jb.containsKey("previewUrl")) {
             String previewUrl = jb.getString("previewUrl");
             ARouter.getInstance()
                     .build("/service/ishint/IsHintSignWebActivity")
