@@ -151,8 +151,8 @@ public class AccountBindActivity extends BaseMVPBarActivity<RegisterView, Regist
                     CommonUtil.sendToastGravity(mContext, "手机号不能为空");
                     return;
                 }
-                // A new presenter is built on every SMS tap. SendSMSPresenter is assigned only
-                // here, and the voice-code branch calls whatever was last stored.
+                // A new presenter is built on every SMS tap. The voice-code branch calls whatever
+                // was last stored, building one only if none exists yet.
                 SendSMSPresenter = new SendSMSImp(this, mContext);
                 SendSMSPresenter.setSendSMS(mContext, main_account_mb_et.getText().toString(),AUTHORIZATIONREGISTER);
                 break;
@@ -160,6 +160,9 @@ public class AccountBindActivity extends BaseMVPBarActivity<RegisterView, Regist
                 if (CommonUtil.isEmpty(main_account_mb_et.getText().toString())) {
                     CommonUtil.sendToastGravity(mContext, "手机号不能为空");
                     return;
+                }
+                if (SendSMSPresenter == null) {
+                    SendSMSPresenter = new SendSMSImp(this, mContext);
                 }
                 SendSMSPresenter.setSendVoiceCode(this,main_account_mb_et.getText().toString(),AUTHORIZATIONREGISTER);
                 break;

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -54,6 +55,16 @@ public class AccountBindActivityTest {
         assertEquals("wx-42", server.last(REGISTER).param("authorizationId"));
         assertEquals("2", server.last(REGISTER).param("registerType"));
         assertTrue(server.data.find("app_users", "authorizationId", "wx-42") != null);
+    }
+
+    /** The code can come by a phone call, with no SMS code asked for first. */
+    @Test
+    public void aVoiceCodeIsCalledThroughWithoutAnSmsCodeFirst() {
+        ((EditText) a.findViewById(R.id.main_account_mb_et)).setText("13800000001");
+        a.findViewById(R.id.tvVoiceCode).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json") != null, 10000);
+        assertEquals("authorizationRegister", server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json").param("func"));
     }
 
     @Test
