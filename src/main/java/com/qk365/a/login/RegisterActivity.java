@@ -281,8 +281,11 @@ public class RegisterActivity extends BaseMVPBarActivity<RegisterView, RegisterP
                     CommonUtil.sendToastGravity(mContext, "请输入手机号");
                     return;
                 }
+                if (SendSMSPresenter == null) {
+                    SendSMSPresenter = new SendSMSImp(this, mContext);
+                }
                 if (EntranceAndExit == 0) {
-                    // This uses the presenter set by the main_register_sms branch.
+                    // This uses the presenter set by the main_register_sms branch, or the one made just above.
                     SendSMSPresenter.setSendVoiceCode(this, main_register_mobile.getText().toString(), REGISTER);
                 } else {
                     SendSMSPresenter.setSendVoiceCode(this, main_register_mobile.getText().toString(), FORGETPWS);

@@ -111,6 +111,17 @@ public class RegisterActivityTest {
         assertEquals("forgetPws", server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json").param("func"));
     }
 
+    /** Registering, the code can come by a phone call with no SMS code asked for first. */
+    @Test
+    public void aVoiceCodeIsCalledThroughWithoutAnSmsCodeFirst() {
+        RegisterActivity a = open(R.id.main_register);
+        ((EditText) a.findViewById(R.id.main_register_mobile)).setText("13800000077");
+        a.findViewById(R.id.tvVoiceCode).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSure).performClick();
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json") != null, 10000);
+        assertEquals("register", server.last("/mobile/t/qkgy/customer/sendVoiceSmsCode.json").param("func"));
+    }
+
     @Test
     public void aWeakPasswordOrUnreadAgreementIsRefusedBeforeSending() {
         RegisterActivity a = open(R.id.main_register);
