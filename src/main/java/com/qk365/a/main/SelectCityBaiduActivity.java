@@ -105,7 +105,9 @@ public class SelectCityBaiduActivity extends BaseMVPBarActivity<SelectCityView, 
             public void onReceiveBdLoc(BDLocation PBDLocation) {
                 // A null result is shown as a failure and leaves the stored city values unchanged.
                 if (PBDLocation == null) {
-                    city_adress.setText("定位失败");
+                    if (city_adress != null) {
+                        city_adress.setText("定位失败");
+                    }
                     return;
                 }
 
@@ -131,13 +133,15 @@ public class SelectCityBaiduActivity extends BaseMVPBarActivity<SelectCityView, 
                         baiDLongiTude = PBDLocation.getLongitude() + "";
                     }
                 } else {
-                    city_adress.setText("定位失败");
-                    new QkDialogSingle.Builder(mContext).setTips("定位失败").setListener(new QkDialogSingle.OnDialogClickListener() {
-                        @Override
-                        public void onClickSingle() {
+                    if (city_adress != null) {
+                        city_adress.setText("定位失败");
+                        new QkDialogSingle.Builder(mContext).setTips("定位失败").setListener(new QkDialogSingle.OnDialogClickListener() {
+                            @Override
+                            public void onClickSingle() {
 
-                        }
-                    }).show();
+                            }
+                        }).show();
+                    }
                     // On a failed fix the stored city falls back to citycode 2 and 上海, replacing
                     // any earlier choice.
                     SPUtils.getInstance().put("citycode", 2);
