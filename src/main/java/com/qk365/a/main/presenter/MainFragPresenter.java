@@ -170,8 +170,8 @@ public class MainFragPresenter extends BasePresenter<MainFragView> {
             asyncTask.post(QkConstant.LogDef.LogDirectory, "api_log.txt", api_wallet_url, params, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
-                    if (result.data == null || view == null) return;
-                    if (result.code == 0) {
+                    if (view == null) return;
+                    if (result.code == 0 && result.data != null) {
                         if (MainCache.getCachehothouses(mContext) == null || getIsRefushView() == 1) {
                             HotRoomBean activitie = GsonUtil.parseJsonWithGson(result.data, HotRoomBean.class);
                             List<RoomListBean> featureBean = activitie.getData();
