@@ -49,8 +49,9 @@ public class MyRoomAdapter extends BaseQuickAdapter<MyRooms, BaseViewHolder> {
             helper.setText(R.id.date_tv, "合同开始时间：" + signItemsEntity.getContractStartTime());
             //FEE_ID为67  月租 需提前展示月租给用户
             List<SignItemsEntity.Frees> fees = signItemsEntity.getFees();
-            // Only the first fee with id 67 is shown. If there is none, this branch leaves
-            // amount_tv unset.
+            // Only the first fee with id 67 is shown. If there is none, amount_tv is left
+            // empty.
+            helper.setText(R.id.amount_tv, "");
             if (fees != null && fees.size() > 0) {
                 for (SignItemsEntity.Frees frees : fees) {
                     if (frees.getFeeId() == 67) {
