@@ -36,6 +36,7 @@ public class QkCcbAgreementPresenter implements QkCcbAgreementView.Presenter {
         dialogLoad.show();
         VdsAgent.showDialog((Dialog) dialogLoad);
         if(!CommonUtil.checkNetwork(mContext)){
+            dialogLoad.dismiss();
             return;
         }
         String url = QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/contract/qk2ccbAgreement.json";
@@ -83,6 +84,7 @@ public class QkCcbAgreementPresenter implements QkCcbAgreementView.Presenter {
         dialogLoad.show();
         VdsAgent.showDialog((Dialog) dialogLoad);
         if (!CommonUtil.checkNetwork(mContext)) {
+            dialogLoad.dismiss();
             return;
         }
         String url = QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/contract/queryCcbContractByCity.json";
