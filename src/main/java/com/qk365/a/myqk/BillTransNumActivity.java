@@ -188,6 +188,9 @@ public class BillTransNumActivity extends QkBaseActivity implements View.OnClick
 									getTransNumToHttpThread();
 									tv_yh.setText(Html.fromHtml("<font color='#1CB187'>0</font> 元"));
 								}
+							}else{
+								getTransNumToHttpThread();
+								tv_yh.setText(Html.fromHtml("<font color='#1CB187'>0</font> 元"));
 							}
 						}
 					});
@@ -225,7 +228,7 @@ public class BillTransNumActivity extends QkBaseActivity implements View.OnClick
 		// Result polling starts only while countPaySuccess equals 1.
 		if (countPaySuccess == 1) {
 			progressDialog02 = ProgressDialog.show(context, "", "正在核对支付信息,请等待……");
-			schedule = new Schedule(2);
+			schedule = new Schedule(3);
 			timer = new Timer();
 			// 参数timer.schdule（timerTask,delay(毫秒),intervalTime(毫秒)）
 			timer.schedule(schedule, 0, 3 * 1000);
@@ -442,6 +445,7 @@ public class BillTransNumActivity extends QkBaseActivity implements View.OnClick
 			case 12:
 				timer.cancel();
 				payToMembershipController();
+				break;
 			case 13:
 				Intent i = new Intent(context, BillPayResultActivity.class);
 				Bundle b = new Bundle();
@@ -844,19 +848,26 @@ public class BillTransNumActivity extends QkBaseActivity implements View.OnClick
 	// 查询微信支付结果
 	private void payToMembershipController() {
 
-		String rechargeNo = bean.getRechargeNo();
-		try {
-			// Result 0 shows the success screen through message 14, and any other value shows the
-			// failure screen through message 13. An exception sends neither message.
-			int result = bibd.getWxpayResult(rechargeNo, 3, 5);
-			if (result == 0) {
-				handler.sendEmptyMessage(14);
-			} else {
-				handler.sendEmptyMessage(13);
+		final String rechargeNo = bean.getRechargeNo();
+		Thread thread = new Thread(new Runnable() {
+
+			@Override
+			public void run() {
+				try {
+					// Result 0 shows the success screen through message 14, and any other value shows the
+					// failure screen through message 13. An exception sends neither message.
+					int result = bibd.getWxpayResult(rechargeNo, 3, 5);
+					if (result == 0) {
+						handler.sendEmptyMessage(14);
+					} else {
+						handler.sendEmptyMessage(13);
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
 			}
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		});
+		thread.start();
 	}
 
 }
