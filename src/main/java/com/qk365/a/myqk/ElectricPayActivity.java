@@ -211,6 +211,9 @@ public class ElectricPayActivity extends QkBaseActivity implements View.OnClickL
 
     @Override
     protected void onDestroy() {
+        if (dialogs != null && dialogs.isShowing()) {
+            dialogs.dismiss();
+        }
         super.onDestroy();
         elepaymentTx = null;
     }
