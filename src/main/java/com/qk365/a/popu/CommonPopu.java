@@ -82,7 +82,7 @@ public class CommonPopu extends PopupWindow {
     private void lightoff() {
         WindowManager.LayoutParams lp = mActivity.getWindow().getAttributes();
         // 取值0-1
-        lp.alpha = 0.0f;
+        lp.alpha = 0.5f;
         mActivity.getWindow().setAttributes(lp);
     }
 
