@@ -86,8 +86,8 @@ public abstract class ImageAbstractAsyncTask {
     }
 
     /**
-     * UploadPicTask reads these fields when it runs, not when it is submitted, so a later post
-     * replaces them for any task that has not read them yet.
+     * UploadPicTask copies the bean, log settings and warning when it is submitted, so a later
+     * post does not replace them for an earlier task; callPicListener stays a shared field.
      */
     public void post(ResponseResultListener listener, String mApiLogFileDirectory,
                      String mApiLogFileName, UploadPicBean uploadPicBean, String warnUploadPicFailed) {
@@ -104,6 +104,12 @@ public abstract class ImageAbstractAsyncTask {
      */
     @Instrumented
     private class UploadPicTask implements Runnable {
+
+        private final UploadPicBean uploadPicBean = ImageAbstractAsyncTask.this.uploadPicBean;
+        private final String mApiLogFileDirectory = ImageAbstractAsyncTask.this.mApiLogFileDirectory;
+        private final String mApiLogFileName = ImageAbstractAsyncTask.this.mApiLogFileName;
+        private final String warnUploadPicFailed = ImageAbstractAsyncTask.this.warnUploadPicFailed;
+        private boolean failureSent;
 
         @Override
         public void run() {
@@ -154,8 +160,8 @@ public abstract class ImageAbstractAsyncTask {
 
             if (result != null) {
                 ImageAbstractAsyncTask.this.handler.sendMessage(ImageAbstractAsyncTask.this.obtainMessage(SUCCESS_MESSAGE, result));
-            } else {
-                if (CommonUtil.isEmpty(warnUploadPicFailed)) {
+            } else if (!failureSent) {
+                if (!CommonUtil.isEmpty(warnUploadPicFailed)) {
                     ImageAbstractAsyncTask.this.handler.sendMessage(ImageAbstractAsyncTask.this.obtainMessage(FAILURE_MESSAGE,
                             warnUploadPicFailed));
                 } else {
@@ -176,6 +182,7 @@ public abstract class ImageAbstractAsyncTask {
                 URL url = new URL(ServerUrl);
                 HttpURLConnection con = (HttpURLConnection) HttpInstrumentation.openConnection(url.openConnection());
                 con.setDoInput(true);
+                con.setDoOutput(true);
                 for (Map.Entry<String, Object> param : headParamsMap.entrySet()) {
                     // Header values must be Strings. Another type throws ClassCastException, which
                     // the generic catch prints before the empty-body check reports "连接失败".
@@ -226,6 +233,7 @@ public abstract class ImageAbstractAsyncTask {
                         || e instanceof SocketException) {
                     handler.sendMessage(obtainMessage(FAILURE_MESSAGE,
                             e.getMessage()));
+                    failureSent = true;
                     return null;
                 }
                 e.printStackTrace();
@@ -234,6 +242,7 @@ public abstract class ImageAbstractAsyncTask {
             // A 200 response with an empty body is treated the same as no response.
             if (sb == null || TextUtils.isEmpty(sb.toString())) {
                 ImageAbstractAsyncTask.this.handler.sendMessage(ImageAbstractAsyncTask.this.obtainMessage(FAILURE_MESSAGE, "连接失败"));
+                failureSent = true;
                 return null;
             }
             String result = sb.toString();
@@ -298,6 +307,7 @@ public abstract class ImageAbstractAsyncTask {
                                 || e instanceof SocketException) {
                             handler.sendMessage(obtainMessage(FAILURE_MESSAGE,
                                     e.getMessage()));
+                            failureSent = true;
                             return null;
                         }
                         e.printStackTrace();
@@ -337,6 +347,7 @@ public abstract class ImageAbstractAsyncTask {
                                 || e instanceof SocketException) {
                             handler.sendMessage(obtainMessage(FAILURE_MESSAGE,
                                     e.getMessage()));
+                            failureSent = true;
                             return null;
                         }
                         e.printStackTrace();
@@ -374,6 +385,7 @@ public abstract class ImageAbstractAsyncTask {
                         || e instanceof SocketException) {
                     handler.sendMessage(obtainMessage(FAILURE_MESSAGE,
                             e.getMessage()));
+                    failureSent = true;
                     return null;
                 }
                 e.printStackTrace();
@@ -381,6 +393,7 @@ public abstract class ImageAbstractAsyncTask {
 
             if (sb == null || TextUtils.isEmpty(sb.toString())) {
                 ImageAbstractAsyncTask.this.handler.sendMessage(ImageAbstractAsyncTask.this.obtainMessage(FAILURE_MESSAGE, "连接失败"));
+                failureSent = true;
                 return null;
             }
             String result = sb.toString();
