@@ -55,8 +55,9 @@ public class BluetoothLogImp {
             SPUtils.getInstance().put("BLUETOOTH_LOG", GsonUtil.getJsonStringFromObject(listLog));
             return;
         }
-        // Online, the list goes straight to uploadData without being written back. The cache keeps
-        // only the older entries until a code 0 reply clears it.
+        // Online, the list is written back and then sent to uploadData. The cache keeps all
+        // entries until a code 0 reply clears it.
+        SPUtils.getInstance().put("BLUETOOTH_LOG", GsonUtil.getJsonStringFromObject(listLog));
         uploadData(listLog,mActivity);
     }
     /**
