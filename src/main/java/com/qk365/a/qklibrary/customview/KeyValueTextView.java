@@ -55,7 +55,8 @@ public class KeyValueTextView extends LinearLayout {
         try {
             setKeyTxt(a.getString(R.styleable.KeyValueTextView_keyTxt));
             setKeyColor(a.getColor(R.styleable.KeyValueTextView_keyColor, Color.GRAY));
-            setKeySize(a.getDimension(R.styleable.KeyValueTextView_keyTxtSize, defauleText));
+            float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+            setKeySize(a.getDimension(R.styleable.KeyValueTextView_keyTxtSize, defauleText * scaledDensity) / scaledDensity);
 
             setValueTxt(a.getString(R.styleable.KeyValueTextView_valueTxt));
             setValueColor(a.getColor(R.styleable.KeyValueTextView_valueTextColor, Color.GRAY));
