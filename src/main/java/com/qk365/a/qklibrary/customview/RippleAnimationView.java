@@ -73,9 +73,27 @@ public class RippleAnimationView extends View {
 
 
     private Handler mHandler = new Handler();
+    private boolean mStarted;
 
     public void start() {
+        mStarted = true;
+        mHandler.removeCallbacks(runnable);
         mHandler.postDelayed(runnable, 1);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mStarted) {
+            mHandler.removeCallbacks(runnable);
+            mHandler.postDelayed(runnable, 1);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mHandler.removeCallbacks(runnable);
+        super.onDetachedFromWindow();
     }
 
     // Animation frame: spawns a new ripple each interval, grows all ripples and drops those past the edge
