@@ -28,6 +28,7 @@ public class QkInterceptor implements IInterceptor {
             } else {
                 // The requested route is not continued. The login page is opened in its place.
                 ARouter.getInstance().build("/app/login/activity_login").navigation();
+                callback.onInterrupt(null);
             }
         } else {
             callback.onContinue(postcard);
