@@ -82,6 +82,7 @@ public class QkPayUtil {
             return;
         }
         mLastClickTime = now;
+        dataBean = null;
         mContext = context;
         dialogLoads = dialogLoad;
         payBeans = commonPayBean;
@@ -229,8 +230,8 @@ public class QkPayUtil {
         @Override
         public void handleMessage(Message mMessage) {
             // Reads the fields saved by the most recent qkPay call on this instance. dataBean is
-            // assigned only in the code 0 branch of qkPay.
-            onPayCertificate(mContext, dataBean.getOut_trade_no(), dialogLoads, payBeans, results, qkPayCallBacks);
+            // cleared when qkPay starts and assigned only in its code 0 branch, so it may be null.
+            onPayCertificate(mContext, dataBean != null ? dataBean.getOut_trade_no() : null, dialogLoads, payBeans, results, qkPayCallBacks);
         }
     };
 
