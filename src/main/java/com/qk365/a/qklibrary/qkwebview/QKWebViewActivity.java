@@ -192,7 +192,9 @@ public abstract class QKWebViewActivity extends AppCompatActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                QKWebViewActivity.this.url = url;
+                if (!"file:///android_asset/request_failed/reLoad.html".equals(url) && !"about:blank".equals(url)) {
+                    QKWebViewActivity.this.url = url;
+                }
                 QKWebViewActivity.this.updateTitle(url);
                 WebViewInstrumentation.webViewPageFinished(QKWebViewActivity.class, view);
             }
