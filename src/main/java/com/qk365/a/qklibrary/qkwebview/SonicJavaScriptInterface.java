@@ -615,7 +615,7 @@ public class SonicJavaScriptInterface
             func="yd";
         }else if(type==1){
             func="rz";
-        }else if(type==2){
+        }else if(type==2 && TextUtils.isEmpty(func)){
             func="hf";
         }
         MyBaseInfoImp presenter = new MyBaseInfoImp(mActivity, new MyBaseInfo.View() {
