@@ -31,8 +31,8 @@ public class QkPayDialog extends Dialog implements View.OnClickListener {
 
     /**
      * Two-button dialog. textColor applies only to the title, and only when a non-empty title is
-     * passed. The Builder passes 0 when setTextColor is never called, and as an ARGB int 0 is
-     * fully transparent.
+     * passed and textColor is not 0. The Builder passes 0 when setTextColor is never called, and
+     * the title then keeps the layout's color.
      */
     public QkPayDialog(@NonNull Context context, String title, String tips, String leftBtnText, String rightBtnText, OnDialogClickListener onDialogClickListener,int textColor) {
         super(context, R.style.MyDialog);
@@ -57,7 +57,9 @@ public class QkPayDialog extends Dialog implements View.OnClickListener {
         Button btnRight = (Button) contentView.findViewById(R.id.btn_right);
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
-            tvTitle.setTextColor(textColor);
+            if (textColor != 0) {
+                tvTitle.setTextColor(textColor);
+            }
         }
         if (!TextUtils.isEmpty(tips)) {
             tvTips.setText(tips);
@@ -107,6 +109,7 @@ public class QkPayDialog extends Dialog implements View.OnClickListener {
             if (System.currentTimeMillis() - mLastClickTime< TIME_INTERVAL) {
                 mLastClickTime = System.currentTimeMillis();
             }else {
+                mLastClickTime = System.currentTimeMillis();
                 if (onDialogClickListener != null) {
                     onDialogClickListener.onClickRight();
                 }
