@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -161,6 +162,17 @@ public class CardBagTest {
         assertEquals("2", paid.param("goodsNum"));
         assertTrue(UserScreens.next() instanceof OrderSuccessActivity);
         assertEquals(720, points().get("availablePoints").getAsInt());
+    }
+
+    @Test
+    public void aCountTooLongForAnIntIsRefusedByTheBuyDialog() {
+        cardInfo(0, "电影兑换券").findViewById(R.id.btn_exchange).performClick();
+        Dialog buy = shown(BuyGoodsDiaolog.class);
+        ((EditText) buy.findViewById(R.id.et_couponNum)).setText("99999999999");
+        buy.findViewById(R.id.tv_add).performClick();
+        buy.findViewById(R.id.btn_right).performClick();
+        assertTrue(buy.isShowing());
+        assertEquals("数量不可大于2", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

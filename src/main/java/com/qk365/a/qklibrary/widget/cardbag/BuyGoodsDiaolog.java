@@ -120,6 +120,8 @@ public class BuyGoodsDiaolog extends Dialog implements View.OnClickListener{
             // A field the user has emptied is reset to 1 instead of being stepped.
             if (TextUtils.isEmpty(evcouponNum)) {
                 et_couponNum.setText("1");
+            }else if (!isInt(evcouponNum)) {
+                CommonUtil.sendToast(context,"数量不可大于"+perLimitQuantity);
             }else {
                 et_couponNum.setText(String.valueOf(onNum(false,Integer.valueOf(evcouponNum).intValue())));
             }
@@ -127,6 +129,8 @@ public class BuyGoodsDiaolog extends Dialog implements View.OnClickListener{
             evcouponNum = et_couponNum.getText().toString().trim();
             if (TextUtils.isEmpty(evcouponNum)) {
                 et_couponNum.setText("1");
+            }else if (!isInt(evcouponNum)) {
+                CommonUtil.sendToast(context,"数量不可大于"+perLimitQuantity);
             }else {
                 et_couponNum.setText(String.valueOf(onNum(true,Integer.valueOf(evcouponNum).intValue())));
             }
@@ -141,6 +145,8 @@ public class BuyGoodsDiaolog extends Dialog implements View.OnClickListener{
             String couponNum=et_couponNum.getText().toString().trim();
             if (TextUtils.isEmpty(couponNum)) {
                 CommonUtil.sendToastGravity(context,"请输入数量");
+            }else if (!isInt(couponNum)){
+                CommonUtil.sendToast(context,"数量不可大于"+perLimitQuantity);
             }else if (Integer.parseInt(couponNum)<1){
                 CommonUtil.sendToast(context,"数量不可小于1");
             }else if (Integer.parseInt(couponNum)>perLimitQuantity){
@@ -176,6 +182,15 @@ public class BuyGoodsDiaolog extends Dialog implements View.OnClickListener{
             }
         }
         return icount;
+    }
+
+    static boolean isInt(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void setWindow() {
