@@ -123,8 +123,8 @@ public class TextDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public static UseBtnDialog.Builder builder(Context context) {
-        return new UseBtnDialog.Builder(context);
+    public static Builder builder(Context context) {
+        return new Builder(context);
     }
 
     public static class Builder {
