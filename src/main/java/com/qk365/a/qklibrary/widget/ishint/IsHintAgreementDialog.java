@@ -63,8 +63,10 @@ public class IsHintAgreementDialog extends Dialog implements View.OnClickListene
         if (!TextUtils.isEmpty(title)) {
             tvTitle.setText(title);
             // The colour is applied only together with a non-empty title. The builder's default of
-            // 0 is a fully transparent colour, so set a colour whenever a title is set.
-            tvTitle.setTextColor(textColor);
+            // 0 is a fully transparent colour, so in that case the layout's colour is kept.
+            if (textColor != 0) {
+                tvTitle.setTextColor(textColor);
+            }
         }
         if (!TextUtils.isEmpty(tips)) {
             tvTips.setText(tips);
