@@ -116,6 +116,7 @@ public class ConfirmRenewalInformationActivity extends HuiyuanBaseActivity
         topbarView.setTopBarClickListener(topListener);
         nextStepBt.setOnClickListener(nextStepListener);
         contractPeriodIconIv.setOnClickListener(contractPeriodListener);
+        checkInDateIconIv.setOnClickListener(checkInDateListener);
     }
 
     @Override
@@ -179,6 +180,7 @@ public class ConfirmRenewalInformationActivity extends HuiyuanBaseActivity
                     if (!dict.getName().equals("" + checkInDateTv.getText().toString()))
                     {
                         checkInDateTv.setText(dict.getName());
+                        info.put("checkInDate", dict.getName());
                         sendLoadContractPeriodRequest(dict.getName());
                     }
                 }

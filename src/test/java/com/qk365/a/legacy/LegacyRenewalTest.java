@@ -57,6 +57,29 @@ public class LegacyRenewalTest {
     }
 
     @Test
+    public void anotherCheckInDateStartsTheRenewal() {
+        MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
+        ConfirmCheckInInformationActivity current = LegacySession.fromHub(hub, R.id.myqk_head_btn7, ConfirmCheckInInformationActivity.class);
+        current.findViewById(R.id.check_in_information_ll).performClick();
+        current.findViewById(R.id.next_step_bt).performClick();
+        ConfirmRenewalInformationActivity renewal = Robolectric.buildActivity(ConfirmRenewalInformationActivity.class,
+                shadowOf(current).getNextStartedActivity()).setup().get();
+        Looper.idleUntil(() -> "2300元".contentEquals(((TextView) renewal.findViewById(R.id.monthly_rent_tv)).getText()), 10000);
+        renewal.findViewById(R.id.check_in_date_icon_iv).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        Looper.idleUntil(() -> !renewal.getLoadingProgressDialog().isShowing(), 10000);
+        assertEquals("2027-01-03", ((TextView) renewal.findViewById(R.id.check_in_date_tv)).getText().toString());
+        renewal.findViewById(R.id.contract_period_icon_iv).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        renewal.findViewById(R.id.next_step_bt).performClick();
+
+        Looper.idleUntil(() -> shadowOf(renewal).peekNextStartedActivity() != null, 10000);
+        JsonBean info = new JsonBean(shadowOf(renewal).getNextStartedActivity().getStringExtra("json"));
+        assertEquals("2027-01-03", info.get("coStartDate"));
+        assertEquals("2028-01-02", info.get("coExpireDate"));
+    }
+
+    @Test
     public void aMemberWithoutAContractIsSentToFindARoom() {
         MyQkActivity hub = LegacySession.openHub("13800000003", "Tenant2026");
         hub.findViewById(R.id.myqk_head_btn7).performClick();
