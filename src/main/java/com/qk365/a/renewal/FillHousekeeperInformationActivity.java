@@ -361,10 +361,12 @@ public class FillHousekeeperInformationActivity extends QkBaseActivity {
      */
     private void doGetSalesmanInfoByContractResponse(com.qk.applibrary.bean.Result result) {
         dissmissProgressDialog();
-        // Only failures are handled here; on success nothing is written to the inputs or to info.
+        // Failures are shown as a toast; on success the salesman data is written to the inputs and to info.
         ResponseResult responseResult = (ResponseResult) result;
         if (responseResult.code != com.qk.applibrary.bean.Result.SUCESS_CODE) {
             com.qk.applibrary.util.CommonUtil.sendToast(mContext, responseResult.message);
+        } else {
+            doGetSalesmanInfoByContractSucessed(new JsonBean(responseResult.data));
         }
     }
 
