@@ -201,14 +201,14 @@ public class NewqiqiConfirmCheckInActivity extends HuiyuanBaseActivity {
 			if (!CommonUtil.isEmpty(json.getString("data"))) {
 				JSONArray contactsJsonArray = JSONObject.parseArray(json.getString("data"));
 				// With more than one contract, the whole response goes to the picker screen.
-				// Otherwise the first entry's fields are handed straight to the renewal
+				// With exactly one, the first entry's fields are handed straight to the renewal
 				// confirmation screen.
 				if (contactsJsonArray.size() > 1) {//如果是多个合同，跳到选择合同页 当前合同信息
 					Intent i = new Intent(mContext, CurrentContractActivity.class);
 					i.putExtra("json", json.toString());
 					i.putExtra("renewal_room_information", info.toString());
 					startActivity(i);
-				} else {//如果是一个合同，跳到确认续签信息
+				} else if (contactsJsonArray.size() == 1) {//如果是一个合同，跳到确认续签信息
 					JsonBean jsonBean = new JsonBean(contactsJsonArray.get(0).toString());
 					Intent intent = new Intent(mContext, NewqiqiConfirmRenewalInActivity.class);
 					intent.putExtra("romAddress", jsonBean.get("romAddress"));
