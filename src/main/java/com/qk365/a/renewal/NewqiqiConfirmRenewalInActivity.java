@@ -553,6 +553,7 @@ public class NewqiqiConfirmRenewalInActivity extends HuiyuanBaseActivity {
         topbarView.setTopBarClickListener(topListener);
         nextStepBt.setOnClickListener(nextStepListener);
         contractPeriodIconIv.setOnClickListener(contractPeriodListener);
+        checkInDateIconIv.setOnClickListener(checkInDateListener);
     }
 
     @Override
