@@ -406,10 +406,10 @@ public class NewqiqiTransferAgreementActivity extends HuiyuanBaseActivity {
 		// The coId of the newly created contract is stored in info. Both the signature submit and
 		// the first-bill request read coId from info, so they depend on this step having
 		// succeeded.
+		info.add(json);
 		info.put("coTimeLimit", coTimeLimit);// 老合同的天数
 		info.put("coStartDate", coStartDate);
 		info.put("coId", json.get("coId"));
-		json.add(info);
 		// The agreement text is fetched only after the contract is created. If creation fails or
 		// there is no network, no text is shown.
 		sendGetTransferAgreementRequest();
