@@ -138,8 +138,10 @@ public class RenewalBillPaymentActivity extends QkBaseActivity {
     private void doSendGetBillCouponsecRequestSucessed() {
         info.formatDouble("couponAmount");
         input4.setText(info.formatDouble("couponAmount") + "元");
-        // The coupon response is not merged into info, so payRMB on success is the payMoney
-        // computed in initData from the values info held when the screen opened.
+        // The coupon response is merged into info before this runs, so payMoney is recomputed
+        // here from the returned values and copied into payRMB.
+        payMoney = info.getDouble("totalRMB") + info.getDouble("lastContractSurplusRMB") - info.getDouble("couponAmount");
+        input5.setText(com.qk365.common.utils.common.CommonUtil.format(payMoney) + "元");
         info.put("payRMB", com.qk365.common.utils.common.CommonUtil.format(payMoney));
         input6.setText(info.formatDouble("payRMB"));
         // Both coupon outcomes go on to load the balance with isPaySucess false, so needPayRMB and
@@ -152,9 +154,9 @@ public class RenewalBillPaymentActivity extends QkBaseActivity {
      */
     private void doSendGetBillCouponsecRequestFailed() {
         input4.setText("0元");
-        // On failure payRMB falls back to totalRMB alone, so surplus and coupon are both left out.
-        // Example: total 3000 gives payRMB 3000 whatever the surplus is.
-        info.put("payRMB", com.qk365.common.utils.common.CommonUtil.format(info.getDouble("totalRMB")));
+        // On failure payRMB is totalRMB plus the surplus, with no coupon applied.
+        // Example: total 3000 and surplus 200 give payRMB 3200.
+        info.put("payRMB", com.qk365.common.utils.common.CommonUtil.format(info.getDouble("totalRMB") + info.getDouble("lastContractSurplusRMB")));
         input6.setText(info.formatDouble("payRMB"));
         sendGetAmountToBePaidRequest(false);
     }
@@ -169,6 +171,7 @@ public class RenewalBillPaymentActivity extends QkBaseActivity {
         if (result.code != Result.SUCESS_CODE) {
             doSendGetBillCouponsecRequestFailed();
         } else {
+            info.add(new JsonBean(result.data));
             doSendGetBillCouponsecRequestSucessed();
         }
     }
@@ -337,8 +340,8 @@ public class RenewalBillPaymentActivity extends QkBaseActivity {
         info.formatDouble("totalRMB");
         input3.setText(info.formatDouble("totalRMB") + "元");
         // Amount still to pay: bill total plus the surplus from the last contract, minus the
-        // coupon. Example: 3000 + 200 − 100 = 3100. It is computed once here, before the coupon
-        // request returns, and later copied into payRMB.
+        // coupon. Example: 3000 + 200 − 100 = 3100. It is computed here, before the coupon
+        // request returns, and recomputed when that request succeeds.
         payMoney = info.getDouble("totalRMB") + info.getDouble("lastContractSurplusRMB") - info.getDouble("couponAmount");
         input5.setText(com.qk365.common.utils.common.CommonUtil.format(payMoney) + "元");
 
@@ -676,16 +679,17 @@ public class RenewalBillPaymentActivity extends QkBaseActivity {
             // HEARTBEAT_INTERVAL. After the fourth failed request in the activity's life, message
             // 7 is sent instead.
             if (runNum <= 3) {
-                try {
-                    Thread.sleep(HEARTBEAT_INTERVAL);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-                sendVerifyPaymentResultRequest();
-                // The counter is raised after the new request is posted, and before its response
+                handler.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        sendVerifyPaymentResultRequest();
+                    }
+                }, HEARTBEAT_INTERVAL);
+                // The counter is raised after the new request is scheduled, and before its response
                 // is handled.
                 runNum++;
             } else {
+                dissmissProgressDialog();
                 handler.sendEmptyMessage(7);
             }
         } else {
