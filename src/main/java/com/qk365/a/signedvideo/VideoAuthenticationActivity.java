@@ -109,6 +109,7 @@ public class VideoAuthenticationActivity extends HuiyuanBaseActivity {
 			public void onClick(View v) {
 				// A new attempt clears the flag, so detection results are acted on again.
 				onKeyDown = false;
+				bitCount = 0;
 				// Nothing happens on devices without a front camera.
 				if (CommonUtil.isSupportCameraFacing(Camera.CameraInfo.CAMERA_FACING_FRONT)){
 					// When runtime permissions apply, the chain runs write storage (0), read
@@ -406,6 +407,10 @@ public class VideoAuthenticationActivity extends HuiyuanBaseActivity {
 				// 1000×600.
 				opts.inSampleSize = 2;
 				bitmap = BitmapFactory.decodeFile(cardPath, opts); 
+				if (bitmap == null) {
+					showCardUnclearDialog();
+					return;
+				}
 				detect(bitmap, 0);  
 		    }  
 		      
@@ -418,14 +423,7 @@ public class VideoAuthenticationActivity extends HuiyuanBaseActivity {
 		        downLoadCardCount++;
 		        
 		        if (downLoadCardCount > 3) {
-					dissmissProgressDialog();
-					openConfirmDialog("您的身份证照片不清晰，请重新上传", "前往身份认证", new DialogInterface.OnClickListener() {
-						@Override
-						public void onClick(DialogInterface dialog, int which) {
-							sendLoadHuiYuanBaseInfoRequest();
-							dialog.dismiss();
-						}
-					});
+					showCardUnclearDialog();
 		        
 		        }else {
 		        	downLoadCardImage();
@@ -463,6 +461,7 @@ public class VideoAuthenticationActivity extends HuiyuanBaseActivity {
 		
 		if (result.code != 0 && result.code != 1) {
 			justActivity(IdCardCertification.class);
+			return;
 		}
 		deleIdCard();
 		JsonBean jsonBean = new JsonBean(result.data);
@@ -650,5 +649,17 @@ public class VideoAuthenticationActivity extends HuiyuanBaseActivity {
 		// Each return to this screen gets a fresh set of four orientation attempts.
 		// downLoadCardCount is not reset here, so download retries keep counting across resumes.
 		bitCount = 0;
+	}
+
+	/** The ID photo cannot be used: asks for a new one through the identity check. */
+	private void showCardUnclearDialog() {
+		dissmissProgressDialog();
+		openConfirmDialog("您的身份证照片不清晰，请重新上传", "前往身份认证", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface dialog, int which) {
+				sendLoadHuiYuanBaseInfoRequest();
+				dialog.dismiss();
+			}
+		});
 	}
 }
