@@ -162,6 +162,7 @@ public class BillInputActivity extends QkBaseActivity implements
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					handler1.sendEmptyMessage(-1);
 				}
 			}
 		}.start();
@@ -225,6 +226,7 @@ public class BillInputActivity extends QkBaseActivity implements
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					handler.sendEmptyMessage(-1);
 				}
 			}
 		}.start();
