@@ -129,6 +129,7 @@ public class BillPaySuccessActivity extends QkBaseActivity implements
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					handler.sendEmptyMessage(-1);
 
 				}
 			};
