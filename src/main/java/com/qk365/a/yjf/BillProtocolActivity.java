@@ -69,8 +69,8 @@ public class BillProtocolActivity extends QkBaseActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_bill_protocol);
-		// The progress dialog stays up until a page finishes, a title arrives, the URL is null, or
-		// retries run out.
+		// The progress dialog stays up until a page finishes, a title arrives, the URL is null,
+		// retries run out, there is no network, or the protocol request does not succeed.
 		showProgressDialog(null, "处理中");
 		initView();
 		// The WebView client must be set before initData, because the URL load it guards starts
@@ -82,6 +82,7 @@ public class BillProtocolActivity extends QkBaseActivity implements
 
 		signimg = (ImageView) findViewById(R.id.signimg);
 		if (!CheckNetworkInfo.isNetworkConnected(getApplicationContext())) {
+			dissmissProgressDialog();
 			Toast.makeText(this, "当前网络不可用", 0).show();
 		} else {
 			mLoading.show();
@@ -131,6 +132,7 @@ public class BillProtocolActivity extends QkBaseActivity implements
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					handler1.sendEmptyMessage(-1);
 				}
 			};
 		}.start();
@@ -184,8 +186,8 @@ public class BillProtocolActivity extends QkBaseActivity implements
 				super.onReceivedHttpError(view, request, errorResponse);
 				Log.i("onPageFinished", "WebView ;" + count + "  errorResponse:"
 						+ errorResponse);
-				// Any status above 200 counts as a failure and triggers a retry.
-				if (errorResponse.getStatusCode() > 200) {
+				// Any main-frame status above 200 counts as a failure and triggers a retry.
+				if (request.isForMainFrame() && errorResponse.getStatusCode() > 200) {
 					if (count > 3) {
 						isError = true;
 						dissmissProgressDialog();
@@ -328,6 +330,9 @@ public class BillProtocolActivity extends QkBaseActivity implements
 			BillProtocolActivity outer = mOuter.get();
 			if (outer != null) {
 				outer.mLoading.dismiss();
+				if (msg.what != 0) {
+					outer.dissmissProgressDialog();
+				}
 				if (msg.what == 0) {
 					outer.fillData((BillProtocol) msg.obj);
 				} else if (msg.what == 1) {
