@@ -246,13 +246,20 @@ public class BillInquiryNopayAdapter extends BaseExpandableListAdapter {
 						BillInquiryNopayFragment.paymentTx.setText(moneyAll+"");
 						checkedState[groupPosition][childPosition] = (checkedState[groupPosition][childPosition] ? false:true);
 					}
-					// The first summary is stored as is and later ones are appended after a comma,
-					// e.g. "A" then "A,B". This runs on every toggle.
-					if(CommonUtil.isEmpty(BillInquiryNopayFragment.summary)){
-						BillInquiryNopayFragment.summary = bean.getSummary();
-					}else{
-						BillInquiryNopayFragment.summary = BillInquiryNopayFragment.summary + "," + bean.getSummary();
+					// The summaries of all checked bills are joined with commas in room-then-bill
+					// order, e.g. "A,B". This runs on every toggle.
+					StringBuilder summaryAll = new StringBuilder();
+					for (int i = 0; i < beans.size(); i++) {
+						for (int j = 0; j < beans.get(i).getBillItems().size(); j++) {
+							if (checkedState[i][j]) {
+								if (summaryAll.length() > 0) {
+									summaryAll.append(",");
+								}
+								summaryAll.append(((NewBill) beans.get(i).getBillItems().get(j)).getSummary());
+							}
+						}
 					}
+					BillInquiryNopayFragment.summary = summaryAll.toString();
 				}else{
                     Toast.makeText(context, "此账单不能手机支付!", Toast.LENGTH_SHORT).show();
 				}
