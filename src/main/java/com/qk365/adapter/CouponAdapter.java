@@ -113,7 +113,7 @@ public class CouponAdapter extends MyBaseAdapter<JsonBean>{
 							ja.put(bean.getJsonObject());
 						}
 						jb.put("items", ja);
-						HttpUtil.post("/t/app/membership/coupon/\tjudgeCouponsSuperposition_new.json", jb, new HttpHandler(CouponAdapter.this.context, "校验中...") {
+						HttpUtil.post("/t/app/membership/coupon/judgeCouponsSuperposition_new.json", jb, new HttpHandler(CouponAdapter.this.context, "校验中...") {
 							
 							@Override
 							public void onSuccess(JsonBean response) {
