@@ -44,6 +44,7 @@ public class MyBannerPagerAdapter extends PagerAdapter {
      */
     public void setList(ArrayList<Banner> list) {
         lists = list;
+        imgList.clear();
         for (int i = 0; i < lists.size(); i++) {
             ImageView imageView = new ImageView(mContext);
             fb.display(imageView, list.get(i).getImgUrl(), bitmap, bitmap);
