@@ -99,6 +99,8 @@ public class MyCouponFragmentAdapter extends BaseAdapter{
                 holder.ivStatus.setBackgroundResource(R.drawable.used);
             }else if(caState==4){
                 holder.ivStatus.setBackgroundResource(R.drawable.send);
+            }else{
+                holder.ivStatus.setBackgroundResource(0);
             }
 
             // The listener is set again on every bind, so a recycled row opens the dialog for the
