@@ -91,16 +91,22 @@ public class MyMemberShipCardItemAdapter extends BaseAdapter {
         }
 
         reportLossStatusTv.setText(cardStatu);
-        // Each text field is written only when its value is non-empty.
+        // Each text field shows its value when non-empty and is cleared otherwise.
         if (!CommonUtil.isEmpty(bean.getBindTime())) {
             collarCardDateTv.setText("领卡时间: " + bean.getBindTime());
+        } else {
+            collarCardDateTv.setText("");
         }
 
         if (!CommonUtil.isEmpty(bean.getCardNo()))
             vipCardIdTv.setText("N0." + bean.getCardNo());
+        else
+            vipCardIdTv.setText("");
 
         if (!CommonUtil.isEmpty(bean.getLostTime())) {
             reportLossDateTv.setText("挂失时间: " + bean.getLostTime());
+        } else {
+            reportLossDateTv.setText("");
         }
 
         // The background and check mark are toggled together, so a row shows both or neither.
