@@ -54,18 +54,26 @@ public class Mycheckoutadapter extends BaseAdapter {
         }else {
             holder= (ViewHolder) convertView.getTag();
         }
-        // Each label gets its prefix and is set only when its value is non-empty.
+        // Each label gets its prefix when its value is non-empty, and is cleared otherwise.
         if (!TextUtils.isEmpty(roomlist.getRomAddress())){
             holder.adress.setText("地址:"+roomlist.getRomAddress());
+        }else {
+            holder.adress.setText("");
         }
         if (!TextUtils.isEmpty(roomlist.getApplyTime())){
             holder.submit_data.setText("提交申请时间:"+roomlist.getApplyTime());
+        }else {
+            holder.submit_data.setText("");
         }
         if (!TextUtils.isEmpty(roomlist.getCheckOutTime())){
             holder.checkout_data.setText("退房时间:"+roomlist.getCheckOutTime());
+        }else {
+            holder.checkout_data.setText("");
         }
         if (!TextUtils.isEmpty(roomlist.getOverTime())){
             holder.complete_data.setText("完成时间:"+roomlist.getOverTime());
+        }else {
+            holder.complete_data.setText("");
         }
         return convertView;
     }
