@@ -162,6 +162,7 @@ public class PayCouponAdapter extends MyBaseAdapter<JsonBean> {
 
                     @Override
                     public void onClick(View v) {
+                        final int prevPosition = lastPosition;
                         if ("1".equals(info.get("isCheck"))) {
                             info.put("isCheck", 0);
                             isSelect.setVisibility(View.GONE);
@@ -176,10 +177,13 @@ public class PayCouponAdapter extends MyBaseAdapter<JsonBean> {
                         }
                         // Keeps a single selection. Selecting row B while row A is selected clears
                         // A's flag and its marks.
-                        if (lastPosition > -1) {
-                            list.get(lastPosition).put("isCheck", 0);
-                            lastClickHolder.isSelect.setVisibility(View.GONE);
-                            lastClickHolder.imageSelect.setVisibility(View.GONE);
+                        final JsonBean cleared = lastPosition > -1 ? list.get(lastPosition) : null;
+                        if (cleared != null) {
+                            cleared.put("isCheck", 0);
+                            if (lastClickHolder != null) {
+                                lastClickHolder.isSelect.setVisibility(View.GONE);
+                                lastClickHolder.imageSelect.setVisibility(View.GONE);
+                            }
                         }
 
                         if ("1".equals(info.get("isCheck"))) {
@@ -227,21 +231,35 @@ public class PayCouponAdapter extends MyBaseAdapter<JsonBean> {
                                                     e.printStackTrace();
                                                 }
                                             }
+                                            lastPosition = -1;
+                                            lastClickHolder = null;
+                                            for (int i = 0; i < getListData().size(); i++) {
+                                                if ("1".equals(getListData().get(i).get("isCheck"))) {
+                                                    lastPosition = i;
+                                                    break;
+                                                }
+                                            }
                                             notifyDataSetChanged();
                                             System.out.println("优惠券列表的json数据--->>" + response.toString());
                                         }
                                     }
 
                                     @Override
-                                    public void onFailure(Throwable e) {
-                                        super.onFailure(e);
+                                    public void onFailure(String msg) {
+                                        super.onFailure(msg);
                                         // Flips info's isCheck back to undo the tap's toggle. The
-                                        // row's visibility is not changed here.
+                                        // rows are redrawn from the restored data.
                                         if ("1".equals(info.get("isCheck"))) {
                                             info.put("isCheck", 0);
                                         } else {
                                             info.put("isCheck", 1);
                                         }
+                                        if (cleared != null) {
+                                            cleared.put("isCheck", 1);
+                                        }
+                                        lastPosition = prevPosition;
+                                        lastClickHolder = null;
+                                        notifyDataSetChanged();
 
                                     }
                                 });
@@ -259,7 +277,6 @@ public class PayCouponAdapter extends MyBaseAdapter<JsonBean> {
                         Toast.makeText(context, info.get("noUseMark"), 1).show();
                     }
                 });
-                notifyDataSetChanged();
 
             }
 
