@@ -74,6 +74,13 @@ public class QkPay {
             @Override
             public void onFailure(Throwable error, String content, int errorNo) {
                 error.printStackTrace();
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                Message message = new Message();
+                message.what = 8000;
+                message.obj = "{" + 6000 + "};{" + requestFailed(error instanceof Exception ? (Exception) error : new Exception(error)) + "}";
+                mHandler.sendMessage(message);
             }
 
             @Override
@@ -86,6 +93,10 @@ public class QkPay {
                     onResult(data, jsonStr, payHelper);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Message message = new Message();
+                    message.what = 8000;
+                    message.obj = "{" + 6000 + "};{" + requestFailed(e) + "}";
+                    mHandler.sendMessage(message);
                 }
             }
 
