@@ -79,6 +79,7 @@ public class WapActivity extends Activity {
         if (mWebView.canGoBack()) {
             mWebView.goBack();
         } else if (isBack) {
+            Result.setPayResult("{" + 7000 + "};{}");
             finish();
         }
     }
