@@ -40,9 +40,10 @@ public class PayHelper {
 				msg.obj = result;
 				mHandler.sendMessage(msg);
 				Log.e("log","payEnd():mHandler.sendMessage(msg)"+result);
-				mQkPay = null;
 				mQkPay.unregisterCallback(mCallback);
+				mQkPay = null;
 				mContext.getApplicationContext ().unbindService(mServiceConnection);
+				isBind = false;
 
 			} catch (Exception e) {
 				mQkPay = null;
