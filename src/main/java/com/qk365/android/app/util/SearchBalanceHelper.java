@@ -16,7 +16,8 @@ import com.qk365.qkpay.ISearchBalance;
 
 /**
  * Runs a balance query through the remote service in the com.qk365.qkpay package. Results reach
- * the handler as what 1100 with the service's string, or as what 8000 if no connection is made.
+ * the handler as what 1100 with the service's string, or as what 8000 if no connection is made
+ * or the query cannot be started.
  */
 public class SearchBalanceHelper {
 
@@ -71,6 +72,9 @@ public class SearchBalanceHelper {
 			mSearchBalance = null;
 		}
 		mIsSearchBalance = false;
+		synchronized (mLock) {
+			mLock.notifyAll();
+		}
 	}
 	
 	private IRemoteServiceCallback mCallback = new IRemoteServiceCallback.Stub(){
@@ -147,6 +151,9 @@ public class SearchBalanceHelper {
 
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				cancelConnect("{" + 6000 + "};{服务器连接失败}");
+				mContext.getApplicationContext().unbindService(
+						mServiceConnection);
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
