@@ -25,6 +25,7 @@ import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.entity.mime.content.ByteArrayBody;
 import org.apache.http.entity.mime.content.StringBody;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
 import org.apache.http.params.CoreConnectionPNames;
 
 /**
@@ -42,6 +43,8 @@ public class HttpClient {
 
     static {
         httpClient = new DefaultHttpClient();
+        httpClient = new DefaultHttpClient(new ThreadSafeClientConnManager(httpClient.getParams(),
+                httpClient.getConnectionManager().getSchemeRegistry()), httpClient.getParams());
         httpClient.getParams().setParameter(
                 CoreConnectionPNames.CONNECTION_TIMEOUT, CONNECTION_TIMEOUT); // 设置连接超时时间
         httpClient.getParams().setParameter(CoreConnectionPNames.SO_TIMEOUT,
