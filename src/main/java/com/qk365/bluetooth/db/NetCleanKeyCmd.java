@@ -28,7 +28,7 @@ public class NetCleanKeyCmd {
         BloServerApi.offlineUnbindOpenDoorBatch( list, new ApiCallback<CommonListResult<OfflineUnbindOpenDoorBatchResponse>>() {
             @Override
             public void done(int i, CommonListResult<OfflineUnbindOpenDoorBatchResponse> offineLockKeyTemp) {
-                // A null result calls neither onSuccess nor onFail, so the caller receives no
+                // A null result is reported through onFail, so the caller always receives a
                 // callback.
                 if(offineLockKeyTemp.result!=null){
                     ArrayList<OfflineUnbindOpenDoorBatchResponse> list = offineLockKeyTemp.result;
@@ -40,6 +40,8 @@ public class NetCleanKeyCmd {
                         callBackInfo.onFail(20013);
                     }
 
+                }else {
+                    callBackInfo.onFail(20013);
                 }
             }
 
