@@ -26,7 +26,7 @@ public class NetPwdInfoImpl implements NetPwdInfo {
         BloServerApi.offlineBindOpenDoor( map, new ApiCallback<CommonResult<OffineLockKey>>() {
             @Override
             public void done(int code, CommonResult<OffineLockKey> offineLockKeyTemp) {
-                // A null result calls neither onSuccess nor onFail.
+                // A null result fails with 20013.
                 if (offineLockKeyTemp.result !=null){
                     OffineLockKey offineLockKey = offineLockKeyTemp.result;
                     // Only isopen 1 is stored, as typeOpen 1. Any other value fails with 20011 and
@@ -41,6 +41,8 @@ public class NetPwdInfoImpl implements NetPwdInfo {
                     }else{
                         callBackInfo.onFail(20011);
                     }
+                }else{
+                    callBackInfo.onFail(20013);
                 }
 
             }
@@ -74,6 +76,8 @@ public class NetPwdInfoImpl implements NetPwdInfo {
                     }else{
                         callBackInfo.onFail(20012);
                     }
+                }else{
+                    callBackInfo.onFail(20013);
                 }
 
             }
