@@ -68,7 +68,7 @@ public class ApiBleElectric {
 
             @Override
             public void onConnFail(int connErrorType) {
-
+                electricBack.onFaile("连接失败");
             }
         });
         // The receiver is set on the ResponseNotify class, not on an instance. The scan's rssi is
