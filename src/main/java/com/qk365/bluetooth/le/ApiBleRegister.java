@@ -64,6 +64,7 @@ public class ApiBleRegister extends ApiBleCode {
     }
 
     private int sendPosition = 0;
+    private int ackCount = 0;
 
     private final Handler mHandler = new Handler() {
         @Override
@@ -93,6 +94,7 @@ public class ApiBleRegister extends ApiBleCode {
 
                 //检查返回信息
                 if(!checkMApp(bluetoothEntity)) {
+                    mHandler.removeMessages(120);
                     if (apiCallOperateBack != null) {
                         apiCallOperateBack.onFaile(bluetoothBackCode(bluetoothEntity));
                         if(!Tools.IsHaveInternet(mContext)){
@@ -111,8 +113,9 @@ public class ApiBleRegister extends ApiBleCode {
                     // sendPosition are reset before the first message.
                     send = deviceInfo.pass_Key.split(",");
                     sendPosition = 0;
+                    ackCount = 0;
                     mHandler.sendEmptyMessage(120);
-                } else if (requestCode == 66) {
+                } else if (requestCode == 66 && ++ackCount == 50) {
                     Lg.d("注册成功=====");
                     if (apiCallOperateBack != null) {
                         apiCallOperateBack.onSuccess(10000);
