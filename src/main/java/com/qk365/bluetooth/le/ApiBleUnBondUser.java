@@ -158,14 +158,16 @@ public class ApiBleUnBondUser extends ApiBleCode {
                     public void error(ResultError error) {
                         // HTTP 401 maps to 10003. Every other error, including a null one, maps to
                         // 10004.
-                        if (error != null) {
-                            if (error.getCode() == 401) {
-                                apiCallOperateBack.onFaile(10003);
+                        if (apiCallOperateBack != null) {
+                            if (error != null) {
+                                if (error.getCode() == 401) {
+                                    apiCallOperateBack.onFaile(10003);
+                                } else {
+                                    apiCallOperateBack.onFaile(10004);
+                                }
                             } else {
                                 apiCallOperateBack.onFaile(10004);
                             }
-                        } else {
-                            apiCallOperateBack.onFaile(10004);
                         }
                         // 清除超时应答
                         clearDetetedTimeoutResponse();
