@@ -76,10 +76,12 @@ public class ApiBleUpdateKey extends ApiBleCode {
                         send = updateKeyResponse.getWirecmd().split(",");
                         // Reset so a repeated init starts again from the first pair.
                         sendPosition = 0;
+                        ackCount = 0;
+                        batchFailed = false;
                         mHandler.sendEmptyMessage(120);
-                    } else if (requestCode == 66) {
+                    } else if (requestCode == 66 && ++ackCount == 50) {
                         // Every pair write sets requestCode 66, so each acknowledged pair lands
-                        // here and calls onSuccess and logs again, up to 50 times per batch.
+                        // here; success is reported and logged once, when the 50th is acknowledged.
                         apiCallOperateBack.onSuccess(10000);
                         if (!Tools.IsHaveInternet(mContext)) {
                             NoLineLog.writeLogByNotOpen(bkiMac, 10000 + "", updateKeyResponse
@@ -145,9 +147,13 @@ public class ApiBleUpdateKey extends ApiBleCode {
     @Override
     public void onWriteError() {
         super.onWriteError();
-        if (apiCallOperateBack != null) {
-            // A failed write reports 10004, the same code as a failed server request. The Handler
-            // loop does not look at this and keeps writing any remaining pairs.
+        if (requestCode == 66) {
+            mHandler.removeMessages(120);
+        }
+        if (apiCallOperateBack != null && !(requestCode == 66 && batchFailed)) {
+            // A failed write reports 10004, the same code as a failed server request. A failed
+            // pair write stops the Handler loop and is reported once per batch.
+            batchFailed = requestCode == 66;
             apiCallOperateBack.onFaile(10004);
             if (requestCode == 5) {
                 if (!Tools.IsHaveInternet(mContext)) {
@@ -192,6 +198,11 @@ public class ApiBleUpdateKey extends ApiBleCode {
      */
     private int sendPosition = 0;
     /**
+     * Acknowledged pairs and whether a pair write has failed in the current batch.
+     */
+    private int ackCount = 0;
+    private boolean batchFailed = false;
+    /**
      * 请求类型（1--密码套更新  2--初始化100组密码  3--获取最最新密码 更新）
      */
     private int mUpadateType = 0;
@@ -217,11 +228,14 @@ public class ApiBleUpdateKey extends ApiBleCode {
         BloServerApi.updatekeys(paramMap, new ApiCallback<CommonResult<UpdateKeyResponse>>() {
             @Override
             public void done(int resultCode, CommonResult<UpdateKeyResponse> resultEntity) {
-                updateKeyResponse = resultEntity.result;
-                // An empty Wirecmd ends the call here: nothing is written and neither callback is
-                // called. This also applies to type 2, which writes Initcmd but later takes its
-                // password pairs from Wirecmd.
-                if (TextUtils.isEmpty(resultEntity.result.getWirecmd())) {
+                updateKeyResponse = resultEntity != null ? resultEntity.result : null;
+                // A missing result or an empty Wirecmd ends the call here: nothing is written and
+                // failure 10004 is reported. This also applies to type 2, which writes Initcmd but
+                // later takes its password pairs from Wirecmd.
+                if (updateKeyResponse == null || TextUtils.isEmpty(updateKeyResponse.getWirecmd())) {
+                    apiCallOperateBack.onFaile(10004);
+                    // 清除超时应答
+                    clearDetetedTimeoutResponse();
                     return;
                 }
                 if (updateType == 1) {//密码套更新
