@@ -57,6 +57,9 @@ public class ApiBleVersion {
             @Override
             public void error(ResultError resultError) {
                 BlueToothSDK.toast("升级包下载失败");
+                if (apiCallVersionLoader != null) {
+                    apiCallVersionLoader.onFaile(2, "升级包下载失败");
+                }
             }
         });
     }
