@@ -160,7 +160,7 @@ public class NoNetOpenUnBondBaoJie extends ApiBleCode {
         requestCodeNoLine= 13;
         Lg.d("提交值开门：");
         for (int i=0;i<codeByte.length;i++){
-            System.out.print(DigitalTrans.bytesToHexString(codeByte[i])+" ");
+            System.out.print("** ");
         }
         System.out.println("");
         test();
@@ -217,12 +217,8 @@ public class NoNetOpenUnBondBaoJie extends ApiBleCode {
 
     private void test(){
         String temp=getTypesmd(mkIndex);
-        Btest.saveApiLog("开门的索引"+ mkIndex+"    ----开门前原始密码："+temp);
+        Btest.saveApiLog("开门的索引"+ mkIndex);
         byte[] codeByte=Base64.decode(temp, Base64.DEFAULT);
-        String testC="";
-        for (int i=0;i<codeByte.length;i++){
-            testC=testC+ DigitalTrans.bytesToHexString(codeByte[i])+" ";
-        }
-        Btest.saveApiLog("开门的索引"+ mkIndex+"    ----开门16进制密码："+testC);
+        Btest.saveApiLog("开门的索引"+ mkIndex+"    ----开门密码字节数："+codeByte.length);
     }
 }
