@@ -53,8 +53,10 @@ public class DownloadHead {
 							InputStream is = mdResponse.getEntity().getContent();
 							if (is != null) {
 								Bitmap bmp = BitmapFactory.decodeStream(is);
-								FileOutputStream fOut = new FileOutputStream(filePath);
-								bmp.compress(Bitmap.CompressFormat.JPEG,90, fOut);
+								if (bmp != null) {
+									FileOutputStream fOut = new FileOutputStream(filePath);
+									bmp.compress(Bitmap.CompressFormat.JPEG,90, fOut);
+								}
 							}
 						}
 					}
