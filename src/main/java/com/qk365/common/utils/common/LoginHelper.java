@@ -213,6 +213,7 @@ public class LoginHelper {
 		protected void onPostExecute(AsyncPostResult result) {
 			
 			if (result.code == EnumResultCode.SUCCESS) {
+				boolean posted = false;
 				try {
 					code = result.jsonResponse.getInt("result");
 				
@@ -322,11 +323,15 @@ public class LoginHelper {
 					qkLog.e("cutid：" + cutid);
 					QkAppCache.instance().initSec(result.jsonResponse);
 					receiver.postLogin(code, imageUrl, error);
+					posted = true;
 					setJPushAlias();
 					 setcommonConstant();
 					}
 				} catch (Exception e) {
 					qkLog.e("jsonexception", e);
+					if (!posted) {
+						receiver.postLogin(-1, "", "无法连接到服务器");
+					}
 				}
 			}
 		}
