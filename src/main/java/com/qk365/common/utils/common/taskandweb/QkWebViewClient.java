@@ -38,6 +38,7 @@ public class QkWebViewClient extends WebViewClient {
 	private QkLogger qkLog = QkLogger.QkLog();
 	private Map<String, QkWebViewUrlObserver> observers = new HashMap<String, QkWebViewUrlObserver>();
 	private LoadingDialog loadingDialog = null;
+	private LinearLayout errorView = null;
 	private SendShareUrllistener shareUrllistener;
 	private SignedListener signedListener;
 	OnStartBillActivityListener onStartBillActivityListener;
@@ -202,17 +203,25 @@ public class QkWebViewClient extends WebViewClient {
 		// WebView.
 		String data = "页面找不到";
 		view.loadUrl("javascript:document.body.innerHTML=\""+data+"\"");
+		if (errorView != null) {
+			view.removeView(errorView);
+		}
 		LinearLayout mLinearLayout = new LinearLayout(view.getContext());
 		LinearLayout.LayoutParams contentParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		mLinearLayout.setLayoutParams(contentParams);
 		mLinearLayout.setBackgroundResource(R.drawable.main_icon_page_connot_find);
 		view.addView(mLinearLayout);
+		errorView = mLinearLayout;
 		
 		qkLog.d("<<");
 	}
 
 	@Override
 	public void onPageStarted(final WebView view, String url, Bitmap favicon) {
+		if (errorView != null) {
+			view.removeView(errorView);
+			errorView = null;
+		}
 
 		// A dialog already showing is reused rather than stacked with a new one.
 		if(loadingDialog==null||!loadingDialog.isShowing()){
