@@ -361,7 +361,7 @@ public class BillInquiryDaoImpl implements BillInquiryDao {
 
         String jsonTx = JSONUtil.fromObjToJson(banner);
         String result = HttpDataUtil.getJSONDataForPost(UrlConstant.banner_url, jsonTx, true);
-        Log.e("result", result);
+        Log.e("result", String.valueOf(result));
 
         return result;
 
