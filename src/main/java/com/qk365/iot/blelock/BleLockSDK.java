@@ -440,6 +440,8 @@ public class BleLockSDK {
                             } else {
                                 getUnlockKeyFail.call(Code.NOTFOUND_OFFLINEPWD);
                             }
+                        } else {
+                            getUnlockKeyFail.call(Code.GET_UNLOCK_KEY_FAILED);
                         }
                     }
 
