@@ -152,11 +152,15 @@ public class LogManager {
         if (!file.exists()) {
             return;
         }
+        final long uploadLength = file.length();
         BleServerApi.uploadBuriedLog(path, new ApiCallback<StringResult>() {
             @Override
             public void done(int resultCode, StringResult stringResult) {
                 Lg.i("--上传文件成功");
-                Tools.deleteFile(file);
+                // Entries appended after this upload started are kept for a later upload.
+                if (file.length() == uploadLength) {
+                    Tools.deleteFile(file);
+                }
             }
 
             @Override
