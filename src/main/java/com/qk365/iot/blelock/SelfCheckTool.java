@@ -41,13 +41,12 @@ public class SelfCheckTool {
     }
 
     /**
-     * All three Bluetooth permissions must be granted. For location, either coarse or fine is
+     * Both Bluetooth permissions must be granted. For location, either coarse or fine is
      * enough.
      */
     protected boolean checkHasBluetoothPermission() {
         return checkHasPermission(Manifest.permission.BLUETOOTH) &&
-        checkHasPermission(Manifest.permission.BLUETOOTH_ADMIN) &&
-        checkHasPermission(Manifest.permission.BLUETOOTH_PRIVILEGED);
+        checkHasPermission(Manifest.permission.BLUETOOTH_ADMIN);
     }
 
     protected boolean checkHasLocationPermission() {
