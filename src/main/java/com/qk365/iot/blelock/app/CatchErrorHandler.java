@@ -16,6 +16,7 @@ public class CatchErrorHandler implements Thread.UncaughtExceptionHandler {
     public void uncaughtException(Thread thread, Throwable ex) {
         String finalStr = "[---------程序挂掉-----]:" + getErrorInfo(ex);
         LogUtil.log(finalStr,CommonUtil.getSDCardPath() + "/blelock/log","error_log.txt");
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 
     /**
