@@ -14,7 +14,9 @@ import com.qk365.iot.blelock.app.ui.ChangeBatteryActivity;
 import com.qk365.iot.blelock.app.ui.OpenActivity;
 
 import java.time.Duration;
+import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -29,9 +31,16 @@ import stubserver.StubServer;
  */
 public class OpenDoorTest extends LockTestCase {
     private static final String TOKEN = "bearer  blelock-token-1";
+    private final Locale machineLocale = Locale.getDefault();
+
+    @After
+    public void backToTheMachinesLocale() {
+        Locale.setDefault(machineLocale);
+    }
 
     @Test
     public void theDoorOpensWithTheKeyOfTheLockFlag() {
+        Locale.setDefault(Locale.GERMANY); // a phone set to German, which writes 4,618
         JsonObject lockData = FakeLock.data(server, "C1A2B3C4D5E6");
         FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 2, lockData.getAsJsonArray("tempKeys").get(2).getAsString());
         lock.advertise();

@@ -26,6 +26,8 @@ import com.qk365.iot.blelock.util.Tools;
 import com.yanzhenjie.permission.AndPermission;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Function description: 服务的控制类
@@ -169,7 +171,7 @@ public class OpenPresenterImpl
      * "3.400".
      */
     public void setBattery(final Activity activity, BleLock bleLock) {
-        DecimalFormat df = new DecimalFormat("##0.000");
+        DecimalFormat df = new DecimalFormat("##0.000", DecimalFormatSymbols.getInstance(Locale.US));
         if (bleLock != null) {
             bleLock.getBattery().observe((LifecycleOwner) activity, power -> {
                 String pow = df.format(power);
