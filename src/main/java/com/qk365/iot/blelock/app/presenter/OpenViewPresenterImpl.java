@@ -189,7 +189,7 @@ public class OpenViewPresenterImpl implements OpenViewPresenter {
                     callback.call(code);
                 }
 
-                doubleButtonTip.dismiss();
+                hideDoubleDialog();
             },(view) -> {
                 Tools.contactCustomer(activity,(v)->{
                     hideDoubleDialog();
@@ -282,7 +282,7 @@ public class OpenViewPresenterImpl implements OpenViewPresenter {
             tip = INTERNAL_KEY_ERROR_TEXT;
         }else if(code.getCode() == Code.ERROR_CODE_BLUETOOTH_PERMISSION_DENIED.getCode()
                 || code.getCode() == Code.ERROR_CODE_LOCATION_PERMISSION_DENIED.getCode()){
-
+            return;
         } else {
             tip = code.getMessage() + lastcommonTip;
 
