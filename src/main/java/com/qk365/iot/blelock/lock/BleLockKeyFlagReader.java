@@ -70,10 +70,12 @@ public class BleLockKeyFlagReader {
      * 2. 成功 启动读取密钥标识超时任务 10s
      */
     private Callback<Integer> mWriteCommandCallback = integer -> {
-        // A failed write reports straight away. It does not set mReadKeyFlagDone and posts no
-        // timeout.
+        // A failed write reports straight away. It sets mReadKeyFlagDone, removes the notify
+        // observer and posts no timeout.
         if (integer == -1) {
             Log.i(TAG, "读取密钥标命令写入失败：" + mBleLock.getMac());
+            mReadKeyFlagDone.set(true);
+            removeReadKeyFlagNotify();
             mFailCallback.call(Code.SEND_READ_KEY_FLAG_COMMAND_FAIL.extra(integer, ""));
         } else {
             Log.i(TAG, "读取密钥标命令写入成功：" + mBleLock.getMac());
