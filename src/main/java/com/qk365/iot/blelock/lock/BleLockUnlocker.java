@@ -92,8 +92,11 @@ public class BleLockUnlocker {
             // A result of -1 means the write failed. It is reported at once, and no timeout is
             // armed.
             if (integer == -1) {
-                Log.i(TAG, "开锁密钥写入失败：" + mBleLock.getMac());
-                mFailCallback.call(Code.SEND_UNLOCK_KEY_COMMAND_FAIL.extra(integer, ""));
+                if (mUnlockDone.compareAndSet(false, true)) {
+                    removeUnlockNotify();
+                    Log.i(TAG, "开锁密钥写入失败：" + mBleLock.getMac());
+                    mFailCallback.call(Code.SEND_UNLOCK_KEY_COMMAND_FAIL.extra(integer, ""));
+                }
 
             } else {
                 Log.i(TAG, "开锁密钥写入成功：" + mBleLock.getMac());
@@ -108,7 +111,7 @@ public class BleLockUnlocker {
 
     private void removeUnlockNotify() {
         Log.i(TAG, "注销开锁notify");
-        mBleLock.removeNotifyObserver(BleLockCharacteristics.UUID6, (byte) 14, mUnlockCommandNotifyObserver);
+        mBleLock.removeNotifyObserver(pair ? BleLockCharacteristics.UUID3 : BleLockCharacteristics.UUID6, pair ? (byte) 0 : (byte) 14, mUnlockCommandNotifyObserver);
     }
 
 
