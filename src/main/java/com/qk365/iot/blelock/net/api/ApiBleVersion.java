@@ -70,6 +70,9 @@ public class ApiBleVersion {
                 Toast toast = Toast.makeText(BleLockSDK.getApplication(), "\u5347\u7ea7\u5305\u4e0b\u8f7d\u5931\u8d25", Toast.LENGTH_SHORT);
                 toast.show();
                 VdsAgent.showToast(toast);
+                if (failCallback != null) {
+                    failCallback.call(new Code(2, "\u5347\u7ea7\u5305\u4e0b\u8f7d\u5931\u8d25"));
+                }
             }
 
         });
