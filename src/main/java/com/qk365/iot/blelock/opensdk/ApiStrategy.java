@@ -70,6 +70,9 @@ public class ApiStrategy implements OpenStrategy{
         // Runs first so the external params and the ConstanceURL env are in place before any SDK
         // call below.
         setParams(request,1);
+        if(CommonUtil.isEmpty(QKBleLock.getConfig().getToken())){
+            return;
+        }
 
         // Online chain: read the key flag from the lock, fetch the unlock key by mac and flag,
         // Base64-decode it, then unlock. Progress goes to state and errors to fail.
