@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.qk365.iot.ble.Callback;
 import com.qk365.iot.blelock.BleLock;
+import com.qk365.iot.blelock.Code;
 import com.qk365.iot.blelock.app.view.OperateOTAView;
 import com.qk365.iot.blelock.lock.BleLockCharacteristics;
 import com.qk365.iot.blelock.lock.BleLockCommand;
@@ -56,6 +57,9 @@ public class ApiBleOta {
         bleLock.write(BleLockCharacteristics.LOCK_SERVICE_UUID, BleLockCharacteristics.UUID3, command.getBytes(), new Callback<Integer>() {
             @Override
             public void call(Integer integer) {
+                if (integer == -1 && apiCallOperateBack != null) {
+                    apiCallOperateBack.onFail(Code.SEND_SEND_OTA_CMD_COMMAND_FAIL.extra(integer, ""));
+                }
             }
         });
     }
