@@ -33,6 +33,7 @@ import com.qk365.upgrade.util.ThreadUtil;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -60,6 +61,8 @@ public class BleLockSDK
 
     //回调ID与发起方回调的映射关系
     protected static WeakHashMap<String, Callback<Code>> sCallbacks = new WeakHashMap<>();
+    //持有回调ID的强引用，避免映射在页面取用前被回收
+    private static final Set<String> sCallbackIds = new HashSet<>();
 
     private static Config config;
 
@@ -276,6 +279,8 @@ public class BleLockSDK
         if (activity == null) throw new IllegalArgumentException("activity can not be null");
         if (config == null) throw new IllegalArgumentException("config can not be null");
         String callbackId = System.currentTimeMillis() + ":" + Math.random();
+        sCallbackIds.retainAll(sCallbacks.keySet());
+        sCallbackIds.add(callbackId);
         sCallbacks.put(callbackId, callback);
         Intent intent = new Intent();
         intent.setClass(activity, ProcessActivity.class);
