@@ -202,7 +202,9 @@ public class ProcessActivity extends Activity implements Runnable {
         mOfflineKey = (Key) getIntent().getSerializableExtra("offline_key");
         mOpenType = getIntent().getIntExtra("open_type", 0);
         String callbackId = getIntent().getStringExtra("callback_id");
-        mCallback = BleLockSDK.sCallbacks.get(callbackId);
+        if (mCallback == null) {
+            mCallback = BleLockSDK.sCallbacks.get(callbackId);
+        }
         BleLockSDK.sCallbacks.remove(callbackId);
     }
 
