@@ -66,6 +66,7 @@ public class BleDbManage {
         if(!CommonUtil.isEmpty(strMac)) {
             if (strMac.contains(":")) {
                 strMac = strMac.replace(":", "");
+                offlineEntity.setMac(strMac);
             }
             offlineEntity.saveOrUpdate("mac = ?", strMac);
         } else {
@@ -83,7 +84,7 @@ public class BleDbManage {
 
     public static boolean isExist(OfflineEntity offlineEntity) {
         // Matches by MAC first, and only then by type and roomIdOrCucId.
-        return (queryData(offlineEntity.getMac()) != null ? true : (queryData(offlineEntity.getType(), offlineEntity.getRoomIdOrCucId()) != null ? true : false));
+        return ((offlineEntity.getMac() != null && queryData(offlineEntity.getMac()) != null) ? true : (queryData(offlineEntity.getType(), offlineEntity.getRoomIdOrCucId()) != null ? true : false));
     }
 
     public static void delete(String mac) {
