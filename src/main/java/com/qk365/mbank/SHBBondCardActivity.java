@@ -199,8 +199,9 @@ public class SHBBondCardActivity extends BaseMVPBarActivity<SHBBondView, SHBBond
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 160 parses the filePath extra as a Uri, and 161 uses it as a plain path. Both then go
-		// through setBitmap. Backing out of the photo screen returns no intent and changes nothing.
-		if (data == null && (requestCode == 160 || requestCode == 161)) {
+		// through setBitmap. Backing out of the photo screen returns no intent or no path and
+		// changes nothing.
+		if ((data == null || data.getStringExtra("filePath") == null) && (requestCode == 160 || requestCode == 161)) {
 			return;
 		}
 		switch (requestCode) {
