@@ -59,7 +59,9 @@ public class MyPushMessageReceiver extends FrontiaPushMessageReceiver {
         Log.d(TAG, "onBind->responseString"+responseString);
 
         bibd = BillInquiryBusinessDaoImpl.getInstance(context);
-    	updateBaiduid(userId);
+        if (errorCode == 0) {
+        	updateBaiduid(userId);
+        }
     	
     }
     
