@@ -127,7 +127,9 @@ public class AppUpgradeDialog extends Dialog {
                         mProgressBar.setMax(100);
                         // The cast truncates, so 1500 of 2000 bytes gives 75.
                         mProgressBar.setProgress((int) (bytesRead / (float) contentLength * 100));
-                        mProgress.setText(SizeConverter.convertBytes(bytesRead, true) + "/" + SizeConverter.convertBytes(contentLength, true));
+                        if (mProgress != null) {
+                            mProgress.setText(SizeConverter.convertBytes(bytesRead, true) + "/" + SizeConverter.convertBytes(contentLength, true));
+                        }
                     }
                 }
             });
