@@ -29,8 +29,9 @@ public class NativeCrashJniUtil {
 
 		// Wall-clock milliseconds times 1000; the same value is passed to i.a below.
 		long timestamp = System.currentTimeMillis() * 1000L;
-		// Assumes at least one newline; without one, indexOf gives -1 and substring throws.
-		String firstLine = crashInfo.substring(0, crashInfo.indexOf("\n"));
+		// Takes the text before the first newline, or the whole text when there is none.
+		int newlineIndex = crashInfo.indexOf("\n");
+		String firstLine = newlineIndex >= 0 ? crashInfo.substring(0, newlineIndex) : crashInfo;
 		String className = firstLine.length() > 0 ? firstLine : "";
 		CrashLogBean error = new CrashLogBean();
 		error.setSt(timestamp);
