@@ -104,12 +104,12 @@ public class FaceDetectActivity extends Activity {
 			Bundle bundle = new Bundle();
 			// Only position 1 (AuthConf.CAMERA_BACK) adds "mIsFornt" = "1"; for any other value
 			// the key is absent.
-			if(AuthenFactory.getInstance().getAuthConf().getCameraPosition() == 1) {
+			if(AuthenFactory.getInstance().getAuthConf() != null && AuthenFactory.getInstance().getAuthConf().getCameraPosition() == 1) {
 				bundle.putString("mIsFornt", "1");
 			}
 			// orderLive 1 (AuthConf.ORDER_FIR_LIVE) sends IsFist false; every other value sends
 			// true.
-			if(AuthenFactory.getInstance().getAuthConf().getOrderLive() == 1) {
+			if(AuthenFactory.getInstance().getAuthConf() != null && AuthenFactory.getInstance().getAuthConf().getOrderLive() == 1) {
 				bundle.putBoolean("IsFist", false);
 			} else {
 				bundle.putBoolean("IsFist", true);
