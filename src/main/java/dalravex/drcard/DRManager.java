@@ -261,7 +261,7 @@ public class DRManager {
 	 */
 	private static boolean hardwareSupportCheck() {
 		// Probes by opening the default camera and writing its own parameters back. Any exception
-		// marks it unusable. On success the camera is released before the capture activity opens.
+		// marks it unusable. A camera that opened is released before the capture activity opens.
 		Camera mCamera = null;
 		boolean canUse = true;
 		try {
@@ -274,9 +274,7 @@ public class DRManager {
 		if (mCamera == null) {
 			canUse = false;
 		} else {
-			if (canUse) {
-				mCamera.release();
-			}
+			mCamera.release();
 		}
 		return canUse;
 	}
