@@ -171,7 +171,7 @@ class DRPhoto {
 		byte[] result = new byte[4096];
 		int[] rets = new int[16];
 		int[] rects = new int[64];
-		Bitmap cardim = DALRAVEXEngine.nativeRecoIDCardStillImageV2(bitmap, 0, 1,
+		Bitmap cardim = DALRAVEXEngine.nativeRecoDRCardStillImage(bitmap, 1, 1,
 				result, 4096, rects, rets);
 		Log.i("nativeRecoStillImage", "return=" + rets[0]);
 		int ret = rets[0];
