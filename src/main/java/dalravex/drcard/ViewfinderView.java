@@ -328,7 +328,7 @@ public final class ViewfinderView extends View {
 					_instance.setStatus(1);
 					activity.finish();
 
-				} else if ((mPhotoRect != null)
+				} else if (mShowPhoTo && (mPhotoRect != null)
 						&& (Rect.intersects(mPhotoRect, r1))) {
 					activity.onPhotoBtnClickDR();
 				}
