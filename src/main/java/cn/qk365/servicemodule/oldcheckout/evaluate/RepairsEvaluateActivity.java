@@ -323,6 +323,10 @@ public class RepairsEvaluateActivity extends HuiyuanBaseActivity implements
 			});
 			return;
 		}
+		// A photo deleted while it was encoding is not stored again.
+		if (!mSelectedBitmaps.contains(path)) {
+			return;
+		}
 		mSelectedBitmpBase64.put(path, result);
 		// Retry a submit that was waiting for this encoding.
 		if (mSubmit) {
