@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 /**
- * Popup that makes the host window fully transparent while shown and restores it on dismiss.
+ * Popup that dims the host window while shown and restores it on dismiss.
  */
 public class CommonPopu extends PopupWindow {
     private Activity mActivity;
@@ -58,8 +58,7 @@ public class CommonPopu extends PopupWindow {
 
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        // Alpha 0.0 hides the host window entirely rather than dimming it. onDismiss sets it back
-        // to 1.0.
+        // Alpha 0.5 dims the host window. onDismiss sets it back to 1.0.
         lightoff();
         super.showAtLocation(parent, gravity, x, y);
         VdsAgent.showAtLocation((PopupWindow) this, parent, gravity, x, y);
@@ -69,7 +68,7 @@ public class CommonPopu extends PopupWindow {
     //设置背景变暗
     private void lightoff(){
         final WindowManager.LayoutParams params=mActivity.getWindow().getAttributes();
-        params.alpha=0.0f;
+        params.alpha=0.5f;
         mActivity.getWindow().setAttributes(params);
     }
 
