@@ -201,6 +201,7 @@ public class NewqiqiConfirmRenewalInActivity extends HuiyuanBaseActivity {
                         //如果选择的是和已有的一样，就什么都不用做了
                     } else {
                         checkInDateTv.setText(dict.getName());
+                        info.put("checkInDate", dict.getName());
                         //发请求
                         sendLoadContractPeriodRequest(dict.getName());
                     }
