@@ -108,6 +108,10 @@ public class UseBtnDialog extends Dialog implements View.OnClickListener {
                 et_couponNum.setText("1");
                 return;
             }
+            if (!BuyGoodsDiaolog.isInt(evcouponNum)) {
+                CommonUtil.sendToast(context, "数量不可大于" + coupoonNum);
+                return;
+            }
             int n = Integer.valueOf(evcouponNum);
             int i = onNum(false, n);
             et_couponNum.setText(String.valueOf(i));
@@ -117,6 +121,10 @@ public class UseBtnDialog extends Dialog implements View.OnClickListener {
             evcouponNum = et_couponNum.getText().toString().trim();
             if (TextUtils.isEmpty(evcouponNum)) {
                 et_couponNum.setText("1");
+                return;
+            }
+            if (!BuyGoodsDiaolog.isInt(evcouponNum)) {
+                CommonUtil.sendToast(context, "数量不可大于" + coupoonNum);
                 return;
             }
             int n = Integer.valueOf(evcouponNum);
@@ -133,12 +141,16 @@ public class UseBtnDialog extends Dialog implements View.OnClickListener {
             return;
         }
         if (id == R.id.btn_right) {
-            // Confirm checks the count in order: empty, below 1, then above coupoonNum. Each
-            // failure shows a toast and keeps the dialog open. The listener gets the trimmed text,
-            // for example "2", not an int.
+            // Confirm checks the count in order: empty, not an int, below 1, then above coupoonNum.
+            // Each failure shows a toast and keeps the dialog open. The listener gets the trimmed
+            // text, for example "2", not an int.
             String num = et_couponNum.getText().toString().trim();
             if (TextUtils.isEmpty(num)) {
                 CommonUtil.sendToastGravity(context, "请输入数量");
+                return;
+            }
+            if (!BuyGoodsDiaolog.isInt(num)) {
+                CommonUtil.sendToast(context, "数量不可大于" + coupoonNum);
                 return;
             }
             if (Integer.parseInt(num) < 1) {
