@@ -211,6 +211,9 @@ public class PayHelper {
 
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				cancelConnect("{" + 6000 + "};{服务器连接失败}");
+				mContext.getApplicationContext ().unbindService(mServiceConnection);
+				isBind = false;
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -260,6 +263,9 @@ public class PayHelper {
 			mQkPay = null;
 		}
 		mIsPaying = false;
+		synchronized (mLock) {
+			mLock.notifyAll();
+		}
 	}
 
 }
