@@ -56,18 +56,26 @@ public class Mycheckoutadapter extends BaseAdapter{
             viewHolder = (ViewHolder)convertView.getTag();
         }
 
-        // Each label is written only when its field is non-empty.
+        // Each label is written when its field is non-empty, and cleared otherwise.
         if(!TextUtils.isEmpty(mycheckoutlist.getRomAddress())){
             viewHolder.adress.setText("地址:"+mycheckoutlist.getRomAddress());
+        }else{
+            viewHolder.adress.setText("");
         }
         if(!TextUtils.isEmpty(mycheckoutlist.getApplyTime())){
             viewHolder.submit_data.setText("提交申请时间:"+mycheckoutlist.getApplyTime());
+        }else{
+            viewHolder.submit_data.setText("");
         }
         if(!TextUtils.isEmpty(mycheckoutlist.getCheckOutTime())){
             viewHolder.checkout_data.setText("离店时间:"+mycheckoutlist.getCheckOutTime());
+        }else{
+            viewHolder.checkout_data.setText("");
         }
         if(!TextUtils.isEmpty(mycheckoutlist.getOverTime())){
             viewHolder.complete_data.setText("完成时间:"+mycheckoutlist.getOverTime());
+        }else{
+            viewHolder.complete_data.setText("");
         }
 
 
