@@ -82,12 +82,18 @@ public class MyMemberShipCardItemAdapter extends BaseAdapter {
         reportLossStatusTv.setText(vipCardModel.getCardState() == 1?"正常":"已挂失");
         if(!CommonUtil.isEmpty(vipCardModel.getBindTime())){
             collarCardDateTv.setText("领卡时间: " + vipCardModel.getBindTime());
+        }else {
+            collarCardDateTv.setText("");
         }
         if(!CommonUtil.isEmpty(vipCardModel.getCardNo())){
             vipCardIdTv.setText("N0." +vipCardModel.getCardNo());
+        }else {
+            vipCardIdTv.setText("");
         }
         if(!CommonUtil.isEmpty(vipCardModel.getLostTime())){
             reportLossDateTv.setText("挂失时间: " + vipCardModel.getLostTime());
+        }else {
+            reportLossDateTv.setText("");
         }
         // The highlight and check mark follow the selected card number, so they move whenever
         // setSelectMemberShipCard triggers a redraw.
