@@ -49,6 +49,8 @@ public class HuiyuanAPIAsyncTask extends BaseApiAsyncTask {
                 if (code == 1002) {
                     context.startActivity(new Intent(context, LoginActivity.class));
                 }
+            } else {
+                requestFailed(null, result);
             }
         } catch (JSONException e1) {
             e1.printStackTrace();
