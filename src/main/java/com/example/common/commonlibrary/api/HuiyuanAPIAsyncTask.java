@@ -49,6 +49,8 @@ public class HuiyuanAPIAsyncTask extends BaseApiAsyncTask {
 				data.code = code;
 				data.data =result;
 				mListener.onResult(data);
+			} else {
+				requestFailed(null, result);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();
