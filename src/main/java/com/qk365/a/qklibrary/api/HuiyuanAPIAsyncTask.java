@@ -55,6 +55,8 @@ public class HuiyuanAPIAsyncTask extends BaseApiAsyncTask {
                 mListener.onResult(result);
                 e.printStackTrace();
             }
+        } else {
+            requestFailed(null, data);
         }
     }
 

@@ -63,6 +63,7 @@ public class HuiyuanAPIAsyncTaskTest {
         server.on("/test/expired.json", request -> "{\"code\":1001,\"message\":\"token expired\"}");
         server.on("/test/result.json", request -> "{\"result\":5}");
         server.on("/test/broken.json", request -> "not json");
+        server.on("/test/empty.json", request -> "");
 
         Result ok = post(server.baseUrl() + "/test/echo.json", true);
         assertEquals(0, ok.code);
@@ -76,6 +77,7 @@ public class HuiyuanAPIAsyncTaskTest {
         assertEquals("token expired", expired.message);
         assertEquals(5, post(server.baseUrl() + "/test/result.json", false).code);
         assertEquals(-100, post(server.baseUrl() + "/test/broken.json", false).code);
+        assertEquals(-1, post(server.baseUrl() + "/test/empty.json", false).code);
     }
 
     @Test
