@@ -218,8 +218,14 @@ public class ProjectPhotoView extends LinearLayout implements View.OnClickListen
      * 删除所有View并重置为一个默认View
      */
     public void deleteView() {
-        // Leaves one default view with id 1 and clears the chosen time.
+        // Leaves one default view with id 1, frees the ids of the added views and clears the
+        // chosen time.
         layout.removeAllViews();
+        for (Integer id : map.keySet()) {
+            DataBase.setSbSaveIdNullDelete(activity, id);
+        }
+        map.clear();
+        ViewNumCount = 1;
         BxSuject = new BxSubject(activity, 0, 1);
         layout.addView(BxSuject);
         Num = layout.getChildCount();
