@@ -55,8 +55,8 @@ public class ProjectPhotoView extends LinearLayout implements View.OnClickListen
     private ImageView P_Photo_AddView;
     private LinearLayout layout_2;
     /**
-     * Highest number given to a row so far; it starts at 1 for the first row and is never reset by
-     * deleteView().
+     * Highest number given to a row so far; it starts at 1 for the first row, and deleteView() sets
+     * it back to 1.
      */
     private int ViewNumCount = 1;
     private int Num;//用来保存控件的个数
@@ -225,10 +225,16 @@ public class ProjectPhotoView extends LinearLayout implements View.OnClickListen
         sendBxsubmitRepairInfo(list);
     }
     /**
-     * Leaves a single fresh row numbered 1 and clears the visit time.
+     * Leaves a single fresh row numbered 1, frees the added rows' numbers and clears the visit
+     * time.
      */
     public void deleteView() {
         layout_2.removeAllViews();
+        for (Integer id : map.keySet()) {
+            DataBase.setSbSaveIdNullDelete(activity, id);
+        }
+        map.clear();
+        ViewNumCount = 1;
         BxSuject=new BxSubject(activity,0, 1);
         layout_2.addView(BxSuject);
         Num = layout_2.getChildCount();
