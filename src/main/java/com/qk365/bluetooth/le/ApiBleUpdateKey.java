@@ -92,6 +92,7 @@ public class ApiBleUpdateKey extends ApiBleCode {
                         }
                     }
                 } else {
+                    mHandler.removeMessages(120);
                     // onFaile is always called here, but the failure is logged only for the four
                     // known request codes.
                     if (apiCallOperateBack != null) {
