@@ -157,6 +157,7 @@ public class ApiBleRegister extends ApiBleCode {
     @Override
     public void onWriteError() {
         super.onWriteError();
+        mHandler.removeMessages(120);
         if (apiCallOperateBack != null) {
             apiCallOperateBack.onFaile(10004);
             if(!Tools.IsHaveInternet(mContext)){
