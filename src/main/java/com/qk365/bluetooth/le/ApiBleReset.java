@@ -72,11 +72,11 @@ public class ApiBleReset extends ApiBleCode {
             public void error(ResultError e) {
                 // A 401 from the server is reported as 10003, and any other error or a null error
                 // as 10004.
-                if (e != null) {
+                if (apiCallOperateBack != null && e != null) {
                     if (e.getCode() == 401)
                         apiCallOperateBack.onFaile(10003);
                     else apiCallOperateBack.onFaile(10004);
-                } else {
+                } else if (apiCallOperateBack != null) {
                     apiCallOperateBack.onFaile(10004);
                 }
                 clearDetetedTimeoutResponse();
