@@ -232,8 +232,8 @@ public class VEManager {
 	 * @return
 	 */
 	public static boolean hardwareSupportCheck() {
-		// Opening the camera and writing back its own parameters checks that it is usable. The
-		// camera is released only when every step succeeded.
+		// Opening the camera and writing back its own parameters checks that it is usable. A
+		// camera that opened is released.
 		Camera mCamera = null;
 		boolean result = true;
 		try {
@@ -246,9 +246,7 @@ public class VEManager {
 		if (mCamera == null) {
 			result = false;
 		} else {
-			if (result) {
-				mCamera.release();
-			}
+			mCamera.release();
 		}
 		return result;
 	}
