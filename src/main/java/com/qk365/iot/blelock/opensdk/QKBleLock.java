@@ -34,6 +34,7 @@ import com.qk365.iot.blelock.util.Tools;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
@@ -90,6 +91,8 @@ public class QKBleLock {
      * 临时密码开门的回调
      */
     protected static WeakHashMap<String, Callback<Code>> sCallbacks = new WeakHashMap<>();
+    //持有回调ID的强引用，避免映射在页面取用前被回收
+    private static final Set<String> sCallbackIds = new HashSet<>();
     private static Config config;
     private static OpenManage openManage;
 
@@ -406,6 +409,8 @@ public class QKBleLock {
         //随机数作为唯一标识
         String id = System.currentTimeMillis() + ":" + Math.random();
         //放到弱引用集合中
+        sCallbackIds.retainAll(sCallbacks.keySet());
+        sCallbackIds.add(id);
         sCallbacks.put(id, callback);
         OpenRequest request = new OpenRequest(activity, mac, key, type, id);
         // Only the two temporary types start a flow. Any other type registers the callback and
