@@ -58,8 +58,10 @@ import com.qk365.iot.blelock.util.Tools;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeoutException;
 
@@ -344,7 +346,7 @@ public class OpenTypeActivity extends BaseMVPBarActivity<DoorOpeningView, DoorTe
                     // The found lock is cached for reuse. Its battery LiveData is observed for the
                     // life of the process.
                     bleLock = lock;
-                    DecimalFormat df = new DecimalFormat("##0.000");
+                    DecimalFormat df = new DecimalFormat("##0.000", DecimalFormatSymbols.getInstance(Locale.US));
                     lock.getBattery().observeForever(new Observer<Float>() {
                         @Override
                         public void onChanged(@Nullable Float aFloat) {

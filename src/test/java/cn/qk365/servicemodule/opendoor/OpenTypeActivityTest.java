@@ -30,6 +30,7 @@ import com.qk365.iot.blelock.sdk.db.BleDbManage;
 import com.qk365.iot.blelock.sdk.db.OfflineEntity;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,6 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = ShadowStillGif.class)
 public class OpenTypeActivityTest extends DoorLockTestCase {
     private Activity host;
+    private final Locale machineLocale = Locale.getDefault();
 
     /** The tenant logs in in each test (signInToTheLocks), with the server's doors as the test sets them. */
     @Before
@@ -72,6 +74,11 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
         }
     }
 
+    @After
+    public void backToTheMachinesLocale() {
+        Locale.setDefault(machineLocale);
+    }
+
     /** The login fetches the doors, hands their lock token to the lock SDK and asks for their offline keys. */
     private void signInToTheLocks() {
         com.qk365.a.AppSession.login("13800000001", "Tenant2024");
@@ -89,6 +96,7 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
 
     @Test
     public void theUnitDoorOpensWithTheServersKeyIsLoggedAndItsBatteryLevelShown() {
+        Locale.setDefault(Locale.GERMANY); // a phone set to German, which writes 4,618
         JsonObject lockData = FakeLock.data(server, "C1A2B3C4D5E6");
         FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 2, lockData.getAsJsonArray("tempKeys").get(2).getAsString());
         lock.advertise();
