@@ -110,6 +110,8 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
         assertEquals("bearer  blelock-token-1", server.last("/api/LockUse/GetTemporyPassWord").headers.get("Authorization").get(0));
         // job 71: the 4.618 V the lock reported is under the lock server's warning value (4.8 V)
         assertEquals("单元门锁：电量不足，请更换电池", text(battery));
+        testsupport.Looper.idleUntil(() -> !lockData.get("elec").isJsonNull(), 10000);
+        assertEquals("4.618", lockData.get("elec").getAsString());
         waitFor("/mobile/t/qkgy/door/openDoorLog.json");
         JsonObject log = server.data.object("serviceB_doors").getAsJsonArray("logs").get(0).getAsJsonObject();
         assertEquals(101, log.get("romId").getAsInt());

@@ -16,6 +16,8 @@ import com.qk365.iot.blelock.opensdk.entity.OpenRequest;
 import com.qk365.iot.blelock.util.CommonUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * OpenStrategy that opens locks through BleLockSDK directly. Each open installs external params,
@@ -195,7 +197,7 @@ public class ApiStrategy implements OpenStrategy{
     private void uploadELE(BleLock bleLock){
         // Three decimals with at least one integer digit, e.g. 3.14159 gives "3.142" and 0.5 gives
         // "0.500".
-        DecimalFormat df   = new DecimalFormat("##0.000");
+        DecimalFormat df   = new DecimalFormat("##0.000", DecimalFormatSymbols.getInstance(Locale.US));
         String battery=df.format(bleLock.getBattery().getValue());
         if(!TextUtils.isEmpty(battery)){
             ApiBleEleUpload.uplockelecand(bleLock.getMac(),battery,bleLock.getRssi()+"",bleLock.getDeviceInfo().bkt_HardVersion);
