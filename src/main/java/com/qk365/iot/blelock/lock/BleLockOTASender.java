@@ -57,8 +57,11 @@ public class BleLockOTASender {
      */
     private Callback<Integer> mWriteCommandCallback = integer -> {
         if (integer == -1) {
-            Log.i(TAG, "OTA命令写入失败：" + mBleLock.getMac());
-            mFailCallback.call(Code.SEND_SEND_OTA_CMD_COMMAND_FAIL.extra(integer, ""));
+            if (sendOtaCmd.compareAndSet(false, true)) {
+                removeOTaCmdNotify();
+                Log.i(TAG, "OTA命令写入失败：" + mBleLock.getMac());
+                mFailCallback.call(Code.SEND_SEND_OTA_CMD_COMMAND_FAIL.extra(integer, ""));
+            }
         } else {
             Log.i(TAG, "OTA命令写入成功：" + mBleLock.getMac());
             mStateCallback.call(Code.STATE_SEND_OTA_CMD_SUCCESS);
