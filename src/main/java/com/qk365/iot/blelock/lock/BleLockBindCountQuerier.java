@@ -87,8 +87,11 @@ public class BleLockBindCountQuerier {
         mBleLock.addNotifyObserver(BleLockCharacteristics.UUID3, (byte)6, mQueryCommandNotifyObserver);
         mBleLock.write(BleLockCharacteristics.LOCK_SERVICE_UUID, BleLockCharacteristics.UUID3, mCommand, (enableFlag) -> {
             if (enableFlag == -1) {
-                Log.i(TAG, "查询命令写入失败：" + mBleLock.getMac());
-                mFailCallback.call(Code.SEND_QUERY_BIND_COUNT_COMMAND_FAIL.extra(enableFlag, ""));
+                if (mQueryDone.compareAndSet(false, true)) {
+                    removeQueryNotify();
+                    Log.i(TAG, "查询命令写入失败：" + mBleLock.getMac());
+                    mFailCallback.call(Code.SEND_QUERY_BIND_COUNT_COMMAND_FAIL.extra(enableFlag, ""));
+                }
             } else {
                 Log.i(TAG, "查询命令写入成功：" + mBleLock.getMac());
                 mStateCallback.call(Code.STATE_SEND_QUERY_BIND_COUNT_COMMAND_SUCCESS);
@@ -102,6 +105,6 @@ public class BleLockBindCountQuerier {
 
     private void removeQueryNotify() {
         Log.i(TAG, "注销查询notify");
-        mBleLock.removeNotifyObserver(BleLockCharacteristics.UUID6, (byte)14, mQueryCommandNotifyObserver);
+        mBleLock.removeNotifyObserver(BleLockCharacteristics.UUID3, (byte)6, mQueryCommandNotifyObserver);
     }
 }
