@@ -40,9 +40,10 @@ public class PayHelper {
 				msg.obj = result;
 				mHandler.sendMessage(msg);
 				Log.e("log","payEnd():mHandler.sendMessage(msg)"+result);
-				mQkPay = null;
 				mQkPay.unregisterCallback(mCallback);
+				mQkPay = null;
 				mContext.getApplicationContext ().unbindService(mServiceConnection);
+				isBind = false;
 
 			} catch (Exception e) {
 				mQkPay = null;
@@ -210,6 +211,9 @@ public class PayHelper {
 
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				cancelConnect("{" + 6000 + "};{服务器连接失败}");
+				mContext.getApplicationContext ().unbindService(mServiceConnection);
+				isBind = false;
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -259,6 +263,9 @@ public class PayHelper {
 			mQkPay = null;
 		}
 		mIsPaying = false;
+		synchronized (mLock) {
+			mLock.notifyAll();
+		}
 	}
 
 }

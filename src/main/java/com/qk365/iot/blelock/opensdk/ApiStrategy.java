@@ -16,6 +16,8 @@ import com.qk365.iot.blelock.opensdk.entity.OpenRequest;
 import com.qk365.iot.blelock.util.CommonUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * OpenStrategy that opens locks through BleLockSDK directly. Each open installs external params,
@@ -70,6 +72,9 @@ public class ApiStrategy implements OpenStrategy{
         // Runs first so the external params and the ConstanceURL env are in place before any SDK
         // call below.
         setParams(request,1);
+        if(CommonUtil.isEmpty(QKBleLock.getConfig().getToken())){
+            return;
+        }
 
         // Online chain: read the key flag from the lock, fetch the unlock key by mac and flag,
         // Base64-decode it, then unlock. Progress goes to state and errors to fail.
@@ -192,7 +197,7 @@ public class ApiStrategy implements OpenStrategy{
     private void uploadELE(BleLock bleLock){
         // Three decimals with at least one integer digit, e.g. 3.14159 gives "3.142" and 0.5 gives
         // "0.500".
-        DecimalFormat df   = new DecimalFormat("##0.000");
+        DecimalFormat df   = new DecimalFormat("##0.000", DecimalFormatSymbols.getInstance(Locale.US));
         String battery=df.format(bleLock.getBattery().getValue());
         if(!TextUtils.isEmpty(battery)){
             ApiBleEleUpload.uplockelecand(bleLock.getMac(),battery,bleLock.getRssi()+"",bleLock.getDeviceInfo().bkt_HardVersion);
