@@ -444,7 +444,12 @@ public class BillTransNumActivity extends QkBaseActivity implements View.OnClick
 				break;
 			case 12:
 				timer.cancel();
-				payToMembershipController();
+				new Thread(new Runnable() {
+					@Override
+					public void run() {
+						payToMembershipController();
+					}
+				}).start();
 				break;
 			case 13:
 				Intent i = new Intent(context, BillPayResultActivity.class);
@@ -848,26 +853,19 @@ public class BillTransNumActivity extends QkBaseActivity implements View.OnClick
 	// 查询微信支付结果
 	private void payToMembershipController() {
 
-		final String rechargeNo = bean.getRechargeNo();
-		Thread thread = new Thread(new Runnable() {
-
-			@Override
-			public void run() {
-				try {
-					// Result 0 shows the success screen through message 14, and any other value shows the
-					// failure screen through message 13. An exception sends neither message.
-					int result = bibd.getWxpayResult(rechargeNo, 3, 5);
-					if (result == 0) {
-						handler.sendEmptyMessage(14);
-					} else {
-						handler.sendEmptyMessage(13);
-					}
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
+		String rechargeNo = bean.getRechargeNo();
+		try {
+			// Result 0 shows the success screen through message 14, and any other value shows the
+			// failure screen through message 13. An exception sends neither message.
+			int result = bibd.getWxpayResult(rechargeNo, 3, 5);
+			if (result == 0) {
+				handler.sendEmptyMessage(14);
+			} else {
+				handler.sendEmptyMessage(13);
 			}
-		});
-		thread.start();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 }
