@@ -258,7 +258,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
                         }
                         return;
                     }
-                    ((MapFragmentPresenter) presenter).setCenterAndZoom(mHandler, reqFindRoomByMap, areaGradeRooms,
+                    presenter.setCenterAndZoom(mHandler, reqFindRoomByMap, areaGradeRooms,
                             tradeGradeRooms, villageGradeRooms, objects);
                 } else {
                     notFindRoom();
@@ -328,7 +328,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
         executorService.execute(new Runnable() {
             @Override
             public void run() {
-                ((MapFragmentPresenter) presenter).addCityOverlyOnBackground(mContext, cityGradeRoomses,
+                presenter.addCityOverlyOnBackground(mContext, cityGradeRoomses,
                         latLngRange, bitmapDescriptorList, mBaiduMap);
                 mBaiduMap.removeMarkerClickListener(listener2);
                 mBaiduMap.removeMarkerClickListener(listener3);
@@ -347,7 +347,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
         executorService.execute(new Runnable() {
             @Override
             public void run() {
-                ((MapFragmentPresenter) presenter).addAreaOverlyOnBackground(mContext, areaGradeRooms,
+                presenter.addAreaOverlyOnBackground(mContext, areaGradeRooms,
                         latLngRange, bitmapDescriptorList, mBaiduMap);
                 mBaiduMap.removeMarkerClickListener(listener);
                 mBaiduMap.removeMarkerClickListener(listener2);
@@ -366,7 +366,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
         executorService.execute(new Runnable() {
             @Override
             public void run() {
-                ((MapFragmentPresenter) presenter).addTradeOverlayOnBackground(mContext, tradeGradeRooms,
+                presenter.addTradeOverlayOnBackground(mContext, tradeGradeRooms,
                         latLngRange, bitmapDescriptorList, mBaiduMap);
                 mBaiduMap.removeMarkerClickListener(listener);
                 mBaiduMap.removeMarkerClickListener(listener1);
@@ -385,7 +385,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
         executorService.execute(new Runnable() {
             @Override
             public void run() {
-                ((MapFragmentPresenter) presenter).addVillageOverlayOnBackground(mContext, villageGradeRooms,
+                presenter.addVillageOverlayOnBackground(mContext, villageGradeRooms,
                         latLngRange, bitmapDescriptorList, mBaiduMap);
                 mBaiduMap.removeMarkerClickListener(listener1);
                 mBaiduMap.removeMarkerClickListener(listener2);
@@ -505,7 +505,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
             // When the tapped city can be handled, the map zooms to 11; otherwise the user is told
             // to switch city on the home page. The statistic is sent only when the marker carries
             // a "CITY" extra.
-            if (((MapFragmentPresenter) presenter).handleCityMarkerClick(marker)) {
+            if (presenter.handleCityMarkerClick(marker)) {
                 setCenterPoint(marker.getPosition(), 11);
             } else {
                 Toast toast = Toast.makeText(mContext, "亲，请回首页切换到对应城市找房",
@@ -574,7 +574,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
                 customItem.setVillageId(serializable.getVillageId());
                 UploadPointUtil.filterHouse(customItem);
             }
-            ((MapFragmentPresenter) presenter).goToRoomList(serializable, reqFindRoomByMap);
+            presenter.goToRoomList(serializable, reqFindRoomByMap);
             return false;
         }
     };
