@@ -188,7 +188,7 @@ public class MessListAdapter extends BaseAdapter {
 
             StringBuffer mIds = new StringBuffer();
             while (i.hasNext()) {
-                Integer order = (Integer) i.next();
+                Integer order = i.next();
                 // All items are collected before removeAll, so every stored position still points
                 // at the row it was checked on.
                 deleteList.add(list.get(order));

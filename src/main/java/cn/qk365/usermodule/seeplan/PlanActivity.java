@@ -119,7 +119,7 @@ public class PlanActivity extends BaseMVPBarActivity<PlanView, PlanPresenter> im
         // This must run before any page can be selected, because onPageSelected dereferences the
         // fragments created here. The titles list needs at least one entry per fragment, or
         // getPageTitle throws.
-        adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), getFragments(), ((PlanPresenter) presenter).getTitles());
+        adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), getFragments(), presenter.getTitles());
         viewpager.setAdapter(adapter);
         // Tab labels come from the adapter's getPageTitle, so they follow the fragment order.
         tab_layout.setupWithViewPager(viewpager);

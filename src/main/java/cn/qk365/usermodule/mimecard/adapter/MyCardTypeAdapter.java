@@ -133,8 +133,7 @@ public class MyCardTypeAdapter extends BaseExpandableListAdapter {
         final TextView cardContent = (TextView) convertView.findViewById(R.id.tv_card_page_content);
         final TextView cardPrice = (TextView) convertView.findViewById(R.id.tv_card_page_price);
         final TextView cardTime = (TextView) convertView.findViewById(R.id.tv_card_page_time);
-        // The cast assumes every child item is a CardTypeDetailBean.
-        final CardTypeDetailBean cardTypeDetailBean = (CardTypeDetailBean) mList.get(groupPosition).getCardTicketItem().get(childPosition);
+        final CardTypeDetailBean cardTypeDetailBean = mList.get(groupPosition).getCardTicketItem().get(childPosition);
         cardPrice.setText(cardTypeDetailBean.getBaseCardTicketAmount());
         cardContent.setText(cardTypeDetailBean.getBaseCardTicketName());
         // Only getIsNewest() == 0 shows the new badge; any other value hides it. Both branches set

@@ -1,6 +1,5 @@
 package cn.qk365.usermodule.setting.ui.activity;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -225,7 +224,7 @@ public class UpdatePhoneActivity extends BaseMVPBarActivity<UpdatePhoneView, Upd
             passwordEt.setText("");
             main_tab1_pw_delet.setVisibility(View.GONE);
             main_tab1_pw_eye_close.setVisibility(View.GONE);
-            Glide.with((Context) mContext).load(R.drawable.main_eye_close).into(main_tab1_pw_eye_close);
+            Glide.with(mContext).load(R.drawable.main_eye_close).into(main_tab1_pw_eye_close);
         }
 
     };
@@ -243,12 +242,12 @@ public class UpdatePhoneActivity extends BaseMVPBarActivity<UpdatePhoneView, Upd
                 passwordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 // Keeps the cursor at the end after the transformation change.
                 passwordEt.setSelection(passwordEt.getText().toString().length());
-                Glide.with((Context) mContext).load(R.drawable.main_eye_close).into(main_tab1_pw_eye_close);
+                Glide.with(mContext).load(R.drawable.main_eye_close).into(main_tab1_pw_eye_close);
                 PW_EYE_STATR = false;
             } else {
                 passwordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 passwordEt.setSelection(passwordEt.getText().toString().length());
-                Glide.with((Context) mContext).load(R.drawable.main_eye_open).into(main_tab1_pw_eye_close);
+                Glide.with(mContext).load(R.drawable.main_eye_open).into(main_tab1_pw_eye_close);
                 PW_EYE_STATR = true;
             }
         }
