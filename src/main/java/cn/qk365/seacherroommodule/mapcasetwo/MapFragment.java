@@ -330,10 +330,10 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
             public void run() {
                 presenter.addCityOverlyOnBackground(mContext, cityGradeRoomses,
                         latLngRange, bitmapDescriptorList, mBaiduMap);
-                mBaiduMap.removeMarkerClickListener(listener2);
-                mBaiduMap.removeMarkerClickListener(listener3);
-                mBaiduMap.removeMarkerClickListener(listener1);
-                mBaiduMap.setOnMarkerClickListener(listener);
+                mBaiduMap.removeMarkerClickListener(tradeMarkerClickListener);
+                mBaiduMap.removeMarkerClickListener(villageMarkerClickListener);
+                mBaiduMap.removeMarkerClickListener(areaMarkerClickListener);
+                mBaiduMap.setOnMarkerClickListener(cityMarkerClickListener);
                 isAdd = false;
             }
         });
@@ -349,10 +349,10 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
             public void run() {
                 presenter.addAreaOverlyOnBackground(mContext, areaGradeRooms,
                         latLngRange, bitmapDescriptorList, mBaiduMap);
-                mBaiduMap.removeMarkerClickListener(listener);
-                mBaiduMap.removeMarkerClickListener(listener2);
-                mBaiduMap.removeMarkerClickListener(listener3);
-                mBaiduMap.setOnMarkerClickListener(listener1);
+                mBaiduMap.removeMarkerClickListener(cityMarkerClickListener);
+                mBaiduMap.removeMarkerClickListener(tradeMarkerClickListener);
+                mBaiduMap.removeMarkerClickListener(villageMarkerClickListener);
+                mBaiduMap.setOnMarkerClickListener(areaMarkerClickListener);
                 isAdd = false;
             }
         });
@@ -368,10 +368,10 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
             public void run() {
                 presenter.addTradeOverlayOnBackground(mContext, tradeGradeRooms,
                         latLngRange, bitmapDescriptorList, mBaiduMap);
-                mBaiduMap.removeMarkerClickListener(listener);
-                mBaiduMap.removeMarkerClickListener(listener1);
-                mBaiduMap.removeMarkerClickListener(listener3);
-                mBaiduMap.setOnMarkerClickListener(listener2);
+                mBaiduMap.removeMarkerClickListener(cityMarkerClickListener);
+                mBaiduMap.removeMarkerClickListener(areaMarkerClickListener);
+                mBaiduMap.removeMarkerClickListener(villageMarkerClickListener);
+                mBaiduMap.setOnMarkerClickListener(tradeMarkerClickListener);
                 isAdd = false;
             }
         });
@@ -387,9 +387,9 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
             public void run() {
                 presenter.addVillageOverlayOnBackground(mContext, villageGradeRooms,
                         latLngRange, bitmapDescriptorList, mBaiduMap);
-                mBaiduMap.removeMarkerClickListener(listener1);
-                mBaiduMap.removeMarkerClickListener(listener2);
-                mBaiduMap.setOnMarkerClickListener(listener3);
+                mBaiduMap.removeMarkerClickListener(areaMarkerClickListener);
+                mBaiduMap.removeMarkerClickListener(tradeMarkerClickListener);
+                mBaiduMap.setOnMarkerClickListener(villageMarkerClickListener);
                 isAdd = false;
             }
         });
@@ -499,7 +499,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
     }
 
     //监听事件
-    private BaiduMap.OnMarkerClickListener listener = new BaiduMap.OnMarkerClickListener() {
+    private BaiduMap.OnMarkerClickListener cityMarkerClickListener = new BaiduMap.OnMarkerClickListener() {
         @Override
         public boolean onMarkerClick(Marker marker) {
             // When the tapped city can be handled, the map zooms to 11; otherwise the user is told
@@ -524,7 +524,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
             return false;
         }
     };
-    private BaiduMap.OnMarkerClickListener listener1 = new BaiduMap.OnMarkerClickListener() {
+    private BaiduMap.OnMarkerClickListener areaMarkerClickListener = new BaiduMap.OnMarkerClickListener() {
         @Override
         public boolean onMarkerClick(Marker marker) {
             //获取覆盖物，提取并转换
@@ -539,7 +539,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
             return false;
         }
     };
-    private BaiduMap.OnMarkerClickListener listener2 = new BaiduMap.OnMarkerClickListener() {
+    private BaiduMap.OnMarkerClickListener tradeMarkerClickListener = new BaiduMap.OnMarkerClickListener() {
         @Override
         public boolean onMarkerClick(Marker marker) {
             // When the village list holds 1 to 9 entries, the map centres on the first village
@@ -563,7 +563,7 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
             return false;
         }
     };
-    private BaiduMap.OnMarkerClickListener listener3 = new BaiduMap.OnMarkerClickListener() {
+    private BaiduMap.OnMarkerClickListener villageMarkerClickListener = new BaiduMap.OnMarkerClickListener() {
         @Override
         public boolean onMarkerClick(Marker marker) {
             VillageGradeRooms serializable =
@@ -688,33 +688,33 @@ public class MapFragment extends BaseMapFragment implements View.OnClickListener
                     if ((Integer) objects[0] == 1) { // 地铁
                         if ((Integer) objects[1] == 2) { // 地铁一级选中
                             i = ((MetroItems)objects[2]).getMetroId();
-                            MetroItems objects2 = (MetroItems)objects[2];
+                            MetroItems metroItem = (MetroItems)objects[2];
                             customItem.setMetroStationId(i);
-                            customItem.setMetroStationName(objects2.getMetroLine());
+                            customItem.setMetroStationName(metroItem.getMetroLine());
                         } else {
                             i = ((MetroItems)objects[3]).getMetroId();
-                            MetroItems objects2 = (MetroItems)objects[3];
+                            MetroItems metroItem = (MetroItems)objects[3];
                             customItem.setMetroStationId(i);
-                            customItem.setMetroStationName(objects2.getMetroLine());
-                            SiteItems objects1 = (SiteItems)objects[2];
-                            customItem.setPlatformName(objects1.getSiteName());
-                            customItem.setPlatformId(objects1.getSiteId());
+                            customItem.setMetroStationName(metroItem.getMetroLine());
+                            SiteItems siteItem = (SiteItems)objects[2];
+                            customItem.setPlatformName(siteItem.getSiteName());
+                            customItem.setPlatformId(siteItem.getSiteId());
                         }
                     } else if ((Integer) objects[0] == 0) { //行政区
                         if ((Integer) objects[1] == 2) {
-                            AreaItems objects1 = (AreaItems) objects[2];
-                            customItem.setAreaId(objects1.getAreaId());
-                            customItem.setAreaName(objects1.getAreaName());
+                            AreaItems areaItem = (AreaItems) objects[2];
+                            customItem.setAreaId(areaItem.getAreaId());
+                            customItem.setAreaName(areaItem.getAreaName());
                         } else {
-                            StreetItems objects1 = (StreetItems)objects[2];
-                            if (objects1 != null) {
-                                customItem.setTradeId(objects1.getStreetId());
-                                customItem.setTradeName(objects1.getStreetName());
+                            StreetItems streetItem = (StreetItems)objects[2];
+                            if (streetItem != null) {
+                                customItem.setTradeId(streetItem.getStreetId());
+                                customItem.setTradeName(streetItem.getStreetName());
                             }
-                            AreaItems objects2 = (AreaItems) objects[3];
-                            if (objects2 != null) {
-                                customItem.setAreaId(objects2.getAreaId());
-                                customItem.setAreaName(objects2.getAreaName());
+                            AreaItems areaItem = (AreaItems) objects[3];
+                            if (areaItem != null) {
+                                customItem.setAreaId(areaItem.getAreaId());
+                                customItem.setAreaName(areaItem.getAreaName());
                             }
 
                         }
