@@ -192,11 +192,11 @@ public class GoodsPayOrderActivity extends BaseMVPBarActivity<GoodsPayOrderView,
             switch (msg.what) {
                 case 8000:
                     String[] resultStr = ((String) msg.obj).split(";");
-                    String s = resultStr[1].substring(resultStr[1].indexOf("{") + 1, resultStr[1].indexOf("}"));
-                    String s1 = resultStr[0].substring(resultStr[0].indexOf("{") + 1, resultStr[0].indexOf("}"));
+                    String memo = resultStr[1].substring(resultStr[1].indexOf("{") + 1, resultStr[1].indexOf("}"));
+                    String resultStatus = resultStr[0].substring(resultStr[0].indexOf("{") + 1, resultStr[0].indexOf("}"));
                     // Only "9000" between the braces of the first part opens the success screen.
                     // Anything else just shows a toast and stays here.
-                    if (s1.equals("9000")) {
+                    if (resultStatus.equals("9000")) {
                         //支付成功
                         onStartSuccess();
                     } else {
