@@ -109,11 +109,11 @@ public class MessageListActivity extends AppCompatActivity {
     public void dealMessageData(final Result responseResult) {
         if (responseResult.code == 200) {
             try {
-                JSONObject test = new JSONObject(responseResult.data);
-                String str = test.getString("data");
+                JSONObject jsonObject = new JSONObject(responseResult.data);
+                String str = jsonObject.getString("data");
                 // totalPage is overwritten by every page response. The scroll listener compares
                 // page against it to decide whether to load more.
-                totalPage = test.getInt("totalPages");
+                totalPage = jsonObject.getInt("totalPages");
                 List<TAB_Notice> tab_notices = null;
                 if (!TextUtils.isEmpty(str)) {
                     tab_notices = JSON.parseArray(str, TAB_Notice.class);
@@ -201,8 +201,8 @@ public class MessageListActivity extends AppCompatActivity {
             public void onResult(Result responseResult) {
                 if (responseResult.code == ResponseResult.SUCESS_CODE) {
                     try {
-                        JSONObject test = new JSONObject(responseResult.data);
-                        String token = test.getString("access_token");
+                        JSONObject jsonObject = new JSONObject(responseResult.data);
+                        String token = jsonObject.getString("access_token");
                         // A missing or empty access_token leaves the previously stored token in
                         // place.
                         if (token != null && !CommonUtil.isEmpty(token)) {
