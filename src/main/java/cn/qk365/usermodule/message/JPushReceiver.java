@@ -174,8 +174,7 @@ public class JPushReceiver extends BroadcastReceiver {
         if (resolveinfo == null) {
             resolveinfo = pm.resolveActivity(intent, 0);
         }
-        String className = resolveinfo.activityInfo.name;
-        return className;
+        return resolveinfo.activityInfo.name;
     }
 
     // 打印所有的 intent extra 数据

@@ -91,8 +91,7 @@ public class DateUtils {
     public static String getCurrentDateStr(){
         // Formats in the device's default time zone.
         SimpleDateFormat sDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String date = sDateFormat.format(new Date());
-        return date;
+        return sDateFormat.format(new Date());
     }
     /**
      * 日期比较，如果s与e为同一天 返回true 否则返回false

@@ -9,8 +9,7 @@ public class GsonUtil {
     public static Gson sGson = new Gson();
 
     public static String getJsonStringFromObject(Object obj) {
-        String result = sGson.toJson(obj);
-        return result;
+        return sGson.toJson(obj);
     }
 
     /**
