@@ -189,12 +189,11 @@ public class WorkAddressActivity extends BaseBackActivity implements View.OnClic
         } else if (id == R.id.btn_save_address) {//确定按钮
 
                 SPUtils.getInstance().put(key_has_enter,true);
-                // Despite the names, street holds the area text and town holds the street text.
-                String street = tvArea.getText().toString();
-                String town = tvStreet.getText().toString();
+                String area = tvArea.getText().toString();
+                String street = tvStreet.getText().toString();
                 String address = etAddress.getText().toString();
                 //不手动定位，且不选择工作地址，点击确定，提示
-                if (!isSelectLoc && TextUtils.isEmpty(street) && TextUtils.isEmpty(town)&& TextUtils.isEmpty(address)) {
+                if (!isSelectLoc && TextUtils.isEmpty(area) && TextUtils.isEmpty(street)&& TextUtils.isEmpty(address)) {
                     Toast t=Toast.makeText(mContext,"亲，请选择或输入工作地址",Toast.LENGTH_SHORT);
                     t.show();
                     VdsAgent.showToast(t);
@@ -202,13 +201,13 @@ public class WorkAddressActivity extends BaseBackActivity implements View.OnClic
                 }
                 // An area and a street must be chosen together. Only the detailed address may
                 // stand alone.
-                if(!TextUtils.isEmpty(street)&&TextUtils.isEmpty(town)){
+                if(!TextUtils.isEmpty(area)&&TextUtils.isEmpty(street)){
                     Toast t=Toast.makeText(mContext,"请选择街道",Toast.LENGTH_SHORT);
                     t.show();
                     VdsAgent.showToast(t);
                     return;
                 }
-                if(TextUtils.isEmpty(street)&&!TextUtils.isEmpty(town)){
+                if(TextUtils.isEmpty(area)&&!TextUtils.isEmpty(street)){
                     Toast t=Toast.makeText(mContext,"请选择区域",Toast.LENGTH_SHORT);
                     t.show();
                     VdsAgent.showToast(t);
@@ -233,28 +232,28 @@ public class WorkAddressActivity extends BaseBackActivity implements View.OnClic
                     // The search is scoped to the city stored under "city", falling back to 上海
                     // when none is stored.
                     String address_pic=SPUtils.getInstance().getString("city","上海");
+                    area=TextUtils.isEmpty(area)?"":area;
                     street=TextUtils.isEmpty(street)?"":street;
-                    town=TextUtils.isEmpty(town)?"":town;
                     mSearch.geocode(new GeoCodeOption()
                             .city(address_pic)
-                            .address(street+town+address));
-                    return;
-                }
-                if (!TextUtils.isEmpty(town)){
-                    String address_pic=SPUtils.getInstance().getString("city","上海");
-                    street=TextUtils.isEmpty(street)?"":street;
-                    town=TextUtils.isEmpty(town)?"":town;
-                    mSearch.geocode(new GeoCodeOption()
-                            .city(address_pic)
-                            .address(street+town));
+                            .address(area+street+address));
                     return;
                 }
                 if (!TextUtils.isEmpty(street)){
                     String address_pic=SPUtils.getInstance().getString("city","上海");
+                    area=TextUtils.isEmpty(area)?"":area;
                     street=TextUtils.isEmpty(street)?"":street;
                     mSearch.geocode(new GeoCodeOption()
                             .city(address_pic)
-                            .address(street));
+                            .address(area+street));
+                    return;
+                }
+                if (!TextUtils.isEmpty(area)){
+                    String address_pic=SPUtils.getInstance().getString("city","上海");
+                    area=TextUtils.isEmpty(area)?"":area;
+                    mSearch.geocode(new GeoCodeOption()
+                            .city(address_pic)
+                            .address(area));
                     return;
                 }
                 // Reached only when every field is empty, which by the first check means the
