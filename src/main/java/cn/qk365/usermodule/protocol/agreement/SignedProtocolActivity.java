@@ -28,7 +28,7 @@ public class SignedProtocolActivity extends BaseMVPBarActivity<SigneProtocolView
     private ListView signedProtocolLv;
     private DialogLoad dialogLoad;
     private List<ContractEntity> contractList;
-    private Boolean num = false;
+    private Boolean contractOpening = false;
 
     @Override
     public void initView(View view) {
@@ -86,7 +86,7 @@ public class SignedProtocolActivity extends BaseMVPBarActivity<SigneProtocolView
     @Override
     protected void onResume() {
         super.onResume();
-        num = false;
+        contractOpening = false;
     }
 
     private void dialogState() {
@@ -101,10 +101,10 @@ public class SignedProtocolActivity extends BaseMVPBarActivity<SigneProtocolView
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
             CrashTrail.getInstance().onItemClickEnter(view, position, SignedProtocolActivity.class);
             VdsAgent.onItemClick(this, adapterView, view, position, l);
-            // num is set when a tap opens a contract and cleared when the screen resumes, so a
-            // repeated tap before that only resets the flag.
-            if (!num) {
-                num = true;
+            // contractOpening is set when a tap opens a contract and cleared when the screen
+            // resumes, so a repeated tap before that only resets the flag.
+            if (!contractOpening) {
+                contractOpening = true;
                 ContractEntity contractEntity = contractList.get(position);
                 String url = contractEntity.getSignAttachment();
                 // An empty attachment URL means the signed file is not ready yet, so the user gets
@@ -116,10 +116,10 @@ public class SignedProtocolActivity extends BaseMVPBarActivity<SigneProtocolView
                             .navigation();
                 } else {
                     CommonUtil.sendToast(mContext, "亲,数据正在上传中,请稍后查看");
-                    num = false;
+                    contractOpening = false;
                 }
-            } else if (num) {
-                num = false;
+            } else if (contractOpening) {
+                contractOpening = false;
             }
         }
     };
