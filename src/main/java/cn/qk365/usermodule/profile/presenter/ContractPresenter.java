@@ -43,10 +43,10 @@ public class ContractPresenter extends BasePresenter<ContractTypeView> implement
      * The seven strings are passed positionally to submitContract, so their order must match the
      * model's parameter order.
      */
-    public void submit(Context context, String value, String value1, String value2,String value3, String value4,
-                       String value5, String value6) {
+    public void submit(Context context, String motherFamilyName, String contactName, String contactMobile,String qq, String weichat,
+                       String contactNexus, String contactoWorkCorp) {
 
-        contractTypeModel.submitContract(context,value,value1,value2,value3,value4,value5,value6,this);
+        contractTypeModel.submitContract(context,motherFamilyName,contactName,contactMobile,qq,weichat,contactNexus,contactoWorkCorp,this);
 
     }
 
