@@ -237,7 +237,7 @@ public class GiftPackageFragment extends BaseMVPFragment<PlanView, PlanPresenter
 						public void onItemClickListener(Object data) {
 							// data is the boxed Integer index returned by the popup. The same
 							// index selects the label from getTerm().
-							state=(int) (Integer)data;
+							state=(Integer)data;
 							pageIndex=1;
 							// Cleared at once, so rows from the old filter disappear before the
 							// new first page arrives.

@@ -229,7 +229,7 @@ public class IntegralFragment extends BaseMVPFragment<PlanView, PlanPresenter> i
 					.setClickListener(new Pop.ClickListener() {
 						@Override
 						public void onItemClickListener(Object data) {
-							state=(int) (Integer)data;
+							state=(Integer)data;
 							pageIndex=1;
 							// Cleared at once, so rows from the old filter disappear before the
 							// new first page arrives.
