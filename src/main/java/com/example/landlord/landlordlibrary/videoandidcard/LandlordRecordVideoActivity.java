@@ -384,8 +384,8 @@ public class LandlordRecordVideoActivity extends BaseMVPBarActivity<LandlordReco
         // Failed detection drops this image's path and moves on to the next frame.
         if (!success) {
             LogUtil.log("图片上传失败,继续上传" + success, apiLogFileDirectory, apiLogFileName);
-            ((LandlordRecordVideoPresenter) presenter).onDeletIndexImag(imageIndex, pathlist);//移除该图片
-            ((LandlordRecordVideoPresenter) presenter).onContinueVerify(imageIndex, cutOuBitmap);
+            presenter.onDeletIndexImag(imageIndex, pathlist);//移除该图片
+            presenter.onContinueVerify(imageIndex, cutOuBitmap);
         } else {//判断检测到的人脸是否为空
             if (result != null && result.length >= 1) {
                 faceId = result[0].faceId;
@@ -402,8 +402,8 @@ public class LandlordRecordVideoActivity extends BaseMVPBarActivity<LandlordReco
                 idCardAndComparison(faceId, imageIndex, strFaceImagePath);
             } else {
                 LogUtil.log("图片上传成功未获取ID", apiLogFileDirectory, apiLogFileName);
-                ((LandlordRecordVideoPresenter) presenter).onDeletIndexImag(imageIndex, pathlist);
-                ((LandlordRecordVideoPresenter) presenter).onContinueVerify(imageIndex, cutOuBitmap);
+                presenter.onDeletIndexImag(imageIndex, pathlist);
+                presenter.onContinueVerify(imageIndex, cutOuBitmap);
             }
         }
     }
@@ -450,7 +450,7 @@ public class LandlordRecordVideoActivity extends BaseMVPBarActivity<LandlordReco
                     toVideoCompress();
                     return;
                 }
-                ((LandlordRecordVideoPresenter) presenter).onContinueVerify(imageIndex, cutOuBitmap);//循环效验
+                presenter.onContinueVerify(imageIndex, cutOuBitmap);//循环效验
             } else {
                 // A non-identical result still counts when its rounded confidence reaches the
                 // stored "similarvalue" threshold. Here the entity is only recorded when this
@@ -468,16 +468,16 @@ public class LandlordRecordVideoActivity extends BaseMVPBarActivity<LandlordReco
                         faceVerifyEntity.setSimilarity(String.valueOf(result.confidence));
                         faceList.add(faceVerifyEntity);
                     }
-                    ((LandlordRecordVideoPresenter) presenter).onContinueVerify(imageIndex, cutOuBitmap);
+                    presenter.onContinueVerify(imageIndex, cutOuBitmap);
                 } else {
-                    ((LandlordRecordVideoPresenter) presenter).onDeletIndexImag(imageIndex, pathlist);
-                    ((LandlordRecordVideoPresenter) presenter).onContinueVerify(imageIndex, cutOuBitmap);
+                    presenter.onDeletIndexImag(imageIndex, pathlist);
+                    presenter.onContinueVerify(imageIndex, cutOuBitmap);
                 }
             }
         } else {
             LogUtil.log("result==null，继续上传", apiLogFileDirectory, apiLogFileName);
-            ((LandlordRecordVideoPresenter) presenter).onDeletIndexImag(imageIndex, pathlist);
-            ((LandlordRecordVideoPresenter) presenter).onContinueVerify(imageIndex, cutOuBitmap);
+            presenter.onDeletIndexImag(imageIndex, pathlist);
+            presenter.onContinueVerify(imageIndex, cutOuBitmap);
         }
     }
 

@@ -151,15 +151,15 @@ public class ToTrusteeshipFragment extends BaseBindingFragment implements ToTrus
             String renovation = dbCommonInfo.getRenovationJson();
             String publicity = dbCommonInfo.getPublicity();
 
-            ArrayList<BaseCommonInfo> houseAdvantageInfos = (ArrayList<BaseCommonInfo>) GsonUtil.parseJsonToListWithGson(houseAdvantage, BaseCommonInfo.class);
+            ArrayList<BaseCommonInfo> houseAdvantageInfos = GsonUtil.parseJsonToListWithGson(houseAdvantage, BaseCommonInfo.class);
 
-            mExpectTrusteeshipInfos = (ArrayList<BaseCommonInfo>) GsonUtil.parseJsonToListWithGson(expectTrusteeshipLimit, BaseCommonInfo.class);
-            kitchenInfos = (ArrayList<BaseCommonInfo>) GsonUtil.parseJsonToListWithGson(kitchen, BaseCommonInfo.class);
-            mRoomInfos = (ArrayList<BaseCommonInfo>) GsonUtil.parseJsonToListWithGson(room, BaseCommonInfo.class);
-            mToiletfos = (ArrayList<BaseCommonInfo>) GsonUtil.parseJsonToListWithGson(toilet, BaseCommonInfo.class);
-            mHallInfos = (ArrayList<BaseCommonInfo>) GsonUtil.parseJsonToListWithGson(hall, BaseCommonInfo.class);
-            renovationInfos = (ArrayList<BaseCommonInfo>) GsonUtil.parseJsonToListWithGson(renovation, BaseCommonInfo.class);
-            pictureInfo = (ArrayList<BaseCommonInfo>) GsonUtil.parseJsonToListWithGson(publicity, BaseCommonInfo.class);
+            mExpectTrusteeshipInfos = GsonUtil.parseJsonToListWithGson(expectTrusteeshipLimit, BaseCommonInfo.class);
+            kitchenInfos = GsonUtil.parseJsonToListWithGson(kitchen, BaseCommonInfo.class);
+            mRoomInfos = GsonUtil.parseJsonToListWithGson(room, BaseCommonInfo.class);
+            mToiletfos = GsonUtil.parseJsonToListWithGson(toilet, BaseCommonInfo.class);
+            mHallInfos = GsonUtil.parseJsonToListWithGson(hall, BaseCommonInfo.class);
+            renovationInfos = GsonUtil.parseJsonToListWithGson(renovation, BaseCommonInfo.class);
+            pictureInfo = GsonUtil.parseJsonToListWithGson(publicity, BaseCommonInfo.class);
             // The header image needs at least one publicity entry. An empty list makes get(0)
             // throw.
             Glide.with(mContext)
@@ -202,9 +202,9 @@ public class ToTrusteeshipFragment extends BaseBindingFragment implements ToTrus
         DB_CityInfo db_cityInfo = db_cityInfos.get(0);
         // Provinces, cities and districts are stored as three JSON arrays in a single row. The
         // presenter then groups them by parent id.
-        List<CityInfo> provinces = (ArrayList<CityInfo>) GsonUtil.parseJsonToListWithGson(db_cityInfo.getProvincesJson(), CityInfo.class);
-        List<CityInfo> citys = (ArrayList<CityInfo>) GsonUtil.parseJsonToListWithGson(db_cityInfo.getCitysJson(), CityInfo.class);
-        List<CityInfo> districts = (ArrayList<CityInfo>) GsonUtil.parseJsonToListWithGson(db_cityInfo.getDistrictsJson(), CityInfo.class);
+        List<CityInfo> provinces = GsonUtil.parseJsonToListWithGson(db_cityInfo.getProvincesJson(), CityInfo.class);
+        List<CityInfo> citys = GsonUtil.parseJsonToListWithGson(db_cityInfo.getCitysJson(), CityInfo.class);
+        List<CityInfo> districts = GsonUtil.parseJsonToListWithGson(db_cityInfo.getDistrictsJson(), CityInfo.class);
         mProvinceCityListInfo.setCitys(citys);
         mProvinceCityListInfo.setProvinces(provinces);
         mProvinceCityListInfo.setDistricts(districts);

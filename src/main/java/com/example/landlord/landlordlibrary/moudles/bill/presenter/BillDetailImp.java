@@ -82,7 +82,7 @@ public class BillDetailImp implements BillDetailPresenter{
                                 return;
                             }
                             // The expense rows are read from the "billItems" field inside data.
-                            ArrayList<BillExpItemsInfo> billItemsInfos = (ArrayList<BillExpItemsInfo>) GsonUtil.parseJsonToListWithGson(data.getString("billItems"), BillExpItemsInfo.class);
+                            ArrayList<BillExpItemsInfo> billItemsInfos = GsonUtil.parseJsonToListWithGson(data.getString("billItems"), BillExpItemsInfo.class);
                             mBillDetailView.setQueryBillByTimeResponse(billItemsInfos,0,title);
                             Log.i("json_data",GsonUtil.getJsonStringFromObject(billItemsInfos));
                         }else{

@@ -112,7 +112,7 @@ public class CommonInfoImp implements CommonInfoPresenter {
         // kept. An empty list throws IndexOutOfBoundsException and a null list throws
         // NullPointerException. Either way it happens before the database write, so nothing is
         // saved.
-        String configName = ((BaseCommonInfo) commonInfo.getConfigOffOn().get(0)).getName();
+        String configName = commonInfo.getConfigOffOn().get(0).getName();
         SharedPreferencesLandlordUtil.saveConfigOffOn(mContext, configName);
 
         // The view gets the banners before the database write, so they show even if storing fails
