@@ -78,7 +78,7 @@ public class BillInquiryNopayAdapter extends BaseExpandableListAdapter {
 			for (int j = 0; j < beans.get(i).getBillItems().size(); j++) {
 				if (checkedState[i][j]) {
 					roomId = beans.get(i).getRoomId();
-					checkedItems.add(((NewBill) beans.get(i).getBillItems().get(j))
+					checkedItems.add(beans.get(i).getBillItems().get(j)
 							.getBimId() + "");
 				}
 			}
@@ -96,8 +96,8 @@ public class BillInquiryNopayAdapter extends BaseExpandableListAdapter {
 			for (int j = 0; j < beans.get(i).getBillItems().size(); j++) {
 				if (checkedState[i][j]) {
 					roomId = beans.get(i).getRoomId();
-					checkedItems.add(((NewBill) beans.get(i)
-							.getBillItems().get(j)).getFunc());
+					checkedItems.add(beans.get(i)
+							.getBillItems().get(j).getFunc());
 				}
 			}
 		}
@@ -210,7 +210,7 @@ public class BillInquiryNopayAdapter extends BaseExpandableListAdapter {
 			holder = (ViewHolder) convertView.getTag();
 		}
 		
-		final NewBill bean = (NewBill) beans.get(groupPosition).getBillItems().get(childPosition);
+		final NewBill bean = beans.get(groupPosition).getBillItems().get(childPosition);
 		
 		holder.tx01.setText(bean.getBimStartTime() + " 至  "
 				+ bean.getBimEndTime());
@@ -255,7 +255,7 @@ public class BillInquiryNopayAdapter extends BaseExpandableListAdapter {
 								if (summaryAll.length() > 0) {
 									summaryAll.append(",");
 								}
-								summaryAll.append(((NewBill) beans.get(i).getBillItems().get(j)).getSummary());
+								summaryAll.append(beans.get(i).getBillItems().get(j).getSummary());
 							}
 						}
 					}

@@ -63,7 +63,7 @@ public class ElectricPayAdapter extends BaseExpandableListAdapter {
                     Arrays.fill(checkedState[i], false);
                 }
                 checkedState[0][0] = true;
-                ElectricPackage bean = (ElectricPackage) beans.get(0).getElePackages().get(0);
+                ElectricPackage bean = beans.get(0).getElePackages().get(0);
                 Double money = bean.getDiscountPrice();
                 // Double turned to text, e.g. 12.5 gives "12.5" and 30 gives "30.0".
                 ElectricPayActivity.elepaymentTx.setText(money + "");

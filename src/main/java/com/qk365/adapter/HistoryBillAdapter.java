@@ -69,7 +69,7 @@ public class HistoryBillAdapter extends BaseAdapter {
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
-        HistoryBill bean = (HistoryBill) beansAll.get(position);
+        HistoryBill bean = beansAll.get(position);
         holder.tx01.setText(bean.getBimNo());
         holder.tx02.setText(bean.getPayCycle());
         holder.tx03.setText(bean.getSummary());
