@@ -215,7 +215,7 @@ public class ToTrusteeshipFragment extends BaseBindingFragment implements ToTrus
         // The city and district lists are preloaded from the province at position 1 of the parsed
         // list. That requires at least two provinces, and at least one city under that province
         // for the district lookup below.
-        int testIndex1 = mProvinceCityListInfo.getProvinces().get(index).getId();
+        int provinceId = mProvinceCityListInfo.getProvinces().get(index).getId();
         int size = CollectionUtil.size(proviceArry);
         List<String> proviceList = new ArrayList<>();
         for (int i = 0; i < size; i++) {
@@ -225,7 +225,7 @@ public class ToTrusteeshipFragment extends BaseBindingFragment implements ToTrus
 
         //根据省返回的id值来获取对应的城市集合
         citySelectedList.clear();
-        List<CityInfo> cityArry = mPresenter.getCityArry(mProvinceCityListInfo, testIndex1); //城市集合
+        List<CityInfo> cityArry = mPresenter.getCityArry(mProvinceCityListInfo, provinceId); //城市集合
         citySelectedList.addAll(cityArry);
         size = CollectionUtil.size(citySelectedList);
         List<String> cityList = new ArrayList<>();
