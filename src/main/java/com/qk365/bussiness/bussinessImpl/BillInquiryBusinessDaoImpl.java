@@ -162,8 +162,7 @@ public class BillInquiryBusinessDaoImpl implements BillInquiryBusinessDao{
 
 	@Override
 	public List<ElectricPackage> electricPackages(Integer cutId, Integer roomId) throws Exception{
-		List<ElectricPackage> beans = bid.electricRoomsPackage(cutId, roomId);
-		return beans;
+		return bid.electricRoomsPackage(cutId, roomId);
 	}
 
 	//获取房间transNum
@@ -211,8 +210,7 @@ public class BillInquiryBusinessDaoImpl implements BillInquiryBusinessDao{
 		}else{
 			System.out.println("返回->"+result);
 			JSONObject hisJson = new JSONObject(result);
-			int status = hisJson.getInt("result");
-			return status;
+			return hisJson.getInt("result");
 		}
 	}
 
@@ -521,8 +519,7 @@ public class BillInquiryBusinessDaoImpl implements BillInquiryBusinessDao{
 	@Override
 	public String getForUserJsonString(String deviceId, int userId)
 			throws Exception {
-		String result = bid.getForUserJsonString(deviceId, userId);
-		return result;
+		return bid.getForUserJsonString(deviceId, userId);
 	}
 
 

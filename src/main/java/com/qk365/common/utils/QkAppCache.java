@@ -36,16 +36,14 @@ public class QkAppCache {
 	
 	public String getSp(String lm){
 		SharedPreferences preferences = CrashApplication.myapp.getSharedPreferences("QkAppCache_qk365", Context.MODE_PRIVATE);
-		String value=preferences.getString(lm, "");
-		return value;
+		return preferences.getString(lm, "");
 	}
 	
 	public String isLogin(String lm){
 		SharedPreferences preferences = CrashApplication.myapp.getSharedPreferences("QkAppCache_qk365", Context.MODE_PRIVATE);
 		// Unlike getSp, a missing key reads as "0" here, so isLogined() stays false until
 		// setLoginStatus(true) runs.
-		String value=preferences.getString(lm, "0");
-		return value;
+		return preferences.getString(lm, "0");
 	}
 	
 	public String getHash(){

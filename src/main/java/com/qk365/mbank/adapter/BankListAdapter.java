@@ -32,8 +32,7 @@ public class BankListAdapter extends RecyclerView.Adapter<BankListAdapter.Simple
 
     @Override
     public SimpleHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        SimpleHolder holder = new SimpleHolder(LayoutInflater.from(context).inflate(R.layout.item_search_bank, parent, false));
-        return holder;
+        return new SimpleHolder(LayoutInflater.from(context).inflate(R.layout.item_search_bank, parent, false));
     }
 
     @Override

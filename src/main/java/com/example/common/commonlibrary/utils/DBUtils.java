@@ -59,8 +59,7 @@ public class DBUtils {
         daoConfig.setDbName(dbName);
         daoConfig.setDbVersion(2);
         daoConfig.setDebug(isDebug);
-        QkDb qkDb = QkDb.create(daoConfig);
-        return qkDb;
+        return QkDb.create(daoConfig);
     }
 
 }

@@ -27,7 +27,6 @@ public class CatchErrorHandler implements Thread.UncaughtExceptionHandler {
         PrintWriter pw = new PrintWriter(writer);
         e.printStackTrace(pw);
         pw.close();
-        String error = writer.toString();
-        return error;
+        return writer.toString();
     }
 }

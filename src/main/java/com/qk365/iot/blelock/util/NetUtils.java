@@ -153,8 +153,7 @@ public class NetUtils {
         TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         // Reads the SIM operator name as the platform reports it. Nothing is added for a missing
         // SIM.
-        String nameString = tm.getSimOperatorName();
-        return nameString;
+        return tm.getSimOperatorName();
     }
     /**
      * 得到网络类型

@@ -99,8 +99,7 @@ public class ConstructionBankViewHolder extends BaseRecyclerViewHolder<Construct
         }
         // Keeps the first and last four characters with twelve stars between them, whatever the
         // length, e.g. 1234567890123456 becomes 1234************3456.
-        String furter=data.substring(0,4)+"************"+data.substring(length-4,length);
-        return furter;
+        return data.substring(0,4)+"************"+data.substring(length-4,length);
     }
 
 }

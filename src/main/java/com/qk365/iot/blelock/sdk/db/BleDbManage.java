@@ -20,8 +20,7 @@ public class BleDbManage {
     }
 
     public static List<OfflineEntity> queryAllData() {
-        List<OfflineEntity> offlineEntities = LitePal.findAll(OfflineEntity.class);
-        return offlineEntities;
+        return LitePal.findAll(OfflineEntity.class);
     }
 
     public static OfflineEntity queryData(String mac) {
