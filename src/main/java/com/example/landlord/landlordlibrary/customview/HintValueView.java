@@ -51,28 +51,28 @@ public class HintValueView extends LinearLayout{
        try{
           // Missing text attributes come back null, which leaves the TextView empty; missing
           // colors fall back to gray.
-          setHintTestDes(a.getString(R.styleable.HintValueView_hintText));
-           setValueTestDes(a.getString(R.styleable.HintValueView_valueText));
-           setHintTestColor(a.getColor(R.styleable.HintValueView_hintColor ,Color.GRAY));
-           setValueTestColor(a.getColor(R.styleable.HintValueView_valueColor,Color.GRAY));
+          setHintTextDes(a.getString(R.styleable.HintValueView_hintText));
+           setValueTextDes(a.getString(R.styleable.HintValueView_valueText));
+           setHintTextColor(a.getColor(R.styleable.HintValueView_hintColor ,Color.GRAY));
+           setValueTextColor(a.getColor(R.styleable.HintValueView_valueColor,Color.GRAY));
         }finally {
            // Recycle TypedArray after resource usage is complete
            a.recycle();
         }
     }
-    public void setHintTestDes(String des){
+    public void setHintTextDes(String des){
         tvHint.setText(des);
 
     }
-    public void setValueTestDes(String des){
+    public void setValueTextDes(String des){
         tvValue.setText(des);
 
     }
 
-    public void setHintTestColor(int color){
+    public void setHintTextColor(int color){
         tvHint.setTextColor(color);
     }
-    public void setValueTestColor(int color){
+    public void setValueTextColor(int color){
         tvValue.setTextColor(color);
     }
 }

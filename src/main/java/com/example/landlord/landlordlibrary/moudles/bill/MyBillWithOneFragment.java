@@ -343,11 +343,11 @@ public class MyBillWithOneFragment extends BaseBindingFragment implements View.O
         }
 
         mOneBinding.llOneBillInfo.tvAddress.setText(detailInfo.getAddress());
-        mOneBinding.llOneBillInfo.hvCumulateProfit.setValueTestDes(detailInfo.getCumulateProfit() + "元");
-        mOneBinding.llOneBillInfo.hvNextAccount.setValueTestDes(detailInfo.getNextAccount());
-        mOneBinding.llOneBillInfo.hvNextProfit.setValueTestDes(detailInfo.getNextProfit() + "元");
-        mOneBinding.llOneBillInfo.hvOcStartTime.setValueTestDes(detailInfo.getOcStartTime());
-        mOneBinding.llOneBillInfo.hvOcEndTime.setValueTestDes(detailInfo.getOcEndTime());
+        mOneBinding.llOneBillInfo.hvCumulateProfit.setValueTextDes(detailInfo.getCumulateProfit() + "元");
+        mOneBinding.llOneBillInfo.hvNextAccount.setValueTextDes(detailInfo.getNextAccount());
+        mOneBinding.llOneBillInfo.hvNextProfit.setValueTextDes(detailInfo.getNextProfit() + "元");
+        mOneBinding.llOneBillInfo.hvOcStartTime.setValueTextDes(detailInfo.getOcStartTime());
+        mOneBinding.llOneBillInfo.hvOcEndTime.setValueTextDes(detailInfo.getOcEndTime());
 
         // Items are appended, not replaced; mItems is the full list that "查看全部账单" copies back into
         // the adapter.

@@ -67,9 +67,9 @@ public class BillListAdapter extends BaseAdapter {
         // values.
         final BaseBillInfo baseBillInfo = mBillInfos.get(position);
         holder.tvAddress.setText(baseBillInfo.getAddress());
-        holder.hvNextProfit.setValueTestDes(baseBillInfo.getNextProfit()+"元");
-        holder.hvNextAccount.setValueTestDes(baseBillInfo.getNextAccount());
-        holder.hvTrusteeshipTime.setValueTestDes(baseBillInfo.getTrusteeshipTime());
+        holder.hvNextProfit.setValueTextDes(baseBillInfo.getNextProfit()+"元");
+        holder.hvNextAccount.setValueTextDes(baseBillInfo.getNextAccount());
+        holder.hvTrusteeshipTime.setValueTextDes(baseBillInfo.getTrusteeshipTime());
         holder.tvHint.setText(baseBillInfo.getContractState());
         /** 是否显示续约按钮 */
         if(ConfigOffOnUtils.getCutOffValue(mContext) == 1){

@@ -73,10 +73,10 @@ public class TrusteeshipListAdapter extends BaseAdapter {
 
         TrusteeshipListItemResponse item = mItems.get(i);
 
-        holder.hvAddress.setValueTestDes(item.getEntrustAddress());
+        holder.hvAddress.setValueTextDes(item.getEntrustAddress());
         // State 0 maps to applying, 1 to approved, and any other value to rejected.
         holder.tvStatus.setText(item.getEntrustState() == 0 ? "托管申请中" : (item.getEntrustState() == 1 ? "已审核" : "审核未通过"));
-        holder.hvRequestTime.setValueTestDes(item.getEntrustApplyTime());
+        holder.hvRequestTime.setValueTextDes(item.getEntrustApplyTime());
         holder.tvTitle.setText(item.getVillageName());
 
         return view;

@@ -67,14 +67,14 @@ public class TrusteeshipDetailFragment extends BaseBindingFragment
         // A null result leaves every field showing what it had before.
         if (null == trusteeshipDetailInfo)
             return;
-        mDetailBinding.cuoMobile.setValueTestDes(trusteeshipDetailInfo.getMandataryMobile());
-        mDetailBinding.cuoName.setValueTestDes(trusteeshipDetailInfo.getMandataryName());
-        mDetailBinding.entrustApplyTime.setValueTestDes(trusteeshipDetailInfo.getEntrustApplyTime());
+        mDetailBinding.cuoMobile.setValueTextDes(trusteeshipDetailInfo.getMandataryMobile());
+        mDetailBinding.cuoName.setValueTextDes(trusteeshipDetailInfo.getMandataryName());
+        mDetailBinding.entrustApplyTime.setValueTextDes(trusteeshipDetailInfo.getEntrustApplyTime());
         // Status and address are joined by a comma, e.g. "A" and "B" show as "A,B".
-        mDetailBinding.houseStatus.setValueTestDes(trusteeshipDetailInfo.getHouseStatus() + "," + trusteeshipDetailInfo.getEntrustAddress());
+        mDetailBinding.houseStatus.setValueTextDes(trusteeshipDetailInfo.getHouseStatus() + "," + trusteeshipDetailInfo.getEntrustAddress());
         // Village name and address are joined by a single space.
         mDetailBinding.tvAddress.setText(trusteeshipDetailInfo.getVillageName() + " " + trusteeshipDetailInfo.getEntrustAddress());
-        mDetailBinding.tvExpectTrusteeshipLimit.setValueTestDes(trusteeshipDetailInfo.getExpectTrusteeshipLimit());
+        mDetailBinding.tvExpectTrusteeshipLimit.setValueTextDes(trusteeshipDetailInfo.getExpectTrusteeshipLimit());
         mDetailBinding.tvHouseAdvantage.setText(trusteeshipDetailInfo.getHouseAdvantage());
         // State 0 shows as pending, 1 as approved, and any other value as rejected.
         mDetailBinding.tvEntrustState.setText(trusteeshipDetailInfo.getEntrustState() == 0 ? "托管申请中" : (trusteeshipDetailInfo.getEntrustState() == 1 ? "已审核" : "审核未通过"));
