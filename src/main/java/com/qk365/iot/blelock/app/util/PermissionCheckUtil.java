@@ -87,7 +87,7 @@ public class PermissionCheckUtil {
         // AndPermission may yield no names for these permissions. Then fall back to Bluetooth
         // labels and request each permission again while the dialog shows.
         if(permissions.size()>0 &&  permissionNames.size() == 0){
-            permissionNames = transformText2(activity,permissions);
+            permissionNames = transformBluetoothText(activity,permissions);
             for(String per : permissions){
                 isHavePerMissions(activity,per);
             }
@@ -114,7 +114,7 @@ public class PermissionCheckUtil {
      * Only Bluetooth permissions get a label, shared by all three and added once. Others are
      * skipped, so the list may be empty.
      */
-    public static List<String> transformText2(Context context, List<String> permissions) {
+    public static List<String> transformBluetoothText(Context context, List<String> permissions) {
         List<String> permissionNames = new ArrayList<>();
         for (String permission : permissions) {
             switch (permission) {
