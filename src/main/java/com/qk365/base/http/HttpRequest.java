@@ -58,14 +58,14 @@ public class HttpRequest extends JsonRequest<JsonBean> {
         try {
             // The charset comes from the Content-Type header, with Volley's default when the
             // header gives none.
-            String je = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
-            System.out.println("服务器返回:->>" + je);
+            String responseText = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+            System.out.println("服务器返回:->>" + responseText);
             SecurePreferences sp = new SecurePreferences(CrashApplication.myapp,
                     "qk365", "SECURE_PREFERENCES_KEY", true);
             String username = sp.getString("username");
             String password = sp.getString("password");
             //登录过期,重新生成登录
-            if (je.indexOf("<title>手机登录</title>") > -1
+            if (responseText.indexOf("<title>手机登录</title>") > -1
                     && CommonUtil.isNotEmpty(username)
                     && CommonUtil.isNotEmpty(password)) {
                 LoginHelper loginHelper = new LoginHelper();
@@ -82,7 +82,7 @@ public class HttpRequest extends JsonRequest<JsonBean> {
                 sResponse = Response
                         .error(new VolleyError("登录已过期,正在重新登录,请稍候再试"));
             } else {
-                sResponse = Response.success(new JsonBean(je),
+                sResponse = Response.success(new JsonBean(responseText),
                         HttpHeaderParser.parseCacheHeaders(response));
             }
         }
