@@ -43,7 +43,7 @@ public class CurrentContractAdapter extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		return (Object) list.get(position);
+		return list.get(position);
 	}
 
 	@Override
