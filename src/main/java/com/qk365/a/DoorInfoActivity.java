@@ -168,10 +168,10 @@ public class DoorInfoActivity extends QkBaseActivity {
 	 */
 	private String byteToBit(byte b) {
 		return ""
-		        + (int) ((b >> 7) & 0x1) + (int) ((b >> 6) & 0x1)
-		        + (int) ((b >> 5) & 0x1) + (int) ((b >> 4) & 0x1)
-		        + (int) ((b >> 3) & 0x1) + (int) ((b >> 2) & 0x1)
-		        + (int) ((b >> 1) & 0x1) + (int) ((b >> 0) & 0x1);
+		        + ((b >> 7) & 0x1) + ((b >> 6) & 0x1)
+		        + ((b >> 5) & 0x1) + ((b >> 4) & 0x1)
+		        + ((b >> 3) & 0x1) + ((b >> 2) & 0x1)
+		        + ((b >> 1) & 0x1) + ((b >> 0) & 0x1);
 	}
 	
 }
