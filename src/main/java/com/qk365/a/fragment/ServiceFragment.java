@@ -1,7 +1,6 @@
 package com.qk365.a.fragment;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -131,7 +130,7 @@ public class ServiceFragment extends BaseMVPFragment<ServiceMainView, ServiceMai
 			public void bindImage(ImageView imageView, BannerDataBean data) {
 				// Placeholder and error drawables are the same, so the empty fallback bean with no
 				// url shows the default image.
-				Glide.with((Context) mContext).load(data.getUrl()).placeholder(R.drawable.default_banner).error(R.drawable.default_banner).into(imageView);
+				Glide.with(mContext).load(data.getUrl()).placeholder(R.drawable.default_banner).error(R.drawable.default_banner).into(imageView);
 			}
 
 			@Override

@@ -1,7 +1,6 @@
 package com.qk365.a.login;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.Editable;
@@ -111,7 +110,7 @@ public class RegisterActivity extends BaseMVPBarActivity<RegisterView, RegisterP
         public void bindImage(ImageView imageView, BannerDataBean bannerDataBean) {
             // A missing or failing banner URL falls back to default_banner, so the slot never
             // shows empty.
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(bannerDataBean.getUrl())
                     .placeholder(R.drawable.default_banner)
                     .error(R.drawable.default_banner)
