@@ -466,7 +466,7 @@ public class QkBaseActivity extends FragmentActivity implements View.OnClickList
 
 		Dialog alertDialog = new AlertDialog.Builder(context).setTitle(title).setItems(array, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
-				call.call((Dict) list.get(which));
+				call.call(list.get(which));
 				dialog.dismiss();
 			}
 		}).setNegativeButton("取消", new DialogInterface.OnClickListener() {
