@@ -122,7 +122,7 @@ public class SignPopu extends PopupWindow {
             // Saving needs at least one stroke. Without one, only a toast is shown and the popup
             // stays open.
             if (linePathView.getTouched() == false) {
-                CommonUtil.sendToast((Activity) mContext, "亲，您还没有签字。");
+                CommonUtil.sendToast(mContext, "亲，您还没有签字。");
             } else {
                 linePathView.save(dirPath, fileName, true, 10, 270);
                 // The path is a plain concatenation, so dirPath must end with a separator.
