@@ -78,7 +78,7 @@ public abstract class QKWebViewActivity extends AppCompatActivity {
 
         extraHeaders.put("QK-APP", "android-app");
         if (SPUtils.getInstance().getBoolean("loginstate")) {
-            extraHeaders.put("User-Agent-Token", (String) SPUtils.getInstance().getString("serviceToken"));
+            extraHeaders.put("User-Agent-Token", SPUtils.getInstance().getString("serviceToken"));
         }
         Intent iin = this.getIntent();
         url = iin.getStringExtra(PARAM_URL);
