@@ -71,9 +71,7 @@ public class CcbContractByCityAddressActivity extends BaseMVPBarActivity<CcbCont
 
     private void initDataAddress() {
         if(!TextUtils.isEmpty(json)){
-            // The cast requires GsonUtil to return an ArrayList.
-            ArrayList<CcbContractAddressListBean> list = (ArrayList<CcbContractAddressListBean>)
-                    GsonUtil.parseJsonToListWithGson(json, CcbContractAddressListBean.class);
+            ArrayList<CcbContractAddressListBean> list = GsonUtil.parseJsonToListWithGson(json, CcbContractAddressListBean.class);
             listBean.addAll(list);
         }
     }
