@@ -87,8 +87,7 @@ public class BillTransNumActivity extends HuiyuanBaseActivity implements View.On
      */
     private int runNum = 1;
     /**
-     * Handler code sent by ReadPayStatuThread on a confirmed payment. It must stay equal to the
-     * case 6 branch in handler.
+     * Handler code sent by ReadPayStatuThread on a confirmed payment.
      */
     private final int PAY_SUCESS = 6;
     private ProgressDialog progressDialog;
@@ -923,7 +922,7 @@ public class BillTransNumActivity extends HuiyuanBaseActivity implements View.On
                     Toast.makeText(context, "支付失败,请重新支付!",
                             Toast.LENGTH_SHORT).show();
                     break;
-                case 6:
+                case PAY_SUCESS:
                     // Clearing the flag ends the ReadPayStatuThread loop on its next check.
                     contineLoadPayStatuFlag = false;
                     if (readPayStatuThread != null) {
