@@ -742,7 +742,7 @@ public class CareerInformationActivity extends QkBaseActivity {
 
 	/**
 	 * Asks the system crop activity for a 180×180 image returned inline as the "data" extra. The
-	 * result arrives under request code 323, which must match PHOTORESULT.
+	 * result arrives under request code PHOTORESULT.
 	 */
 	public void startPhotoZoom(Uri uri) {
 		Intent intent = new Intent("com.android.camera.action.CROP");
@@ -753,12 +753,12 @@ public class CareerInformationActivity extends QkBaseActivity {
 		intent.putExtra("outputX", 180);
 		intent.putExtra("outputY", 180);
 		intent.putExtra("return-data", true);
-		startActivityForResult(intent, 323);
+		startActivityForResult(intent, PHOTORESULT);
 		L.e(TAG, "裁剪结束");
 	}
 
 	/**
-	 * Must equal the request code used in startPhotoZoom.
+	 * Request code of the crop started in startPhotoZoom.
 	 */
 	public static final int PHOTORESULT = 323;
 	private int picindex;
