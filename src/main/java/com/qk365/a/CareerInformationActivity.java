@@ -768,17 +768,17 @@ public class CareerInformationActivity extends QkBaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		// 拍照返回
-		if (1 == requestCode) {
+		if (PHOTOURI == requestCode) {
 			File picture = new File(Environment.getExternalStorageDirectory() + "/qkimg.jpg");
 			L.e(TAG, "拍照结束准备裁剪");
-			// A result code of 0 (RESULT_CANCELED) means no picture was taken, so nothing is
+			// A result code of RESULT_CANCELED means no picture was taken, so nothing is
 			// cropped.
-			if (resultCode != 0) {
+			if (resultCode != RESULT_CANCELED) {
 				startPhotoZoom(Uri.fromFile(picture));
 			}
 		}
 		// 图库选择返回
-		if (2 == requestCode) {
+		if (PICK_PHOTO == requestCode) {
 			// A gallery pick with no data was cancelled.
 			if (data == null) {
 				return;

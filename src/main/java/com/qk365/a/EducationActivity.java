@@ -294,24 +294,24 @@ public class EducationActivity extends QkBaseActivity{
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// 1: photo taken with the camera
-		if (1 == requestCode) {
+		// photo taken with the camera
+		if (PHOTOURI == requestCode) {
 			File picture = new File(Environment.getExternalStorageDirectory() + "/qkimg.jpg");
 			L.e(TAG, "拍照结束准备裁剪");
-			// RESULT_CANCELED is 0, so any other result goes on to cropping the saved file.
-			if(resultCode!=0){
+			// Any result other than RESULT_CANCELED goes on to cropping the saved file.
+			if(resultCode!=RESULT_CANCELED){
 				startPhotoZoom(Uri.fromFile(picture));
 			}
 		}
-		// 2: picture picked from the gallery
-		if (2 == requestCode) {
+		// picture picked from the gallery
+		if (PICK_PHOTO == requestCode) {
 			if (data == null) {
 				return;
 			}
 			L.e(TAG, "选择结束准备裁剪");
 			startPhotoZoom(data.getData());
 		}
-		// Codes 1 and 2 never equal PHOTORESULT (323), so only the crop result reaches the block
+		// PHOTOURI and PICK_PHOTO never equal PHOTORESULT, so only the crop result reaches the block
 		// below.
 		Bitmap photo = null;
 		if (requestCode == PHOTORESULT) {

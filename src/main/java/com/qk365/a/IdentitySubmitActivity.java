@@ -562,15 +562,15 @@ public class IdentitySubmitActivity extends QkBaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		super.onActivityResult(requestCode, resultCode, data);
-		if (1 == requestCode) {
+		if (PHOTOURI == requestCode) {
 			File picture = new File(Environment.getExternalStorageDirectory() + "/qkimg.jpg");
 			L.e(TAG, "拍照结束准备裁剪");
-			if (resultCode != 0) {
+			if (resultCode != RESULT_CANCELED) {
 				startPhotoZoom(Uri.fromFile(picture));
 			}
 		}
 
-		if (2 == requestCode) { // 读取手机相册里的图片
+		if (PICK_PHOTO == requestCode) { // 读取手机相册里的图片
 			if (data == null) {
 				return;
 			} else {
