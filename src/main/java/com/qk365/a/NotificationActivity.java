@@ -247,8 +247,7 @@ public class NotificationActivity extends QkBaseActivity  implements View.OnClic
 	public String readNotification() {
 		SecurePreferences sp = new SecurePreferences(this, "qk365", "SECURE_KEY_PLACEHOLDER",
 				true);
-		String msg = sp.getString("notification");
-		return msg;
+		return sp.getString("notification");
 	}
 
 	public void saveNotification(final String str) {

@@ -931,8 +931,7 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 		protected VerifyResult doInBackground(Void... params) {
 			try {
 				publishProgress("Verifying...");
-				VerifyResult result = faceServiceClient.verify(mFaceId0, mFaceId1);
-				return result;
+				return faceServiceClient.verify(mFaceId0, mFaceId1);
 			} catch (Exception e) {
 				publishProgress(e.getMessage());
 				return null;

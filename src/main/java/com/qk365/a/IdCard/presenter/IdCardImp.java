@@ -49,8 +49,7 @@ public class IdCardImp implements IdCardPresenter {
      * directory.
      */
     private File createPhotoFile(String strDirectory) {
-        File image = FileUtil.createTempFile(DateUtils.dataToString(CommonUtil.FULLDATEFORMATNOCONN, new Date()), strDirectory);
-        return image;
+        return FileUtil.createTempFile(DateUtils.dataToString(CommonUtil.FULLDATEFORMATNOCONN, new Date()), strDirectory);
     }
 
     /**
@@ -58,8 +57,7 @@ public class IdCardImp implements IdCardPresenter {
      */
     public File createTempPhotoFile(String strDirectory) {
         String fileName = DateUtils.dataToString(CommonUtil.FULLDATEFORMATNOCONN, new Date(System.currentTimeMillis()));
-        File file = FileUtil.createTempFile(fileName, strDirectory);
-        return file;
+        return FileUtil.createTempFile(fileName, strDirectory);
     }
     /**
      * Sends the front image as a Base64 string under "positiveBase". The result goes to

@@ -410,9 +410,7 @@ public abstract class ImageAbstractAsyncTask {
      * handleMessage receives it on the handler's thread.
      */
     protected Message obtainMessage(int responseMessage, Object response) {
-        Message msg = null;
-        msg = handler.obtainMessage(responseMessage, response);
-        return msg;
+        return handler.obtainMessage(responseMessage, response);
     }
 
     /**

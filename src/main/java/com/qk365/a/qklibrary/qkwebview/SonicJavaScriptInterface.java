@@ -145,14 +145,12 @@ public class SonicJavaScriptInterface
      */
     @JavascriptInterface
     public String getSignature(String msgID, String dateStr) {
-        String signRT = new GetBankTransNumImp().getSignature(msgID, dateStr);
-        return signRT;
+        return new GetBankTransNumImp().getSignature(msgID, dateStr);
     }
 
     @JavascriptInterface
     public String getApplyCardInfo() {
-        String getlimitInfo = SPUtils.getInstance().getString("CONSTRUCTION_BANK_APPLY_INFO ");
-        return getlimitInfo;
+        return SPUtils.getInstance().getString("CONSTRUCTION_BANK_APPLY_INFO ");
     }
 
 
