@@ -45,8 +45,8 @@ public class MyBillActivity extends QkBaseActivity implements View.OnClickListen
     private final int BG_NO_SELECT = R.color.title_color;
     private int cutId = -1;
     private List<MyBillReturn.MyBillItem> orders = new ArrayList<>();
-    private List<MyBillReturn.MyBillItem> orders1 = new ArrayList<>();
-    private List<MyBillReturn.MyBillItem> orders2 = new ArrayList<>();
+    private List<MyBillReturn.MyBillItem> paidOrders = new ArrayList<>();
+    private List<MyBillReturn.MyBillItem> signedOrders = new ArrayList<>();
     //ProgressDialog
     private LoadingDialog loading;
     private final int BILLS_HAVE_PAID = 1;
@@ -98,11 +98,11 @@ public class MyBillActivity extends QkBaseActivity implements View.OnClickListen
                 lvFootMore1.setText("无更多数据");
                 if (msg.what == BILLS_HAVE_PAID) {//1是已付订单
                     Log.d("MyBillActivity", "已付订单返回，显示数据");
-                    orders1.clear();
-                    orders1.addAll(myBillReturn.getItems());
+                    paidOrders.clear();
+                    paidOrders.addAll(myBillReturn.getItems());
                 } else if (msg.what == BILLS_HAVE_SIGNED) {//2是已经签约的单子
-                    orders2.clear();
-                    orders2.addAll(myBillReturn.getItems());
+                    signedOrders.clear();
+                    signedOrders.addAll(myBillReturn.getItems());
                 }
                 // The adapter holds this same list object, so it is refilled in place. Assigning a
                 // new list to the field would leave the adapter showing the old one.
