@@ -105,7 +105,7 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 	private ArrayList<Bitmap> bitmaps;
 
 	private MyCount mc;
-	private File mVecordFile, mVecordFile2;
+	private File mVecordFile, mCompressedVecordFile;
 	// 用来存放截取到的图片
 	private HashMap<Integer, String> pathlist;
 	private List<FaceVerifyEntity> faceList;
@@ -168,7 +168,7 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 		} else {
 			openingSpeechRecognitionFlag = true;
 		}
-		createRecordDir2();
+		createCompressedRecordDir();
 		String json = getIntent().getExtras().getString("json");
 		if (!CommonUtil.isEmpty(json)) {
 			info = new JsonBean(json);
@@ -900,7 +900,7 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 		// The raw recording is compressed into the video2 file. Both outcomes lead to the speech
 		// check and then either the upload or the play screen.
 		VideoCompressionUtil util = new VideoCompressionUtil(this);
-		initVideoCompresssion(util, mVecordFile.getAbsolutePath(), mVecordFile2.getAbsolutePath());
+		initVideoCompresssion(util, mVecordFile.getAbsolutePath(), mCompressedVecordFile.getAbsolutePath());
 	}
 
 	/** 和身份证的faceId进行效验 */
@@ -1139,7 +1139,7 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 				if (file.exists()) {
 					file.delete();
 				}
-				videoFilePath = mVecordFile2.getAbsolutePath();
+				videoFilePath = mCompressedVecordFile.getAbsolutePath();
 				// checkLanguageIsRight must run before checkIsSumitErrorLog, because that check
 				// reads LanguageType.
 				checkLanguageIsRight();
@@ -1225,7 +1225,7 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 		}
 	};
 
-	private void createRecordDir2() {
+	private void createCompressedRecordDir() {
 		// 创建保存压缩后视频的目录
 		final String dirPath = CommonUtil.getSDCardPath() + "/qk365/video2";
 		File sampleDir = new File(dirPath);
@@ -1245,7 +1245,7 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 		String fileName = cutId + strRand + pstid + "_" + String.valueOf(timestamp) + ".mp4";
 
 
-		mVecordFile2 = new File(sampleDir.getAbsolutePath() + "/" + fileName);
+		mCompressedVecordFile = new File(sampleDir.getAbsolutePath() + "/" + fileName);
 
 	}
 	
