@@ -338,10 +338,10 @@ public class PlayVideoActivity extends HuiyuanBaseActivity {
                 if (info.getInt("similarity") != 0) {
                     hashMap.put("facePhotos", getUpLoadEntity());// 人员信息
                 } else {
-                    hashMap.put("facePhotos", getUpLoadEntity2());// 人员信息
+                    hashMap.put("facePhotos", getEmptyUpLoadEntity());// 人员信息
                 }
             } else {
-                hashMap.put("facePhotos", getUpLoadEntity2());// 人员信息
+                hashMap.put("facePhotos", getEmptyUpLoadEntity());// 人员信息
             }
 
             String apiLogFileDirectory = QkConstant.LogDef.LogDirectory;
@@ -395,7 +395,7 @@ public class PlayVideoActivity extends HuiyuanBaseActivity {
      * Always returns exactly one entry with empty strings, so facePhotos is never an empty array
      * in this branch.
      */
-    private JSONArray getUpLoadEntity2() {
+    private JSONArray getEmptyUpLoadEntity() {
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject1 = new JSONObject();
         jsonObject1.put("faceImg", "");
