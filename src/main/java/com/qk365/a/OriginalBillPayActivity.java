@@ -1118,12 +1118,11 @@ public class OriginalBillPayActivity extends QkBaseActivity {
                                                                             req.timeStamp = jsons.get("timestamp");
                                                                             req.sign = jsons.get("sign");
                                                                             String orderPackage = jsons.get("orderPackage");
-                                                                            URLDecoder urlDecoder = null; // decode is static; the JDK that compiles this has no public URLDecoder()
                                                                             String orderPackage2 = null;
                                                                             try {
                                                                                 // UTF-8 is a charset every Java platform must
                                                                                 // support, so this catch does not run in practice.
-                                                                                orderPackage2 = urlDecoder.decode(
+                                                                                orderPackage2 = URLDecoder.decode(
                                                                                         orderPackage, "UTF-8");
                                                                             } catch (UnsupportedEncodingException e) {
                                                                                 e.printStackTrace();

@@ -868,10 +868,9 @@ public class BillTransNumActivity extends HuiyuanBaseActivity implements View.On
             req.timeStamp = jsons.getString("timestamp");
             req.sign = jsons.getString("sign");
             String orderPackage = jsons.getString("orderPackage");
-            URLDecoder dec = null; // decode is static; the JDK that compiles this has no public URLDecoder()
             // orderPackage arrives URL-encoded and is decoded as UTF-8 before it becomes
             // packageValue.
-            String orderPackage_2 = dec.decode(orderPackage, "UTF-8");
+            String orderPackage_2 = URLDecoder.decode(orderPackage, "UTF-8");
             req.packageValue = orderPackage_2;
             loading.dismiss();
             api.sendReq(req);

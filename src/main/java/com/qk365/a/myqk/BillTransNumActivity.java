@@ -839,7 +839,6 @@ public class BillTransNumActivity extends QkBaseActivity implements View.OnClick
 
 			// 修正编码问题 注意req.packageValue的赋值处理
 			String orderPackage = jsons.getString("orderPackage");
-			// (new URLDecoder() made nothing; decode is static, and the JDK that compiles this has no public URLDecoder())
 			String decoded_string = "";
 			// orderPackage arrives URL-encoded and is decoded before it is used as packageValue,
 			// for example "a%3Db" becomes "a=b".

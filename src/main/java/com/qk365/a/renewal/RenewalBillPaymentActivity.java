@@ -1070,10 +1070,9 @@ public class RenewalBillPaymentActivity extends QkBaseActivity {
             // orderPackage arrives URL-encoded and is decoded as UTF-8 before use. If decoding
             // throws, packageValue is null.
             String orderPackage = jsons.get("orderPackage");
-            URLDecoder url = null; // decode is static; the JDK that compiles this has no public URLDecoder()
             String decodedPackage = null;
             try {
-                decodedPackage = url.decode(orderPackage, "UTF-8");
+                decodedPackage = URLDecoder.decode(orderPackage, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

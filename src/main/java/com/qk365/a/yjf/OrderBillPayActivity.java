@@ -965,8 +965,7 @@ public class OrderBillPayActivity extends QkBaseActivity implements View.OnClick
 			// orderPackage arrives URL-encoded and is decoded as UTF-8 before it becomes
 			// packageValue. The other fields are passed on unchanged.
 			orderPackage = jsons.getString("orderPackage");// orderPackage混合编码
-			URLDecoder decoder = null; // decode is static; the JDK that compiles this has no public URLDecoder()
-			orderPackage_2 = decoder.decode(orderPackage, "UTF-8");// 解码
+			orderPackage_2 = URLDecoder.decode(orderPackage, "UTF-8");// 解码
 			Log.e("TAG", "orderPackage_2:" + orderPackage_2);
 			
 			req.packageValue = orderPackage_2;
