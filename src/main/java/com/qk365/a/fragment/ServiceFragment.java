@@ -91,11 +91,11 @@ public class ServiceFragment extends BaseMVPFragment<ServiceMainView, ServiceMai
 	protected void initData() {
 		// With no cached sale phone, a request is made and its answer arrives through
 		// setSalePhone.
-		String string2 = SPUtils.getInstance().getString("SALE_PHONE");
-		if (TextUtils.isEmpty(string2)) {
+		String salePhone = SPUtils.getInstance().getString("SALE_PHONE");
+		if (TextUtils.isEmpty(salePhone)) {
 			new SalePhoneImp(this).getSalePone(mActivity);
 		} else {
-			setSalePhoneResponse(string2);
+			setSalePhoneResponse(salePhone);
 			initBanner();
 		}
 	}
