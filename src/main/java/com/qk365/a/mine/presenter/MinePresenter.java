@@ -77,8 +77,8 @@ public class MinePresenter extends BasePresenter<MineView> implements MineListen
     public void onStartError(Activity activity, Result result) {
         switch (result.code) {
             case 1:
-                IdCardInfoBean ccbjMobileStatusBean2 = GsonUtil.parseJsonWithGson(result.data, IdCardInfoBean.class);
-                IdCardInfoDataBean bean2 = ccbjMobileStatusBean2.getData();
+                IdCardInfoBean idCardInfoBean2 = GsonUtil.parseJsonWithGson(result.data, IdCardInfoBean.class);
+                IdCardInfoDataBean bean2 = idCardInfoBean2.getData();
                 String identityPhotoTool = SPUtils.getInstance().getString("identityPhotoTool");
                 if (bean2 != null && !TextUtils.isEmpty(identityPhotoTool) && identityPhotoTool.equalsIgnoreCase("ydbssdk")) {
                     ARouter.getInstance().build("/main/ydbscard/activity_yidaoidcard")
@@ -103,8 +103,8 @@ public class MinePresenter extends BasePresenter<MineView> implements MineListen
                         .withString("message", result.message).navigation();
                 break;
             case 6:
-                IdCardInfoBean ccbjMobileStatusBean1 = GsonUtil.parseJsonWithGson(result.data, IdCardInfoBean.class);
-                IdCardInfoDataBean bean1 = ccbjMobileStatusBean1.getData();
+                IdCardInfoBean idCardInfoBean1 = GsonUtil.parseJsonWithGson(result.data, IdCardInfoBean.class);
+                IdCardInfoDataBean bean1 = idCardInfoBean1.getData();
                 String identityPhotoTool1 = SPUtils.getInstance().getString("identityPhotoTool");
                 if (bean1 != null && !TextUtils.isEmpty(identityPhotoTool1) && identityPhotoTool1.equalsIgnoreCase("ydbssdk")) {
                     ARouter.getInstance().build("/main/ydbscard/activity_yidaoidcard")
