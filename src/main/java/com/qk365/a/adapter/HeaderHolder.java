@@ -105,14 +105,14 @@ import java.util.List;
             banner_pg.setOnBannerItemClickListener(new Banner.OnBannerItemClickListener() {
                 @Override public void onItemClick(int position) {
                     if (BannList.size() > 0 && position < BannList.size()) {
-                        BannerDataBean urlString = BannList.get(position);
-                        String webUrl = urlString.getLink();
+                        BannerDataBean clickedBanner = BannList.get(position);
+                        String webUrl = clickedBanner.getLink();
                         if (!TextUtils.isEmpty(webUrl)) {
                             tabClickitem(webUrl);
                         }
                         // 上传banner点击埋点
-                        UploadPointUtil.bannerPopu(urlString.getBannerId(),
-                                urlString.getTitle(), urlString.getLink(), "首页顶部banner", 2);
+                        UploadPointUtil.bannerPopu(clickedBanner.getBannerId(),
+                                clickedBanner.getTitle(), clickedBanner.getLink(), "首页顶部banner", 2);
                     }
                 }
             });
