@@ -38,8 +38,8 @@ public class MallPresenter extends BasePresenter<MallView> {
                 // Only code 0 counts as success. Any other code passes the whole Result to
                 // getMallTokenFail.
                 if (result.code == 0) {
-                    MallTokenBean nearRoomListBean = GsonUtil.parseJsonWithGson(result.dataJson, MallTokenBean.class);
-                    view.getMallTokenSucc(nearRoomListBean.getMallToken());
+                    MallTokenBean mallTokenBean = GsonUtil.parseJsonWithGson(result.dataJson, MallTokenBean.class);
+                    view.getMallTokenSucc(mallTokenBean.getMallToken());
                 } else {
                     view.getMallTokenFail(result);
                 }
