@@ -95,8 +95,8 @@ public class MainFragPresenter extends BasePresenter<MainFragView> {
                         // Checked before saving: saving first would make the cache non-null, and
                         // the first load would never reach the view.
                         if (MainCache.getCacheBanner(mContext) == null || getIsRefushView() == 1) {
-                            BannerBean module = GsonUtil.parseJsonWithGson(result.data, BannerBean.class);
-                            List<BannerDataBean> bannerDataBeanList = module.getData();
+                            BannerBean bannerBean = GsonUtil.parseJsonWithGson(result.data, BannerBean.class);
+                            List<BannerDataBean> bannerDataBeanList = bannerBean.getData();
                             view.getBannerListResult(bannerDataBeanList, result.message);
                         }
                         MainCache.saveCacheBanner(mContext, result.data);
@@ -173,8 +173,8 @@ public class MainFragPresenter extends BasePresenter<MainFragView> {
                     if (view == null) return;
                     if (result.code == 0 && result.data != null) {
                         if (MainCache.getCachehothouses(mContext) == null || getIsRefushView() == 1) {
-                            HotRoomBean activitie = GsonUtil.parseJsonWithGson(result.data, HotRoomBean.class);
-                            List<RoomListBean> featureBean = activitie.getData();
+                            HotRoomBean hotRoomBean = GsonUtil.parseJsonWithGson(result.data, HotRoomBean.class);
+                            List<RoomListBean> featureBean = hotRoomBean.getData();
                             view.getHothousesList(featureBean, result.message);
                         }
                         MainCache.saveCachehothouses(mContext, result.data);
