@@ -244,7 +244,7 @@ public class IsHintNoticeActivity extends BaseMVPBarActivity<IsHintNoticeSignVie
                 intent.putExtras(bundle);
                 IsHintNoticeActivity.this.startActivity(intent);
             } else {
-                ((IsHintNoticeSignPresenter) presenter).getListFromJson(entityList, bitmapList);
+                presenter.getListFromJson(entityList, bitmapList);
                 onStartVideo();
             }
 

@@ -542,7 +542,7 @@ public class OpenTypeActivity extends BaseMVPBarActivity<DoorOpeningView, DoorTe
             if (message.obj != null && byimageView != null) {
                 // The image comes from message.obj, and memory cache is skipped so a changed frame
                 // is not served stale.
-                Glide.with((Context) mContext).load(message.obj).skipMemoryCache(true).centerCrop().into(byimageView);
+                Glide.with(mContext).load(message.obj).skipMemoryCache(true).centerCrop().into(byimageView);
             }
         }
     };
@@ -660,9 +660,9 @@ public class OpenTypeActivity extends BaseMVPBarActivity<DoorOpeningView, DoorTe
                     String substring = url.substring(url.lastIndexOf("."), url.length());
                     boolean contains = substring.contains("gif");
                     if (contains) {
-                        Glide.with((Context) mContext).asGif().load(data.getUrl()).diskCacheStrategy(DiskCacheStrategy.DATA).into(imageView);
+                        Glide.with(mContext).asGif().load(data.getUrl()).diskCacheStrategy(DiskCacheStrategy.DATA).into(imageView);
                     } else {
-                        Glide.with((Context) mContext)
+                        Glide.with(mContext)
                                 .load(data.getUrl())
                                 .placeholder(R.drawable.default_banner)
                                 .error(R.drawable.default_banner)
@@ -694,7 +694,7 @@ public class OpenTypeActivity extends BaseMVPBarActivity<DoorOpeningView, DoorTe
                     // byimageView and baos are replaced on each bind.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 50, baos);
                     byte[] bytes = baos.toByteArray();
-                    Glide.with((Context) OpenTypeActivity.this.mContext).load(bytes).skipMemoryCache(true).centerCrop().into(byimageView);
+                    Glide.with(OpenTypeActivity.this.mContext).load(bytes).skipMemoryCache(true).centerCrop().into(byimageView);
                 }
             }
 
