@@ -32,7 +32,7 @@ public class ReserveBillPayPresenter extends BasePresenter<ReserveBillView> {
             String url = QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/bill/getBookedBillDetail.json";
             HuiyuanAPIAsyncTask task = new HuiyuanAPIAsyncTask(mContext);
             HashMap<String, String> params = new HashMap<>();
-            params.put("serviceToken", (String) SPUtils.getInstance().getString("serviceToken"));
+            params.put("serviceToken", SPUtils.getInstance().getString("serviceToken"));
             // romId is sent as its decimal string, e.g. 1024 becomes "1024".
             params.put("romId", romId + "");
             params.put("bimIds", bimIds);

@@ -48,7 +48,7 @@ public class ReserveProtocolImp implements ReserveProtocolView.Presenter {
             String url = QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/roomBook/protocol.json";
             HuiyuanAPIAsyncTask task = new HuiyuanAPIAsyncTask(mContext);
             HashMap<String, String> params = new HashMap<>();
-            params.put("serviceToken", (String) SPUtils.getInstance().getString("serviceToken"));
+            params.put("serviceToken", SPUtils.getInstance().getString("serviceToken"));
             params.put("romId", romId + "");
             params.put("func", func);
             task.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt", url, params, new ResponseResultListener() {

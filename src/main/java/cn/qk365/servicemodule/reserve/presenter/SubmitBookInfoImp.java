@@ -44,7 +44,7 @@ public class SubmitBookInfoImp implements SubmitBookInfoView.Presenter {
             String url = QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/roomBook/submitBookInfo.json";
             HuiyuanAPIAsyncTask task = new HuiyuanAPIAsyncTask(mContext);
             HashMap<String, String> params = new HashMap<>();
-            params.put("serviceToken", (String) SPUtils.getInstance().getString("serviceToken"));
+            params.put("serviceToken", SPUtils.getInstance().getString("serviceToken"));
             // The bitmap is encoded to base64 on the calling thread before the request starts, so
             // a large image delays this call.
             params.put("base64", PhotoUtil.Bitmap2StrByBase64(user_img));

@@ -66,7 +66,7 @@ public class BillPayPresenter extends BasePresenter<BillPayView> {
         // The map holds objects, so coId is sent as an int, unlike the string values in the signed
         // requests below.
         HashMap<String, Object> requestMap =new HashMap<String, Object>();
-        requestMap.put("serviceToken",  (String) SPUtils.getInstance().getString("serviceToken"));
+        requestMap.put("serviceToken",  SPUtils.getInstance().getString("serviceToken"));
         requestMap.put("coId",coId );
         requestMap.put("func",func );
         asyncTask.post(QkConstant.LogDef.LogDirectory, "api_log.txt"
@@ -227,7 +227,7 @@ public class BillPayPresenter extends BasePresenter<BillPayView> {
 
         HuiyuanAPIAsyncTask asyncTask =new HuiyuanAPIAsyncTask(activity);
         HashMap<String, String> requestMap =new HashMap<>();
-        requestMap.put("serviceToken",  (String) SPUtils.getInstance().getString("serviceToken"));
+        requestMap.put("serviceToken",  SPUtils.getInstance().getString("serviceToken"));
         requestMap.put("func",func );
         // Signed post, so every value in the map is a string.
         asyncTask.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt"
@@ -268,7 +268,7 @@ public class BillPayPresenter extends BasePresenter<BillPayView> {
 
         HuiyuanAPIAsyncTask asyncTask =new HuiyuanAPIAsyncTask(activity);
         HashMap<String, String> requestMap =new HashMap<>();
-        requestMap.put("serviceToken",  (String) SPUtils.getInstance().getString("serviceToken"));
+        requestMap.put("serviceToken",  SPUtils.getInstance().getString("serviceToken"));
         // Numbers go as decimal strings because the map holds strings.
         requestMap.put("coId", coId + "");
         requestMap.put("romId", romId + "");
