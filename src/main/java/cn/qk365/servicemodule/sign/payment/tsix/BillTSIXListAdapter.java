@@ -149,7 +149,7 @@ public class BillTSIXListAdapter extends BaseExpandableListAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        BillDates dates = (BillDates) mList.get(groupPosition).getBillDates().get(childPosition);
+        BillDates dates = mList.get(groupPosition).getBillDates().get(childPosition);
         holder.tvValue.setText(dates.getPeeAmount()+"元");
         // The period shows as start and end joined by "-".
         holder.tvDate.setText(dates.getPeeStartDate()+"-"+dates.getPeeEndDate());

@@ -59,7 +59,7 @@ public class PaymentTSixBillPresenter extends BasePresenter<PaymentTSixBillView>
                 if (result.code != Result.SUCESS_CODE_ZERO) {
                     view.getFirstBillResult(result.message, result.code);
                 } else {
-                    FirstBillBean bean = (FirstBillBean) GsonUtil.parseJsonWithGson(result.dataJson, FirstBillBean.class);
+                    FirstBillBean bean = GsonUtil.parseJsonWithGson(result.dataJson, FirstBillBean.class);
                     view.getFirstBillResult(bean, result.code);
                 }
             }
@@ -112,7 +112,7 @@ public class PaymentTSixBillPresenter extends BasePresenter<PaymentTSixBillView>
                 // Only a success reaches the view. Failures go to RequestErrorUtil, so getBankInfo
                 // is never called with a non-zero code.
                 if (result.code == Result.SUCESS_CODE_ZERO) {
-                    BankBase bankBase = (BankBase) GsonUtil.parseJsonWithGson(result.dataJson, BankBase.class);
+                    BankBase bankBase = GsonUtil.parseJsonWithGson(result.dataJson, BankBase.class);
                     view.getBankInfo(bankBase, result.code);
                 } else {
                     RequestErrorUtil.onErrorAction(mActivity, result.code, String.valueOf(result.message));
