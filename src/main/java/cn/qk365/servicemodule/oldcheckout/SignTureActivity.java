@@ -213,10 +213,9 @@ public class SignTureActivity extends HuiyuanBaseActivity implements View.OnClic
             params.put("bimId", "");//退租单编号为空
 
             String strLogDir = QkConstant.LogDef.LogDirectory;
-            String url = urlgetaccountInfo;
 
             HuiyuanAPIAsyncTask apiTask = new HuiyuanAPIAsyncTask(context);
-            apiTask.post(strLogDir, "api_log.txt", url, params, new ResponseResultListener() {
+            apiTask.post(strLogDir, "api_log.txt", urlgetaccountInfo, params, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
                     checkout(result);
@@ -352,9 +351,8 @@ public class SignTureActivity extends HuiyuanBaseActivity implements View.OnClic
 
 
             String strLogDirgetaccountInfo = QkConstant.LogDef.LogDirectory;
-            String urlgetaccountInfo1 = urlgetaccountInfo;
 
-            apiTaskgetaccountInfo.post(strLogDirgetaccountInfo, "api_log.txt", urlgetaccountInfo1, paramsgetaccountInfo, new ResponseResultListener() {
+            apiTaskgetaccountInfo.post(strLogDirgetaccountInfo, "api_log.txt", urlgetaccountInfo, paramsgetaccountInfo, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
                     doLoadProtocolResponse(result);

@@ -156,9 +156,8 @@ public class VerifyIdentidyActivity extends HuiyuanBaseActivity implements View.
             paramsgetaccountInfo.put("mobile", SPUtils.getInstance().getString("mobile"));
 
             String strLogDirgetaccountInfo = QkConstant.LogDef.LogDirectory;
-            String urlgetaccountInfo1 = urlgetaccountInfo;
 
-            apiTaskgetaccountInfo.post(strLogDirgetaccountInfo, "api_log.txt", urlgetaccountInfo1, paramsgetaccountInfo, new ResponseResultListener() {
+            apiTaskgetaccountInfo.post(strLogDirgetaccountInfo, "api_log.txt", urlgetaccountInfo, paramsgetaccountInfo, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
 
@@ -219,9 +218,8 @@ public class VerifyIdentidyActivity extends HuiyuanBaseActivity implements View.
             Log.e("nextTep------", logParams.toString());
 
             String strLogDirgetaccountInfo = QkConstant.LogDef.LogDirectory;
-            String urlgetaccountInfo1 = urlgetaccountInfo;
 
-            apiTaskgetaccountInfo.post(strLogDirgetaccountInfo, "api_log.txt", urlgetaccountInfo1, paramsgetaccountInfo, new ResponseResultListener() {
+            apiTaskgetaccountInfo.post(strLogDirgetaccountInfo, "api_log.txt", urlgetaccountInfo, paramsgetaccountInfo, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
                     doLoadRoomInfoResponse(result);
