@@ -194,7 +194,7 @@ public class SignTureActivity extends HuiyuanBaseActivity implements View.OnClic
     private void allocatingagreement() {
         // Sends only when checkNetwork passes.
         if (CommonUtil.checkNetwork(context)) {
-            String urlgetaccountInfo = QKBuildConfig.getApiUrl() + "/mobile/t/app/contract/submitSigCheckOutBill.json";
+            String url = QKBuildConfig.getApiUrl() + "/mobile/t/app/contract/submitSigCheckOutBill.json";
             Map<String, String> params = new HashMap<>();
 
             SPUtils.getInstance().getInt("cutId");
@@ -215,7 +215,7 @@ public class SignTureActivity extends HuiyuanBaseActivity implements View.OnClic
             String strLogDir = QkConstant.LogDef.LogDirectory;
 
             HuiyuanAPIAsyncTask apiTask = new HuiyuanAPIAsyncTask(context);
-            apiTask.post(strLogDir, "api_log.txt", urlgetaccountInfo, params, new ResponseResultListener() {
+            apiTask.post(strLogDir, "api_log.txt", url, params, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
                     checkout(result);
@@ -334,25 +334,25 @@ public class SignTureActivity extends HuiyuanBaseActivity implements View.OnClic
             // dismisses it.
             dialogLoad.show();
             VdsAgent.showDialog((Dialog) dialogLoad);
-            String urlgetaccountInfo = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOut/getCheckOutContractText.json";
-            HuiyuanAPIAsyncTask apiTaskgetaccountInfo = new HuiyuanAPIAsyncTask(context);
-            Map<String, String> paramsgetaccountInfo = new HashMap<>();
+            String url = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOut/getCheckOutContractText.json";
+            HuiyuanAPIAsyncTask apiTask = new HuiyuanAPIAsyncTask(context);
+            Map<String, String> params = new HashMap<>();
             int cutId = SPUtils.getInstance().getInt("cutId");
             int userId = SPUtils.getInstance().getInt("userId");
             String serviceToken = SPUtils.getInstance().getString("serviceToken");
 
-            paramsgetaccountInfo.put("cutId", cutId+ "");
-            paramsgetaccountInfo.put("userId", userId+ "");
-            paramsgetaccountInfo.put("serviceToken", serviceToken);
-            paramsgetaccountInfo.put("func", "tf");
+            params.put("cutId", cutId+ "");
+            params.put("userId", userId+ "");
+            params.put("serviceToken", serviceToken);
+            params.put("func", "tf");
 
-            paramsgetaccountInfo.put("romId", info.get("romId"));
-            paramsgetaccountInfo.put("coId", info.get("coId"));
+            params.put("romId", info.get("romId"));
+            params.put("coId", info.get("coId"));
 
 
-            String strLogDirgetaccountInfo = QkConstant.LogDef.LogDirectory;
+            String strLogDir = QkConstant.LogDef.LogDirectory;
 
-            apiTaskgetaccountInfo.post(strLogDirgetaccountInfo, "api_log.txt", urlgetaccountInfo, paramsgetaccountInfo, new ResponseResultListener() {
+            apiTask.post(strLogDir, "api_log.txt", url, params, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
                     doLoadProtocolResponse(result);

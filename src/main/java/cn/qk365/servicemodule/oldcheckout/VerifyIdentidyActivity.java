@@ -140,24 +140,24 @@ public class VerifyIdentidyActivity extends HuiyuanBaseActivity implements View.
         if (CommonUtil.checkNetwork(mContext)) {
             dialogLoad.show();
             VdsAgent.showDialog((Dialog) dialogLoad);
-            String urlgetaccountInfo = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOut/sendSmsCode.json";
-            HuiyuanAPIAsyncTask apiTaskgetaccountInfo = new HuiyuanAPIAsyncTask(mContext);
+            String url = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOut/sendSmsCode.json";
+            HuiyuanAPIAsyncTask apiTask = new HuiyuanAPIAsyncTask(mContext);
             // Unlike the other requests, cutId and userId go in as ints here, not strings.
-            Map<String, Object> paramsgetaccountInfo = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             int cutId = SPUtils.getInstance().getInt("cutId");
             int userId = SPUtils.getInstance().getInt("userId");
             String serviceToken = SPUtils.getInstance().getString("serviceToken");
 
-            paramsgetaccountInfo.put("cutId", cutId);
-            paramsgetaccountInfo.put("deviceId", CommonUtil.getDeviceId(mContext));
-            paramsgetaccountInfo.put("userId", userId);
-            paramsgetaccountInfo.put("func", "tf");
-            paramsgetaccountInfo.put("serviceToken", serviceToken);
-            paramsgetaccountInfo.put("mobile", SPUtils.getInstance().getString("mobile"));
+            params.put("cutId", cutId);
+            params.put("deviceId", CommonUtil.getDeviceId(mContext));
+            params.put("userId", userId);
+            params.put("func", "tf");
+            params.put("serviceToken", serviceToken);
+            params.put("mobile", SPUtils.getInstance().getString("mobile"));
 
-            String strLogDirgetaccountInfo = QkConstant.LogDef.LogDirectory;
+            String strLogDir = QkConstant.LogDef.LogDirectory;
 
-            apiTaskgetaccountInfo.post(strLogDirgetaccountInfo, "api_log.txt", urlgetaccountInfo, paramsgetaccountInfo, new ResponseResultListener() {
+            apiTask.post(strLogDir, "api_log.txt", url, params, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
 
@@ -196,30 +196,30 @@ public class VerifyIdentidyActivity extends HuiyuanBaseActivity implements View.
         if (CommonUtil.checkNetwork(mContext)) {
             dialogLoad.show();
             VdsAgent.showDialog((Dialog) dialogLoad);
-            String urlgetaccountInfo = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOut/checkOutRooms.json";
-            HuiyuanAPIAsyncTask apiTaskgetaccountInfo = new HuiyuanAPIAsyncTask(mContext);
-            Map<String, String> paramsgetaccountInfo = new HashMap<>();
+            String url = QKBuildConfig.getApiUrl() + "/mobile/t/app/roomCheckOut/checkOutRooms.json";
+            HuiyuanAPIAsyncTask apiTask = new HuiyuanAPIAsyncTask(mContext);
+            Map<String, String> params = new HashMap<>();
             int cutId = SPUtils.getInstance().getInt("cutId");
             int userId = SPUtils.getInstance().getInt("userId");
             String serviceToken = SPUtils.getInstance().getString("serviceToken");
-            paramsgetaccountInfo.put("cutId", cutId + "");
-            paramsgetaccountInfo.put("userId", userId + "");
+            params.put("cutId", cutId + "");
+            params.put("userId", userId + "");
 
-            paramsgetaccountInfo.put("func", "tf");
-            paramsgetaccountInfo.put("serviceToken", serviceToken);
-            paramsgetaccountInfo.put("mobile", SPUtils.getInstance().getString("mobile"));
-            paramsgetaccountInfo.put("code", code);
+            params.put("func", "tf");
+            params.put("serviceToken", serviceToken);
+            params.put("mobile", SPUtils.getInstance().getString("mobile"));
+            params.put("code", code);
 
 
             // 日志中不输出令牌和验证码
-            Map<String, String> logParams = new HashMap<>(paramsgetaccountInfo);
+            Map<String, String> logParams = new HashMap<>(params);
             logParams.remove("serviceToken");
             logParams.remove("code");
             Log.e("nextTep------", logParams.toString());
 
-            String strLogDirgetaccountInfo = QkConstant.LogDef.LogDirectory;
+            String strLogDir = QkConstant.LogDef.LogDirectory;
 
-            apiTaskgetaccountInfo.post(strLogDirgetaccountInfo, "api_log.txt", urlgetaccountInfo, paramsgetaccountInfo, new ResponseResultListener() {
+            apiTask.post(strLogDir, "api_log.txt", url, params, new ResponseResultListener() {
                 @Override
                 public void onResult(Result result) {
                     doLoadRoomInfoResponse(result);
