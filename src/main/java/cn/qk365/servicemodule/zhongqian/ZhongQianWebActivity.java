@@ -224,19 +224,19 @@ public class ZhongQianWebActivity extends AppCompatActivity implements FindSuppl
     public void getSupplyReadContentRsult(Result result) {
         if (result.code == 0) {
             JSONObject jsonObject = JSONObject.parseObject(result.dataJson);
-            String string = "";
+            String content = "";
             if (jsonObject.containsKey("content")) {
-                string = jsonObject.getString("content");
+                content = jsonObject.getString("content");
             }
-            String string2 = "";
+            String disclaimer = "";
             if (jsonObject.containsKey("disclaimer")) {
-                string2 = jsonObject.getString("disclaimer");
+                disclaimer = jsonObject.getString("disclaimer");
             }
             ARouter.getInstance().build("/service/contractvideo/activity_contractstart")
                     .withInt("pstId", pstId)
                     .withInt("loanType", loanType)
-                    .withString("content", string)
-                    .withString("disclaimer", string2)
+                    .withString("content", content)
+                    .withString("disclaimer", disclaimer)
                     .withString("coNo",coNo)
                     .withInt("romId",romId)
                     .withInt("IsHintType", IsHintType)
