@@ -234,8 +234,8 @@ public class CheckOutApplyActivity extends HuiyuanBaseActivity implements View.O
             if(jsonBean.get("checkOutTypeList") != null){
                 // A missing or empty type list shows the server message instead of opening the
                 // choice screen.
-                List<CheckOutTypeList> roomSuitList11 = JSONObject.parseArray(jsonBean.get("checkOutTypeList"), CheckOutTypeList.class);
-                if(roomSuitList11 != null && roomSuitList11.size() > 0){
+                List<CheckOutTypeList> checkOutTypeList = JSONObject.parseArray(jsonBean.get("checkOutTypeList"), CheckOutTypeList.class);
+                if(checkOutTypeList != null && checkOutTypeList.size() > 0){
                     // The whole data object is passed on, not just the parsed list.
                     intent.putExtra("json",jsonBean.toString());
                     startActivity(intent);
