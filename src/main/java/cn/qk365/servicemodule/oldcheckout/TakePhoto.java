@@ -24,7 +24,7 @@ public class TakePhoto {
     public static final int TAKE_PHOTO_BY_ALBUM = 1012;
 
 
-    public static  void getPictueByCamera(File file2, Activity activity) {
+    public static  void getPictueByCamera(File file, Activity activity) {
 
 
         // true means a camera permission request was just raised, so no capture starts now and the
@@ -35,10 +35,10 @@ public class TakePhoto {
             VdsAgent.showToast((Toast) toast);
             return;
         } else {
-            Intent intent2 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            // The camera app writes the full image to file2.
-            intent2.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file2));
-            activity.startActivityForResult(intent2, TAKE_PHOTO_REQUEST);
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            // The camera app writes the full image to file.
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+            activity.startActivityForResult(intent, TAKE_PHOTO_REQUEST);
         }
     }
 
