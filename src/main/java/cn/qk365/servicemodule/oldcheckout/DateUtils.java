@@ -101,8 +101,7 @@ public class DateUtils {
         // Local time with a 24-hour clock and seconds.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date curDate = new Date();
-        String str = formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
     /**
      * 比较两个时间是否相同 yyyy-MM-dd

@@ -346,8 +346,7 @@ public class DoorTempOpeningPresenter extends
         // SimpleDateFormat is not thread-safe.
         SimpleDateFormat formatter = new SimpleDateFormat    ("yyyy-MM-dd HH:mm:ss");
         Date curDate=new Date(System.currentTimeMillis());
-        String str=formatter.format(curDate);
-        return str;
+        return formatter.format(curDate);
     }
     public  void playerError(final Activity activity){
 
