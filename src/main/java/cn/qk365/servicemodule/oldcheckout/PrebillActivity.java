@@ -189,8 +189,7 @@ public class PrebillActivity extends HuiyuanBaseActivity {
                 // URL encoding keeps the ciphertext intact as one query value. UTF-8 is always
                 // supported, so this branch does not fail in practice.
                 jsonStr = URLEncoder.encode(jsonStr, "UTF-8");
-                String url = webUrl + "?json=" + jsonStr;
-                return url;
+                return webUrl + "?json=" + jsonStr;
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
                 // On any failure the bare page URL is returned without the json parameter.

@@ -342,8 +342,7 @@ public class IdCardPresenter extends BasePresenter<IdCardView> {
         protected Face[] doInBackground(InputStream... params) {
             try {
                 publishProgress("Detecting...");
-                Face[] result = faceServiceClient.detect(params[0], true, false, null);
-                return result;
+                return faceServiceClient.detect(params[0], true, false, null);
 
             } catch (Exception e) {
                 this.mSucceed = false;

@@ -30,16 +30,14 @@ public class SignVideoFile {
  */
     public static String getLocalVideo(Context mcontext) {
         // Resource URI for the bundled raw video, usable as a playback source.
-        final String uriString = "android.resource://" + mcontext.getPackageName() + "/" + R.raw.notevideo20200714;
-        return uriString;
+        return "android.resource://" + mcontext.getPackageName() + "/" + R.raw.notevideo20200714;
     }
 
     /*
     获取视频下载状态
     */
     public static int downloadStatus(){
-        int state = SPUtils.getInstance().getInt("downloadVideoTag");
-        return state;
+        return SPUtils.getInstance().getInt("downloadVideoTag");
     }
 
     /*
@@ -94,8 +92,7 @@ public class SignVideoFile {
             return null;
         }
         int lastIndex = downloadPath.lastIndexOf('/');
-        String fileName = downloadPath.substring(lastIndex + 1);
-        return fileName;
+        return downloadPath.substring(lastIndex + 1);
     }
 
     /*

@@ -32,8 +32,7 @@ public class BillUnPayAdapter extends RecyclerView.Adapter<BillUnPayViewHolder> 
     @Override
     public BillUnPayViewHolder onCreateViewHolder (ViewGroup parent, int viewType) {
         View view = LayoutInflater.from (mActivity).inflate (R.layout.bill_query_item_child, parent, false);
-        BillUnPayViewHolder holder = new BillUnPayViewHolder (view, mActivity, mNoPayInter);
-        return holder;
+        return new BillUnPayViewHolder (view, mActivity, mNoPayInter);
     }
 
     @Override
