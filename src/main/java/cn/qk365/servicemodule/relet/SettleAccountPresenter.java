@@ -105,7 +105,7 @@ public class SettleAccountPresenter extends BasePresenter<SettleAccountView> {
 
             @Override
             public void onResult(Result result) {
-                if (result.code == 0) {
+                if (result.code == Result.SUCESS_CODE_ZERO) {
                     ArrayList<MyOrder> data = GsonUtil.parseJsonToListWithGson(result.dataJson, MyOrder.class);
                     // A null or empty list means no navigation and no callback.
                     if (data == null) {

@@ -95,7 +95,7 @@ public class SignProtocolChoosePresenter extends BasePresenter<SignProtocolChoos
                         if (view == null) {
                             return;
                         }
-                        if (result.code == 0) {
+                        if (result.code == Result.SUCESS_CODE_ZERO) {
                             // The sales list is parsed from dataJson, not data.
                             List<SalesPerson> dataList = GsonUtil.parseJsonToListWithGson(result.dataJson, SalesPerson.class);
                             view.setSaleList(dataList);

@@ -288,7 +288,7 @@ public class BillPayActivity extends BaseMVPBarActivity<BillPayView, BillPayPres
     @Override
     public void findNoticeByPstIdResult(Result result) {
         dialogLoad.dismiss();
-        if (result.code == 0) {
+        if (result.code == Result.SUCESS_CODE_ZERO) {
             // bankInfo is set in checkBank before every findNoticeByPstId call made from this
             // class, so it is available here.
             presenter.toSignProtocol(mActivity, result, coId, bankInfo.getLoanType());
@@ -702,7 +702,7 @@ public class BillPayActivity extends BaseMVPBarActivity<BillPayView, BillPayPres
     @Override
     public void getOffIsOpenResult(Result result) {
         dialogLoad.dismiss();
-        if (result.code == 0) {
+        if (result.code == Result.SUCESS_CODE_ZERO) {
             // 需要判断是否已开通中签策略
             JSONObject dataJson = JSONObject.parseObject(result.dataJson);
             // A missing isOpen counts as 0. A value other than 0 or 1 ends the flow after the
@@ -734,7 +734,7 @@ public class BillPayActivity extends BaseMVPBarActivity<BillPayView, BillPayPres
     @Override
     public void getEContractResult(Result result) {
         dialogLoad.dismiss();
-        if (result.code == 0) {
+        if (result.code == Result.SUCESS_CODE_ZERO) {
             JSONObject dataJson = JSONObject.parseObject(result.dataJson);
             // Missing data or a missing signUrl stops the flow with no navigation. An empty
             // signUrl continues with the bank checks.

@@ -84,7 +84,7 @@ public class SignRecordPresenter extends BasePresenter<SignRecordView> implement
                 // A response that arrives with no view attached is dropped.
                 if (view == null)
                     return;
-                if (result.code == 0) {
+                if (result.code == Result.SUCESS_CODE_ZERO) {
                     NotesVideo notesVideo = GsonUtil.parseJsonWithGson(result.dataJson, NotesVideo.class);
                     view.setFindVideoInfo(notesVideo);
                 } else {
