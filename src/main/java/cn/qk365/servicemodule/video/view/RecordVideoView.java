@@ -7,7 +7,7 @@ public interface RecordVideoView {
     void onfaceDiscernImg(Bitmap vBitmap, int position);
 
 
-    void sendFaceImgPath(int count, String s1, Bitmap bitmap);
+    void sendFaceImgPath(int count, String path, Bitmap bitmap);
 
     //是否有效脸
     void sendisVailFaceState();
