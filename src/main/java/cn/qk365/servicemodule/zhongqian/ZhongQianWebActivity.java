@@ -62,7 +62,7 @@ public class ZhongQianWebActivity extends AppCompatActivity implements FindSuppl
     private DialogLoad dialogLoad;
     private SignBillDetailProtocolBean submitContractSign;   //ishint
     private int bim;
-    private int co;    //ishint
+    private int coId;    //ishint
     private String coNo;  //ishint
 
 
@@ -190,7 +190,7 @@ public class ZhongQianWebActivity extends AppCompatActivity implements FindSuppl
             }
             JSONObject jsonObject = JSONObject.parseObject(string);
             if (jsonObject.containsKey("coId")) {
-                co = jsonObject.getIntValue("coId");
+                coId = jsonObject.getIntValue("coId");
             }
             if (jsonObject.containsKey("coNo")) {
                 coNo = jsonObject.getString("coNo");
@@ -217,7 +217,7 @@ public class ZhongQianWebActivity extends AppCompatActivity implements FindSuppl
      */
     private void onStartFindSupplyReadContent() {
         SPUtils.getInstance().put("base64", "");//把保存的签名清除
-        new FindSupplyReadContentPresenter(this, this).setSupplyReadContent(co, IsHintType, pstId);
+        new FindSupplyReadContentPresenter(this, this).setSupplyReadContent(coId, IsHintType, pstId);
     }
 
     @Override
@@ -240,7 +240,7 @@ public class ZhongQianWebActivity extends AppCompatActivity implements FindSuppl
                     .withString("coNo",coNo)
                     .withInt("romId",romId)
                     .withInt("IsHintType", IsHintType)
-                    .withInt("coId", co)
+                    .withInt("coId", coId)
                     .navigation();
             finish();
         } else {
