@@ -288,9 +288,9 @@ public class PaymentBillActivity extends BaseMVPBarActivity<PaymentBillView, Pay
         commonPayBean.setCaId(coupon.getCaId());
         couponBill.setOrder(2);
         couponBill.setBillTotalAmount(coupon.getCouponRMB());
-        double temp = CommonUtil.sub(showSum, coupon.getCouponRMB());
-        commonPayBean.setFeePaid(temp);
-        payBill.setBillTotalAmount(temp);
+        double feePaid = CommonUtil.sub(showSum, coupon.getCouponRMB());
+        commonPayBean.setFeePaid(feePaid);
+        payBill.setBillTotalAmount(feePaid);
         billListAdapter.notifyDataSetChanged();
     }
 
