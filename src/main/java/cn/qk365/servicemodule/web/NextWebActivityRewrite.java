@@ -227,11 +227,11 @@ public class NextWebActivityRewrite extends AppCompatActivity implements View.On
         // Passes isOpen on, which is 0 on this path, with json reduced by getSelectCarJson. This
         // screen stays open.
         String url = QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/contract/info.html";
-        String s = ParkingCarPresenter.getSelectCarJson(json);
+        String selectCarJson = ParkingCarPresenter.getSelectCarJson(json);
         ARouter.getInstance().build("/service/web/SignWebActivityReWrite")
                 .withString("param_url", url)
                 .withInt("param_mode", 1)
-                .withString("json", s)
+                .withString("json", selectCarJson)
                 .withString("type", "Sign_protocol")
                 .withInt("pamType", pamType)
                 .withInt("isOpen",isOpen)
