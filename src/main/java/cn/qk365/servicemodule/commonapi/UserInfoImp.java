@@ -35,8 +35,8 @@ public class UserInfoImp {
             @Override
             public void onResult(Result result) {
                 // Both 0 and 200 count as success here.
-                boolean b = result.code == 0||result.code == 200;
-                if (b) {
+                boolean isSuccess = result.code == 0||result.code == 200;
+                if (isSuccess) {
                     //存姓名
                     JSONObject jsonObject;
                     try {
