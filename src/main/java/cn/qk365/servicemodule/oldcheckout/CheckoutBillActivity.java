@@ -102,14 +102,14 @@ public class CheckoutBillActivity extends HuiyuanBaseActivity implements QkPayCa
         webView.getSettings().setJavaScriptEnabled(true);
         WebChromeClient chromeClient = new WebChromeClient();
         webView.setWebChromeClient(chromeClient);
-        VdsAgent.setWebChromeClient((WebView) webView, chromeClient);
+        VdsAgent.setWebChromeClient(webView, chromeClient);
         WebViewClient viewClient = new WebViewClient();
         // webView is declared as WebView, so for any non-null view this test is false and the
         // client is always installed through WebViewInstrumentation.
         if (!(webView instanceof WebView)) {
             webView.setWebViewClient(viewClient);
         } else {
-            WebViewInstrumentation.setsetWebViewClient((WebView) webView, viewClient);
+            WebViewInstrumentation.setsetWebViewClient(webView, viewClient);
         }
     }
 
@@ -172,7 +172,7 @@ public class CheckoutBillActivity extends HuiyuanBaseActivity implements QkPayCa
         // A WebView holds one chrome client, so this progress-reporting client replaces the plain
         // one set in initViews.
         webView.setWebChromeClient(progressClient);
-        VdsAgent.setWebChromeClient((WebView) webView, progressClient);
+        VdsAgent.setWebChromeClient(webView, progressClient);
     }
 
     @Override

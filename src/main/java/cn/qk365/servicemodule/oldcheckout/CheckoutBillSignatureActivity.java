@@ -49,12 +49,12 @@ public class CheckoutBillSignatureActivity extends HuiyuanBaseActivity implement
 		webView.getSettings().setJavaScriptEnabled(true);
 		WebChromeClient chromeClient = new WebChromeClient();
 		webView.setWebChromeClient(chromeClient);
-		VdsAgent.setWebChromeClient((WebView) webView, chromeClient);
+		VdsAgent.setWebChromeClient(webView, chromeClient);
 		WebViewClient viewClient = new WebViewClient();
 		if (!(webView instanceof WebView)) {
 			webView.setWebViewClient(viewClient);
 		} else {
-			WebViewInstrumentation.setsetWebViewClient((WebView) webView, viewClient);
+			WebViewInstrumentation.setsetWebViewClient(webView, viewClient);
 		}
 	
 	}

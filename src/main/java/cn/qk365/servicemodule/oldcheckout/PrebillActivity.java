@@ -81,9 +81,9 @@ public class PrebillActivity extends HuiyuanBaseActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         WebChromeClient chromeClient = new WebChromeClient();
         webView.setWebChromeClient(chromeClient);
-        VdsAgent.setWebChromeClient((WebView) webView, chromeClient);
+        VdsAgent.setWebChromeClient(webView, chromeClient);
         // Installs a plain WebViewClient through the instrumentation helper.
-        WebViewInstrumentation.setsetWebViewClient((WebView) webView, new WebViewClient());
+        WebViewInstrumentation.setsetWebViewClient(webView, new WebViewClient());
     }
 
     @Override
@@ -277,7 +277,7 @@ public class PrebillActivity extends HuiyuanBaseActivity {
             };
             // This client replaces the plain one from initViews so the dialog can be closed.
             webView.setWebChromeClient(chromeClient);
-            VdsAgent.setWebChromeClient((WebView) webView, chromeClient);
+            VdsAgent.setWebChromeClient(webView, chromeClient);
         } else {
             dialogLoad.dismiss();
             CommonUtil.sendToast(context, result.message);
@@ -310,6 +310,6 @@ public class PrebillActivity extends HuiyuanBaseActivity {
                     }
                 });
         AlertDialog dialog = builder.show();
-        VdsAgent.showAlertDialogBuilder((AlertDialog.Builder) builder, dialog);
+        VdsAgent.showAlertDialogBuilder(builder, dialog);
     }
 }

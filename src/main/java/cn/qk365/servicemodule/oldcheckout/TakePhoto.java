@@ -32,7 +32,7 @@ public class TakePhoto {
         if (checkPermissions(activity)) {
             Toast toast = Toast.makeText(activity, "缺少相机权限", Toast.LENGTH_SHORT);
             toast.show();
-            VdsAgent.showToast((Toast) toast);
+            VdsAgent.showToast(toast);
             return;
         } else {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);

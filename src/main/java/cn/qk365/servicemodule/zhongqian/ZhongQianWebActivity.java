@@ -113,7 +113,7 @@ public class ZhongQianWebActivity extends AppCompatActivity implements FindSuppl
         if (!(webView instanceof WebView)) {
             webView.setWebViewClient(webViewClient);
         } else {
-            WebViewInstrumentation.setsetWebViewClient((WebView) webView, webViewClient);
+            WebViewInstrumentation.setsetWebViewClient(webView, webViewClient);
         }
         webView.addJavascriptInterface(new ZhongQianSuccess(), "qkpay_h5");
     }

@@ -109,7 +109,7 @@ public class DialogUtil {
 
         dialog.setContentView(view);
         dialog.show();
-        VdsAgent.showDialog((Dialog) dialog);
+        VdsAgent.showDialog(dialog);
         // Set after show; both settings still apply to the dialog already showing.
         dialog.setCanceledOnTouchOutside(true); // 外部点击取消
         dialog.setCancelable(true);             // 返回键取消
@@ -161,7 +161,7 @@ public class DialogUtil {
         });
         dialog.setContentView(view);
         dialog.show();
-        VdsAgent.showDialog((Dialog) dialog);
+        VdsAgent.showDialog(dialog);
         // Outside touches are ignored here, unlike in bxTime, so the user must pick call, cancel,
         // or press back.
         dialog.setCanceledOnTouchOutside(false); // 外部点击不取消

@@ -56,7 +56,7 @@ public class DownloadVideoPresenter {
                         Log.e("PlayQKActivity", "下载失败");
                         Toast toast = Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT);
                         toast.show();
-                        VdsAgent.showToast((Toast) toast);
+                        VdsAgent.showToast(toast);
                     }
                 });
             }

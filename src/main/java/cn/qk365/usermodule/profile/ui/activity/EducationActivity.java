@@ -485,6 +485,6 @@ public class EducationActivity extends AppCompatActivity {
                     }
                 });
         dialog.show();
-        VdsAgent.showDialog((Dialog) dialog);
+        VdsAgent.showDialog(dialog);
     }
 }
