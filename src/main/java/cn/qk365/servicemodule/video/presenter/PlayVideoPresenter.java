@@ -72,7 +72,7 @@ public class PlayVideoPresenter extends BasePresenter<PlayVideoView> {
             // When the face is already valid (isVaildFace 1) or there are no results, one blank
             // entry is sent instead of the real list.
             if (isVaildFace == 1 || faceVerifyListEntity == null) {
-                params.put("facePhotos", getPlaceholderUpLoadEntity());
+                params.put("facePhotos", getEmptyUpLoadEntity());
             } else {
                 // The array has the same shape on both branches. Only the key changes: facePhotos
                 // when faceAuth mentions microsoft, faceIdUrls otherwise.
@@ -125,7 +125,7 @@ public class PlayVideoPresenter extends BasePresenter<PlayVideoView> {
      * A single placeholder object with empty fields, so the server still gets a one-element
      * facePhotos array.
      */
-    private JSONArray getPlaceholderUpLoadEntity() {
+    private JSONArray getEmptyUpLoadEntity() {
         JSONArray jsonArray = new JSONArray();
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("faceImg", "");
