@@ -24,7 +24,7 @@ import cn.qk365.qklibrary.R;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 5, 6, 15 and 17 through the base part's presenters against the stand-in server. */
+/** The common library's presenters against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonServicesTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 142: an ID-card scan opens the capture screen, which reads the camera's picture as the card (no text on it) and reports it to the caller. */
+/** An ID-card scan opens the capture screen, which reads the camera's picture as the card (no text on it) and reports it to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class IDCardManagerTest {
 

@@ -12,7 +12,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * Stand-in server endpoints of the landlord part (jobs 117-124): the landlord home's menu and
+ * Stand-in server endpoints of the landlord screens: the landlord home's menu and
  * common lists, bills, contracts, trusteeship (entrust) applications, contract signing, and the ID
  * card and read-aloud video of a contract change, the CCB joint-name cards. The landlord's screens count 200 as success, so
  * these answers carry code 200; the ID card and video screens count 0. The landlord is the

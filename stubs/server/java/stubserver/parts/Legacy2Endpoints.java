@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import stubserver.StubServer;
 
 /**
- * Stand-in endpoints of the older screens' jobs 152-156 (sign, renewal, bills, check-out, coupons), in
+ * Stand-in endpoints of the older screens' signing, renewal, bills, check-out and coupons, in
  * LegacyEndpoints' flat answers, over the legacy sessions and the legacy_* data.
  */
 public class Legacy2Endpoints implements StubServer.Part {
@@ -109,7 +109,7 @@ public class Legacy2Endpoints implements StubServer.Part {
             }
             return LegacyEndpoints.answer(1).with("message", "未找到续签协议");
         });
-        // the hub's renewal button (job 153): the member's contracts that may be renewed
+        // the hub's renewal button: the member's contracts that may be renewed
         s.on("/mobile/t/app/apply/isCanRenewal.json", r -> {
             JsonObject u = LegacyEndpoints.session(r);
             if (u == null) {
@@ -130,7 +130,7 @@ public class Legacy2Endpoints implements StubServer.Part {
             return contracts.size() == 0 ? LegacyEndpoints.answer(2).with("message", "当前没有入住青客的房间，请先找房")
                     : LegacyEndpoints.answer(0).with("contracts", contracts);
         });
-        // the hub's booked rooms and the map page's sign and book links (jobs 151, 152)
+        // the hub's booked rooms and the map page's sign and book links
         s.on("/mobile/t/app/roombooklist/findBookedRoomListsec.json", r -> {
             JsonObject u = LegacyEndpoints.session(r);
             return u == null ? expired() : LegacyEndpoints.answer(0).with("romList", rooms(u, "reserveItems"));
@@ -202,7 +202,7 @@ public class Legacy2Endpoints implements StubServer.Part {
             pay.put("urlParam", s.baseUrl() + "/qkpay/wap.html?out_trade_no=" + order.get("rechargeNo").getAsString());
             return LegacyEndpoints.answer(0).with("payParam", pay).with("mobile", u.get("mobile").getAsString());
         });
-        // signing a room (job 152): the contract, its text, the signed text, the first bill, its payment
+        // signing a room: the contract, its text, the signed text, the first bill, its payment
         s.on("/mobile/t/app/membership/submitSign/createContractsec.json", r -> {
             JsonObject u = LegacyEndpoints.session(r);
             JsonObject c = s.data.find("legacy_signing", "romId", LegacyEndpoints.fieldOf(r, "roomId"));

@@ -86,7 +86,7 @@ public class LegacyEndpoints implements StubServer.Part {
             return result(0).with("alterPwd", u.has("alterPwd") ? u.get("alterPwd").getAsInt() : 1)
                     .with("cutMobile", u.get("mobile").getAsString());
         });
-        // the real name (job 150, UpdateName): kept as the app sends it (3DES, the server's to read)
+        // the real name (UpdateName): kept as the app sends it (3DES, the server's to read)
         s.on("/mobile/t/app/membership/completeData.json", r -> {
             JsonObject u = SESSIONS.get(String.valueOf(field(r, "serviceToken")));
             if (u == null) {
@@ -99,7 +99,7 @@ public class LegacyEndpoints implements StubServer.Part {
             u.addProperty("legacyName", name);
             return result(0).with("cutId", String.valueOf(u.get("cutId").getAsInt())).with("message", "保存成功");
         });
-        // the personal form (job 150, PersonalInformationActivity): the lists, the member's data, the save
+        // the personal form (PersonalInformationActivity): the lists, the member's data, the save
         s.on("/mobile/t/app/base/getBaseType.json", r -> result(0).withAll(s.data.object("user_basetypes")));
         // a profile's personal fields (names, ID number, card photos) are kept 3DES-encrypted, as the app sends and reads them
         s.on("/mobile/t/app/membership/base/getCustomerBaseInfosec.json", r -> {
@@ -136,7 +136,7 @@ public class LegacyEndpoints implements StubServer.Part {
             u.add("legacyPersonal", personal);
             return result(0).with("message", "保存成功");
         });
-        // the change of phone (job 161): password check, code to the new number, change
+        // the change of phone: password check, code to the new number, change
         s.on("/mobile/app/mobile/checkPwdForUpdateUserMobile2.json", r -> {
             JsonObject u = s.data.find("app_users", "userId", field(r, "userId"));
             if (u == null || !u.get("password").getAsString().equals(field(r, "md5Pwd"))) {
@@ -171,7 +171,7 @@ public class LegacyEndpoints implements StubServer.Part {
             u.addProperty("mobile", mobile);
             return result(0).with("message", "修改成功");
         });
-        // the older register screen (job 148): a code to a new mobile, then its account and session
+        // the older register screen: a code to a new mobile, then its account and session
         s.on("/mobile/app/register/sms.json", r -> {
             String mobile = field(r, "mobile");
             if (mobile == null || !mobile.matches("1\\d{10}")) {
@@ -208,7 +208,7 @@ public class LegacyEndpoints implements StubServer.Part {
                     .with("systemTime", System.currentTimeMillis())
                     .with("validTokenTime", System.currentTimeMillis() + 30 * 60 * 1000);
         });
-        // the repair form (job 158): the member's rooms, then a repair for one of them
+        // the repair form: the member's rooms, then a repair for one of them
         s.on("/mobile/t/app/membership/roomssec.json", r -> {
             JsonObject u = SESSIONS.get(String.valueOf(field(r, "serviceToken")));
             if (u == null) {
@@ -293,7 +293,7 @@ public class LegacyEndpoints implements StubServer.Part {
         }
     }
 
-    // --- for Legacy2Endpoints (jobs 152-156): the session, fields and answers of this file ---
+    // --- for Legacy2Endpoints: the session, fields and answers of this file ---
     static JsonObject session(StubServer.Request r) {
         return SESSIONS.get(String.valueOf(field(r, "serviceToken")));
     }

@@ -74,7 +74,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
             return room == null ? StubServer.fail(1, "合同不存在") : StubServer.ok(room.get("videoAudit"));
         }));
-        // the older signing video (job 152) asks with the older login's session
+        // the older signing video asks with the older login's session
         s.on("/mobile/t/app/base/findFaceContrastInfo.json", r -> LegacyEndpoints.session(r) != null ? faceContrast(s, r) : guard(r, () -> faceContrast(s, r)));
         for (String side : new String[]{"dalravexVerification", "dalravexVerificationCardOtherSide"}) {
             // a placeholder picture holds no text: it is the card's side asked for, its fields left to type

@@ -49,7 +49,7 @@ import java.util.concurrent.TimeUnit;
 import testsupport.Looper;
 
 /**
- * Job 115: rooms near my workplace: the work address (here, or a typed one that the geocoder
+ * Rooms near my workplace: the work address (here, or a typed one that the geocoder
  * finds) asked for on the map's first opening, and the commute circle.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 112: the full-screen filter the map opens; its choices go back into the map's room search. */
+/** The full-screen filter the map opens; its choices go back into the map's room search. */
 @RunWith(RobolectricTestRunner.class)
 public class FilterSearchTest {
     private StubServer server;

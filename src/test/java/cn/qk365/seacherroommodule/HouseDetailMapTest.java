@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** Job 116: a room page's map button (its script calls gotoMap) shows the estate on the map. */
+/** A room page's map button (its script calls gotoMap) shows the estate on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class HouseDetailMapTest {
 

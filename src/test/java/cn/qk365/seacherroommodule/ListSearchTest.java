@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import testsupport.Looper;
 
-/** Job 111: the room list (a web page) under the native filter bar, opened from the map's list button. */
+/** The room list (a web page) under the native filter bar, opened from the map's list button. */
 @RunWith(RobolectricTestRunner.class)
 public class ListSearchTest {
 

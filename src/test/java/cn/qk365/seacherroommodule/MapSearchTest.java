@@ -38,7 +38,7 @@ import java.util.List;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 110 (rooms on the map) and 113 (keyword search with hot words), from the find-room tab's map button. */
+/** Rooms on the map and the keyword search with hot words, from the find-room tab's map button. */
 @RunWith(RobolectricTestRunner.class)
 public class MapSearchTest {
     private static final String FIND_BY_MAP = "/mobile/qkgy/findroom/findRoomByMap.json";

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The keyword search's history (job 113): newest first, at most five, the oldest dropped. */
+/** The keyword search's history: newest first, at most five, the oldest dropped. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 114: subscribe to rooms that meet my conditions; the Mine tab's subscriptions page hands a saved one over to be changed. */
+/** Subscribe to rooms that meet my conditions; the Mine tab's subscriptions page hands a saved one over to be changed. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeTest {
     private static final String UPDATE = "/mobile/t/qkgy/customer/mySubscribeUpdate.json";

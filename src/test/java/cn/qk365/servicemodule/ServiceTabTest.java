@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Jobs 68 and 108: the main screen's Service tab shows the city's sale phones, asks a guest to
+ * The main screen's Service tab shows the city's sale phones, asks a guest to
  * log in at any tile, opens the doors after the gesture check, and its find-house tile opens the
  * city's room list.
  */

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 103, 105 and 106: the Service tab's repair, cleaning and electricity tiles open their pages. */
+/** The Service tab's repair, cleaning and electricity tiles open their pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTilesTest extends ServiceBTestCase {
     private String pageOpened() {

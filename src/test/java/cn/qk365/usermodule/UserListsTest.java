@@ -38,7 +38,7 @@ import stubserver.StubServer;
 import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
-/** Jobs 33, 45, 46, 48, 49, 54, 55, 56, 65, 66: the lists of the Mine tab. */
+/** The lists of the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class UserListsTest {
     private StubServer server;

@@ -21,7 +21,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 14: the pay types give the points a bill costs; paying part of a bill with points leaves an
+ * The pay types give the points a bill costs; paying part of a bill with points leaves an
  * unpaid order, a second try is told to cancel it (code 3), and cancelling it says so.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 4, 21-23 and 31 (with the unread count of job 16): the main screen's tabs, the home tab's hot houses, a room's detail page, the Mine tab, the version check. */
+/** The main screen's tabs, the home tab's hot houses, a room's detail page, the Mine tab (with the unread count of the pushed messages), the version check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp") // a phone's screen, tall enough for the home tab's first houses
 public class MainActivityTest {

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import stubserver.StubServer;
 
 /**
- * The program's start (job 1) as the README's start command runs it: StartActivity launched from
+ * The program's start as the README's start command runs it: StartActivity launched from
  * the launcher's intent with the stand-in server up, the clock run past its 3 s, then each screen
  * it reaches printed with what it shows, once without a saved login, once with a tenant's and once
  * with a landlord's.
@@ -57,7 +57,7 @@ public class StartTest {
         assertEquals("com.qk365.a.MainActivity", screens.get(screens.size() - 1).getClass().getName());
         assertTrue(Screens.shown(screens.get(screens.size() - 1)).contains("徐汇·漕河泾 朝南单间"));
         assertEquals(null, server.last("/mobile/t/qkgy/customer/login.json"));
-        // job 5: the first start's home tab shows the privacy statement once the update is put off;
+        // the first start's home tab shows the privacy statement once the update is put off;
         // agreeing gives the device its id
         AppSession.updateLater();
         testsupport.Looper.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree) != null, 10000);
@@ -65,7 +65,7 @@ public class StartTest {
         assertTrue(((TextView) statement.findViewById(R.id.tv_tips)).getText().toString().contains("隐私政策"));
         statement.findViewById(R.id.tv_agree).performClick();
         assertTrue(SPUtils.getInstance().getString("deviceid").length() > 0);
-        // job 11: then the home tab's popup banner shows, and its picture opens its link
+        // then the home tab's popup banner shows, and its picture opens its link
         testsupport.Looper.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.iv_banner) != null, 10000);
         assertEquals("HOME_ALERT_QKGYAPP", server.last("/mobile/qkgy/common/adBanner.json").param("module"));
         ShadowDialog.getLatestDialog().findViewById(R.id.iv_banner).performClick();

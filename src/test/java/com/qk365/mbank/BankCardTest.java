@@ -30,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 126 (bind a bank card for a loan) and 127 (choose the opening bank), from the Mine tab's loan services row. */
+/** Binding a bank card for a loan and choosing its opening bank, from the Mine tab's loan services row. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
     private static final String SUBMIT = "/mobile/t/qkgy/sign/submitAClassBankCard.json";

@@ -28,7 +28,7 @@ import java.util.List;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 128 (the ZhenYue loan page, opened in Alipay) and 129 (whether the Huarui protocol may be signed). */
+/** The ZhenYue loan page, opened in Alipay, and whether the Huarui protocol may be signed. */
 @RunWith(RobolectricTestRunner.class)
 public class LoanPagesTest {
     private StubServer server;

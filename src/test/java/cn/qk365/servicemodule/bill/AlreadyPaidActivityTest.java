@@ -19,7 +19,7 @@ import cn.qk365.servicemodule.Tenant;
 import cn.qk365.servicemodule.bill.query.payed.AlreadyPaidActivity;
 import testsupport.Looper;
 
-/** Job 74: on the paid tab, choosing a room opens that room's paid bills. */
+/** On the paid tab, choosing a room opens that room's paid bills. */
 @RunWith(RobolectricTestRunner.class)
 public class AlreadyPaidActivityTest extends ServiceBTestCase {
 

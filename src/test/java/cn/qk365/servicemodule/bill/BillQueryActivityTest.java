@@ -15,7 +15,7 @@ import cn.qk365.servicemodule.Tenant;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 73: from the Service tab's bill tile, the unpaid bills tab lists the tenant's bills; the paid tab asks for the rooms. */
+/** From the Service tab's bill tile, the unpaid bills tab lists the tenant's bills; the paid tab asks for the rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class BillQueryActivityTest {
 

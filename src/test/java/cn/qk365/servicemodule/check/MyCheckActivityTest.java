@@ -24,11 +24,11 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Jobs 83 and 85: the Service tab's check-in tile lists my reservations and my contracts waiting to
+ * The Service tab's check-in tile lists my reservations and my contracts waiting to
  * be signed, one tab each; a reserved room goes on to its lease options, or, for a tenant whose
  * ID-card photos are missing, to the ID-card screen, where the card is photographed with the
  * camera library's screen (its stand-in captures a placeholder picture) and sent for recognition
- * (job 85 goes on in IdCardApproveActivityTest).
+ * (the identity check goes on in IdCardApproveActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCheckActivityTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 102: the Service tab's banner (its link a route, from the server) opens the new check-out
+ * The Service tab's banner (its link a route, from the server) opens the new check-out
  * flow's address choice, which lists the tenant's contracts from the server; a row opens the
  * check-out request with that row's contract.
  */

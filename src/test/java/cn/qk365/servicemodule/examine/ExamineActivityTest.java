@@ -28,8 +28,8 @@ import cn.qk365.servicemodule.sign.record.SignRecordActivity;
 import testsupport.Looper;
 
 /**
- * Job 89 from the Service tab's bill tile: a first bill waiting for its videos opens their audit
- * results; the rejected notes video is watched and recorded again (job 86), and once it is
+ * From the Service tab's bill tile, a first bill waiting for its videos opens their audit
+ * results; the rejected notes video is watched and recorded again, and once it is
  * submitted the audit page that is open shows it waiting for review; all approved lets the
  * tenant pay.
  */

@@ -20,7 +20,7 @@ import cn.qk365.servicemodule.idcard.bean.GriViewBtnbean;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 85 (refused identity): why, and the service centres of each city to go to in person. */
+/** A refused identity: why, and the service centres of each city to go to in person. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplainedPersonalActivityTest {
 

@@ -30,7 +30,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 85: 预订 on a room page, for a tenant whose face is not proven and who has no ID photos,
+ * 预订 on a room page, for a tenant whose face is not proven and who has no ID photos,
  * opens the ID card screen; both sides are photographed (the placeholder pictures hold no text, so
  * the fields stay to be typed), the identity is typed and confirmed, the liveness check passes and
  * the booking's confirmation opens. An empty name is refused before the liveness check.

@@ -19,7 +19,7 @@ import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
 
 /**
- * Job 93: a price change of the lease (isHint type 6) is either signed as a supplementary
+ * A price change of the lease (isHint type 6) is either signed as a supplementary
  * agreement on its page, or refused, keeping the original contract.
  */
 @RunWith(RobolectricTestRunner.class)

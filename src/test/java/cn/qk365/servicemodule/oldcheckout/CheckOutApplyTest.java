@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 98 and 99: applying to check out from the Service tab's check-out tile, and the settlement way. */
+/** Applying to check out from the Service tab's check-out tile, and the settlement way. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutApplyTest extends ServiceBTestCase {
 

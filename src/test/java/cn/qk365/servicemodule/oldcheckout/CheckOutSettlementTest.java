@@ -25,7 +25,7 @@ import cn.qk365.servicemodule.checkout.progress.CheckOutProgressActivity;
 import testsupport.Looper;
 
 /**
- * Job 101: with both rooms' check-out applied and signed, the Service tab's check-out tile leads to
+ * With both rooms' check-out applied and signed, the Service tab's check-out tile leads to
  * the records, the progress and the final settlement; signed, its amount due goes to the cashier
  * (payments stay unpaid).
  */
@@ -35,7 +35,7 @@ public class CheckOutSettlementTest extends ServiceBTestCase {
     @Test
     public void theSignedSettlementGoesToTheCashier() throws Exception {
         JsonArray records = server.data.object("serviceB_checkout").getAsJsonArray("records");
-        for (int i = 0; i < 2; i++) { // as the application and its signature leave them (job 100)
+        for (int i = 0; i < 2; i++) { // as the application and its signature leave them
             JsonObject record = new JsonObject();
             record.addProperty("bimId", 9300 + i);
             record.addProperty("romId", 3101 + i);

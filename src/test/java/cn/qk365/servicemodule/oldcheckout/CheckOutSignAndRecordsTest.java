@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 100 and 101: signing the check-out application, then the check-out records. */
+/** Signing the check-out application, then the check-out records. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutSignAndRecordsTest extends ServiceBTestCase {
 

@@ -18,7 +18,7 @@ import stubserver.StubServer;
 
 /**
  * The older check-out flow's bill pages, which nothing in the program opens (unreached
- * duplicates in job 101), started by intent: the refund bill of the chosen room is asked for, a
+ * duplicates of the check-out settlement), started by intent: the refund bill of the chosen room is asked for, a
  * payment still in progress shows its order, the acceptance page its title.
  */
 @RunWith(RobolectricTestRunner.class)

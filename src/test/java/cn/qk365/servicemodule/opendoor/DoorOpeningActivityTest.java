@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 72: the older door screen (no route: started by intent with its extras) logs in at the door
+ * The older door screen (no route: started by intent with its extras) logs in at the door
  * login for the room's lock token when it is given none, and opens the lock with it; a fake lock
  * on Robolectric's Bluetooth, the lock server stand-in.
  */

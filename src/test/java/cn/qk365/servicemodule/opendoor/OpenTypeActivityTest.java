@@ -43,10 +43,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 70 and 71: the door screen opens the tenant's unit door over Bluetooth (the lock SDK, the
+ * The door screen opens the tenant's unit door over Bluetooth (the lock SDK, the
  * lock server stand-in and a fake lock on Robolectric's Bluetooth), logs the open, and shows the
  * lock's battery level against the warning thresholds; a password lock shows its password, an
- * overdue door leads to the room's bills. Job 11: the door screen's banners and their taps.
+ * overdue door leads to the room's bills. Also the door screen's banners and their taps.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowStillGif.class)
@@ -86,7 +86,7 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
         testsupport.Looper.idleUntil(() -> !TextUtils.isEmpty(QKBleLock.getConfig().getToken()), 10000);
     }
 
-    /** The door tile's fetch (job 69), the first door picked from the list: its door screen. */
+    /** The door tile's fetch, the first door picked from the list: its door screen. */
     private OpenTypeActivity openFirstDoor() {
         AddressOpenDoorPresenter.getOpenRoomList(host, "km", "OpenDoor");
         waitFor("/mobile/t/qkgy/door/getCustomerDoorLocksInfo.json");
@@ -108,7 +108,7 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
         run(() -> battery.getChildCount() > 0);
         assertTrue(lock.opened);
         assertEquals("bearer  blelock-token-1", server.last("/api/LockUse/GetTemporyPassWord").headers.get("Authorization").get(0));
-        // job 71: the 4.618 V the lock reported is under the lock server's warning value (4.8 V)
+        // the 4.618 V the lock reported is under the lock server's warning value (4.8 V)
         assertEquals("单元门锁：电量不足，请更换电池", text(battery));
         testsupport.Looper.idleUntil(() -> !lockData.get("elec").isJsonNull(), 10000);
         assertEquals("4.618", lockData.get("elec").getAsString());

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 107: the Service tab's 推荐有奖 tile opens the recommendation page for the signed-in tenant.
+ * The Service tab's 推荐有奖 tile opens the recommendation page for the signed-in tenant.
  * The recommendation form (NewNumberRecommendationActivity) is opened by nothing the app has (only
  * ServiceMainPresenter.recommendAction, which nothing calls, leads there), so its own rules are
  * checked on the screen itself.

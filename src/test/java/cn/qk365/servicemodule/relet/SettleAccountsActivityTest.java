@@ -19,7 +19,7 @@ import cn.qk365.servicemodule.Tenant;
 import cn.qk365.servicemodule.address.AddressChooseActivity;
 import testsupport.Looper;
 
-/** Job 95: the Service tab's change-room tile and room lead to the settlement sheet, and the next step it leads to. */
+/** The Service tab's change-room tile and room lead to the settlement sheet, and the next step it leads to. */
 @RunWith(RobolectricTestRunner.class)
 public class SettleAccountsActivityTest extends ServiceBTestCase {
 

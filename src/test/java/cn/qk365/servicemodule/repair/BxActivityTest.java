@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 103: a repair request, from the Service tab's repair page and its new-repair button (addNewRepair()). */
+/** A repair request, from the Service tab's repair page and its new-repair button (addNewRepair()). */
 @RunWith(RobolectricTestRunner.class)
 public class BxActivityTest extends ServiceBTestCase {
 

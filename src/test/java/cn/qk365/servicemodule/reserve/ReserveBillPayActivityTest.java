@@ -12,7 +12,7 @@ import cn.qk365.servicemodule.sign.pay.PaymentActivityTest;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 81: the deposit of a booking just made is paid: the cashier's order stays unpaid. */
+/** The deposit of a booking just made is paid: the cashier's order stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ReserveBillPayActivityTest {

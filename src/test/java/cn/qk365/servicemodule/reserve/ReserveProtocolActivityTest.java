@@ -22,7 +22,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 80: a hot house's room page books the room: the booking's confirmation shows the room and
+ * A hot house's room page books the room: the booking's confirmation shows the room and
  * the tenant, the protocol is ticked and signed (neither may be left out), the booking is made and
  * its deposit bill opens.
  */

@@ -40,7 +40,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Jobs 84, 90 and 77: a hot house's room page signs the room: its check-in info opens the lease
+ * A hot house's room page signs the room: its check-in info opens the lease
  * options; a pay method and its term chosen, an email typed and going on without a salesperson
  * confirmed, the estate's parking spaces come next, and the chosen space goes on to the fee page;
  * Next asks how the contract is signed, the contract signed on the app's page (or, for a booked
@@ -100,7 +100,7 @@ public class SignProtocolChooseActivityTest {
         String url = fees.getIntent().getStringExtra("param_url");
         assertTrue(url.endsWith("/mobile/t/qkgy/sign/accommodationServiceFee.html"));
 
-        // job 90: Next before the page has loaded stays here; then the contract is signed on the app's page
+        // Next before the page has loaded stays here; then the contract is signed on the app's page
         fees.findViewById(R.id.tv_next).performClick();
         assertEquals("网页加载失败，请重试。", ShadowToast.getTextOfLatestToast());
         ContractStartActivity start = signedOnTheAppsPage(fees);
@@ -110,7 +110,7 @@ public class SignProtocolChooseActivityTest {
 
         SigningVideosTest.recordAndSend(start, ContractRecordVideoActivity.class, ContractPlayVideoActivity.class);
 
-        // job 77: an instalment pay method's first bills (T6) and its ways to pay
+        // an instalment pay method's first bills (T6) and its ways to pay
         PaymentTSixBillActivity bills = Tenant.screen(PaymentTSixBillActivity.class);
         Looper.idleUntil(() -> server.last("/mobile/t/qkgy/contract/findNewSignType.json") != null, 10000);
         Looper.idleFor(300);
@@ -167,7 +167,7 @@ public class SignProtocolChooseActivityTest {
     }
 
     /**
-     * Jobs 84 and 88 from a booking: the Service tab's check-in tile's reserved room, a salesperson
+     * Signing from a booking: the Service tab's check-in tile's reserved room, a salesperson
      * found by phone, 押一付三 and an e-mail; the contract signed on the app's page, the reading
      * video's text is that of the new lease, with the dates and pay method the app sends; read
      * aloud, the video is sent for the new lease.
@@ -194,7 +194,7 @@ public class SignProtocolChooseActivityTest {
     }
 
     /**
-     * Job 90 the second way, with the e-seal service on: the fee page's Next shows the contract's
+     * Signing the second way, with the e-seal service on: the fee page's Next shows the contract's
      * PDF, 确认签署 is enabled once its last page is reached and signs the lease, and the reading
      * video's text is that of the new lease.
      */

@@ -15,7 +15,7 @@ import cn.qk365.servicemodule.ServiceBTestCase;
 import cn.qk365.servicemodule.Tenant;
 import testsupport.Looper;
 
-/** Job 92 (step 2): the sublet tile's first room opens its contract terms; a check-in date must be chosen before going on. */
+/** A sublet's second step: the sublet tile's first room opens its contract terms; a check-in date must be chosen before going on. */
 @RunWith(RobolectricTestRunner.class)
 public class ContractInfoActivityTest extends ServiceBTestCase {
 

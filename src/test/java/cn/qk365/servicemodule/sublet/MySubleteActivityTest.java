@@ -20,7 +20,7 @@ import cn.qk365.servicemodule.Tenant;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 92: the rooms whose sublet the tenant may take over; one the server blocks says why. */
+/** The rooms whose sublet the tenant may take over; one the server blocks says why. */
 @RunWith(RobolectricTestRunner.class)
 public class MySubleteActivityTest extends ServiceBTestCase {
 

@@ -22,7 +22,7 @@ import cn.qk365.servicemodule.ServiceBTestCase;
 import testsupport.Looper;
 
 /**
- * Job 92: from the Service tab's sublet tile the tenant picks a room, a check-in date, signs the
+ * From the Service tab's sublet tile the tenant picks a room, a check-in date, signs the
  * take-over and is led to record the reading video (the recording is a stand-in: the test stops there).
  */
 @RunWith(RobolectricTestRunner.class)

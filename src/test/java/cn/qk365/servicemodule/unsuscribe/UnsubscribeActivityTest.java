@@ -26,7 +26,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 82: the Service tab's cancel tile lists the tenant's bookings; a booking is cancelled with a
+ * The Service tab's cancel tile lists the tenant's bookings; a booking is cancelled with a
  * signature, its deposit's refund is requested and its steps are shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Jobs 86, 87 and 88: after a login the home tab prompts for the videos the contract still needs;
+ * After a login the home tab prompts for the videos the contract still needs;
  * the notes video is watched while the tenant is recorded (its face compared with the ID photo
  * where the settings ask), then the read-aloud and contract-reading videos are recorded while the
  * tenant reads the text shown into the microphone; each recording (the camera stand-in's
@@ -100,7 +100,7 @@ public class SigningVideosTest {
         cn.qk365.servicemodule.Tenant.watched(notes, null);
         submittedRecording("/mobile/t/qkgy/customer/submitNotesVideo.json", "videoUrl");
 
-        // job 88: the notes video done, the contract-reading video follows with the contract's notice
+        // the notes video done, the contract-reading video follows with the contract's notice
         ContractStartActivity start = next(notes, ContractStartActivity.class);
         assertEquals("录制的视频仅用于签约确认。", ((TextView) start.findViewById(R.id.tv_explain)).getText().toString().trim());
         recordAndSend(start, ContractRecordVideoActivity.class, ContractPlayVideoActivity.class);
@@ -108,7 +108,7 @@ public class SigningVideosTest {
     }
 
     /**
-     * Job 86 with the faceId comparison the settings name: the recording's pictures are compared
+     * The notes video with the faceId comparison the settings name: the recording's pictures are compared
      * with the ID photo on file; another face is refused and filmed again, the same face is sent.
      */
     @Test
@@ -151,7 +151,7 @@ public class SigningVideosTest {
         return notes;
     }
 
-    /** Job 87: the read-aloud video of the contract's text is recorded, uploaded and submitted. */
+    /** The read-aloud video of the contract's text is recorded, uploaded and submitted. */
     @Test
     public void theReadAloudVideo() throws Exception {
         StartVideoExplainActivity start = promptedScreen(StartVideoExplainActivity.class, 2);
@@ -161,7 +161,7 @@ public class SigningVideosTest {
         assertEquals(said, server.last("/mobile/t/ailyun/submitAliyunUrlNew.json").param("voiceWord")); // the words heard
     }
 
-    /** Job 87 with nothing said: the play-back screen says the words don't match and keeps Next hidden. */
+    /** The read-aloud video with nothing said: the play-back screen says the words don't match and keeps Next hidden. */
     @Test
     public void nothingSaidIsNoReading() {
         StartVideoExplainActivity start = promptedScreen(StartVideoExplainActivity.class, 2);

@@ -53,7 +53,7 @@ public class VideoNoticeTest extends ServiceBTestCase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Job 87: the read-aloud confirmation video. */
+    /** The read-aloud confirmation video. */
     @Test
     public void theReadAloudVideoIsRecordedWithItsText() {
         ARouter.getInstance().build("/service/video/activity_startvideo").withInt("romId", 101).withInt("coId", 501)
@@ -64,7 +64,7 @@ public class VideoNoticeTest extends ServiceBTestCase {
         assertEquals("本人自愿延长优惠期3个月", record.getStringExtra("content"));
     }
 
-    /** Job 88: the contract-reading video of a supplementary agreement shows the agreement's text. */
+    /** The contract-reading video of a supplementary agreement shows the agreement's text. */
     @Test
     public void theContractVideoOfAnAgreementShowsItsText() {
         ARouter.getInstance().build("/service/contractvideo/activity_contractstart").withInt("romId", 101).withInt("coId", 501)

@@ -22,7 +22,7 @@ import cn.qk365.servicemodule.ServiceBTestCase;
 import cn.qk365.servicemodule.yqxz.RenewDelayAgreementActivity;
 
 /**
- * Job 97 (its screen is declared but nothing opens it): the salesperson found by phone is chosen,
+ * The renewal's salesperson screen (declared, but nothing opens it): the salesperson found by phone is chosen,
  * then Next opens the renewal agreement with that salesperson.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import cn.qk365.servicemodule.yqxz.bean.WebViewPostBean;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 96: the discount extension's agreement is ticked, signed and submitted, then its video text fetched. */
+/** The discount extension's agreement is ticked, signed and submitted, then its video text fetched. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewDelayAgreementActivityTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 67: the test route shows the extras that ARouter injects. */
+/** The test route shows the extras that ARouter injects. */
 @RunWith(RobolectricTestRunner.class)
 public class TextActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 47: my messages come from the push server (unread ones are marked read, checked ones deleted) and from JPush. */
+/** My messages come from the push server (unread ones are marked read, checked ones deleted) and from JPush. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest {
     private static final String PUSH = "/messagePushProvider";

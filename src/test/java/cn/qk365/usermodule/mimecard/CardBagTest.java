@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 50-53: the card bag, cards, movie tickets (exchanged, their pickup codes), goods. */
+/** The card bag, cards, movie tickets (exchanged, their pickup codes), goods. */
 @RunWith(RobolectricTestRunner.class)
 public class CardBagTest {
     private StubServer server;

@@ -27,7 +27,7 @@ import stubserver.StubServer;
 import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
-/** Jobs 57-63: settings, account, password, phone, e-mail, risk tips, feedback. */
+/** Settings, account, password, phone, e-mail, risk tips, feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     private static final String T = "/mobile/t/qkgy/customer/";

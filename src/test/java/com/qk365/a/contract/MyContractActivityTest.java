@@ -24,7 +24,7 @@ import java.util.Collections;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 157 (legacy): the contract list opened by its intent shows the contracts, and a tap downloads the contract's PDF. */
+/** The legacy contract list, opened by its intent, shows the contracts, and a tap downloads the contract's PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class MyContractActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.Looper;
 
-/** Job 109: finding a house on the Find-room tab (the Service tab's tile, job 108, is ServiceTabTest's). */
+/** Finding a house on the Find-room tab (the Service tab's find-house tile is ServiceTabTest's). */
 @RunWith(RobolectricTestRunner.class)
 public class FindHouseTest {
 

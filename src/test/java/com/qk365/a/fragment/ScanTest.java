@@ -27,7 +27,7 @@ import stubserver.StubServer;
 import testsupport.ARouterContext;
 import testsupport.Looper;
 
-/** Job 18: Mine's "scan" item opens the scanner; a room code opens the room's page, a numeric code asks to log in, others are refused. */
+/** Mine's "scan" item opens the scanner; a room code opens the room's page, a numeric code asks to log in, others are refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
 

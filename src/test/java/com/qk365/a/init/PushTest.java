@@ -25,7 +25,7 @@ import stubserver.StubServer;
 import testsupport.ARouterContext;
 import testsupport.Looper;
 
-/** Job 16: after login the device is registered at the push server; tapping a pushed notification opens the messages. */
+/** After login the device is registered at the push server; tapping a pushed notification opens the messages. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 

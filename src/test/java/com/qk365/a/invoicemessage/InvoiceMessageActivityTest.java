@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
-/** Job 159 (legacy): the invoice screen opened by its intent shows the server's invoice page for the signed-in tenant. */
+/** The legacy invoice screen, opened by its intent, shows the server's invoice page for the signed-in tenant. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceMessageActivityTest {
 

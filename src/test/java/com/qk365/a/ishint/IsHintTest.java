@@ -37,7 +37,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Jobs 25, 38 and 41: after a login the home tab asks the server for pending tasks and prompts
+ * After a login the home tab asks the server for pending tasks and prompts
  * for them: a room change to confirm, the membership letter to sign, a check-out to sign, or a
  * renewal (relet) contract to sign, for the room the tenant chooses.
  */

@@ -29,7 +29,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 154 (legacy): the bill inquiry lists the member's unpaid bills by room; the one ticked is
+ * The older bill inquiry lists the member's unpaid bills by room; the one ticked is
  * ordered for payment, less the coupons chosen, and stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

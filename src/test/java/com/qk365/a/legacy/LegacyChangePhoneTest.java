@@ -22,7 +22,7 @@ import stubserver.StubServer;
 import stubserver.parts.LegacyEndpoints;
 import testsupport.Looper;
 
-/** Job 161 (legacy): a member changes the phone number: password check, code to the new number, change, through the legacy HttpUtil. */
+/** A member changes the phone number: password check, code to the new number, change, through the legacy HttpUtil. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyChangePhoneTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 155 (legacy copy): from the identity check, the room chosen is applied for and its check-out bill made. */
+/** The older check-out (a legacy copy): from the identity check, the room chosen is applied for and its check-out bill made. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyCheckOutTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Looper;
 
-/** Job 156 (legacy): my coupons counts the member's coupons by tab and binds a free one by its code. */
+/** The legacy my-coupons screen counts the member's coupons by tab and binds a free one by its code. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyCouponsTest {
 

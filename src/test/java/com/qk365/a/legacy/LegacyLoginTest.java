@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 148 (legacy): the older login screen, opened by its intent, logs in through LoginHelper's token and loginsec calls. */
+/** The older login screen, opened by its intent, logs in through LoginHelper's token and loginsec calls. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyLoginTest {
 

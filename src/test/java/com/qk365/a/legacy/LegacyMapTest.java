@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 
 import stubserver.StubServer;
 
-/** Job 151 (legacy): a scanned room link opens the H5 map screen on that room, and the page's share call hands the link on. */
+/** A scanned room link opens the legacy H5 map screen on that room, and the page's share call hands the link on. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyMapTest {
 

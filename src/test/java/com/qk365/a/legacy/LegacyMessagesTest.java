@@ -25,7 +25,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 160 (legacy): the hub counts the member's unread messages and opens the older message list,
+ * The older screens' hub counts the member's unread messages and opens the older message list,
  * newest first; a tap marks one read here and at the push server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 149 (legacy): the personal centre asked for before login opens after the older login, and loads the member's data. */
+/** The legacy personal centre, asked for before login, opens after the older login, and loads the member's data. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyMyQkTest {
 

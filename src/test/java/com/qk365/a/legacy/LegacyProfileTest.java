@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 150 (legacy): after the legacy login a member edits the real name (UpdateName) and the personal form, and they are saved on the server. */
+/** After the legacy login a member edits the real name (UpdateName) and the personal form, and they are saved on the server. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyProfileTest {
 

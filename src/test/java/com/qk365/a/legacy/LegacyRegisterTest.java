@@ -29,7 +29,7 @@ import stubserver.parts.LegacyEndpoints;
 import testsupport.Looper;
 
 /**
- * Job 148 (legacy): the login that the map page's personal-centre link opens leads to the older register
+ * The older login that the map page's personal-centre link opens leads to the older register
  * screen (its own fields only), which registers a new user with the texted code, and to the lost-password
  * screen (its send-code button checks the phone first).
  */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Looper;
 
-/** Job 153 (legacy): the hub's renewal button opens the member's contract, a renewal period is chosen from the server's, and the renewal goes on to its statement. */
+/** The legacy hub's renewal button opens the member's contract, a renewal period is chosen from the server's, and the renewal goes on to its statement. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyRenewalTest {
 

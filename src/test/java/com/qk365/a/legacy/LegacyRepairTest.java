@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 158 (legacy): the older repair form lists the member's rooms and files a repair for the chosen one. */
+/** The older repair form lists the member's rooms and files a repair for the chosen one. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyRepairTest {
 

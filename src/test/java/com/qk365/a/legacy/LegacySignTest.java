@@ -41,7 +41,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 152 (legacy): from the hub, the member's booked room leads into signing, a term is chosen from
+ * The older signing: from the hub, the member's booked room leads into signing, a term is chosen from
  * the server's; a term with a text to read asks for the signing video, one without leads through the
  * agreement, signed by hand, to the first bill and its payment (which stays unpaid at the cashier).
  */

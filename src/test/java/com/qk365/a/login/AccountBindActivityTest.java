@@ -25,7 +25,7 @@ import stubserver.StubServer;
 import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
-/** Job 27: bind a WeChat/QQ account to a phone number verified by SMS code, which logs in. */
+/** Bind a WeChat/QQ account to a phone number verified by SMS code, which logs in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountBindActivityTest {
     private static final String REGISTER = "/mobile/t/qkgy/customer/register.json";

@@ -27,7 +27,7 @@ import stubserver.StubServer;
 import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
-/** Job 26: log in with phone + password or with an SMS code, opened by its route. */
+/** Log in with phone + password or with an SMS code, opened by its route. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
     private static final String LOGIN = "/mobile/t/qkgy/customer/login.json";

@@ -29,7 +29,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 30, from the login screen's forgot-password link and its link for a changed phone: the old
+ * From the login screen's forgot-password link and its link for a changed phone: the old
  * account is verified by ID number, name and phone, the liveness check passes with the server's
  * face token, the new password is set, its success screen leads back to the login screen, and the
  * new password logs in. A wrong ID number is refused before sending.

@@ -30,7 +30,7 @@ import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
 /**
- * Jobs 28, 29 and 15: register a new account, and set a new password by SMS or voice code, both
+ * Register a new account, and set a new password by SMS or voice code, both
  * from the login screen's links.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class RegisterActivityTest {
         assertEquals("Changed2024", server.data.find("app_users", "mobile", "13800000001").get("password").getAsString());
     }
 
-    /** Job 15: the code can come by a phone call instead, once the user agrees to it. */
+    /** The code can come by a phone call instead, once the user agrees to it. */
     @Test
     public void aVoiceCodeIsCalledThroughForTheForgottenPassword() {
         RegisterActivity a = open(R.id.main_findPassword);

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 28's agreement: the register agreement page the server names is shown. */
+/** The register agreement page the server names is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterProtocolActivityTest {
 

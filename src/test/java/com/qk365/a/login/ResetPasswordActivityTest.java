@@ -16,7 +16,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 30's new password (the whole recovery is OldAccountActivityTest's): a weak password, or a
+ * The recovered account's new password (the whole recovery is OldAccountActivityTest's): a weak password, or a
  * repeat that differs, is refused before sending.
  */
 @RunWith(RobolectricTestRunner.class)

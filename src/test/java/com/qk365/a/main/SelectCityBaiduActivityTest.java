@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 24: choose the current city from the server's list. */
+/** Choose the current city from the server's list. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCityBaiduActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 35 and 36: my mall orders from the Mine tab, and the Youzan mall from the home tab's menu. */
+/** My mall orders from the Mine tab, and the Youzan mall from the home tab's menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MallTest {

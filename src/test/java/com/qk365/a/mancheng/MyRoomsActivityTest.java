@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 39: my reserved and assigned rooms, from the prompt to pay for them, and confirming one. */
+/** My reserved and assigned rooms, from the prompt to pay for them, and confirming one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyRoomsActivityTest {
     private StubServer server;

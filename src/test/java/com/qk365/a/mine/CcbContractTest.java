@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 37: transfer my lease to CCB, from the Mine tab's CCB row to the contract and sale screen. */
+/** Transfer my lease to CCB, from the Mine tab's CCB row to the contract and sale screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CcbContractTest {
     @Before

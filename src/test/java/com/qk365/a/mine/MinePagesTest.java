@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** Jobs 32-34: the Mine tab's server pages (collected rooms, viewing reviews, housekeeper, invoices) open in the web screen. */
+/** The Mine tab's server pages (collected rooms, viewing reviews, housekeeper, invoices) open in the web screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class MinePagesTest {

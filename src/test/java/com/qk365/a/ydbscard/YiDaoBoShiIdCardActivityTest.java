@@ -36,7 +36,7 @@ import testsupport.Looper;
 import java.util.function.Consumer;
 
 /**
- * Job 40: where the server's constants name the YiDao tool, a tenant without ID photos who taps
+ * Where the server's constants name the YiDao tool, a tenant without ID photos who taps
  * 预订 on a room page verifies the ID card on the YiDao screen: both sides read by the card reader
  * (the camera's picture holds no text, so the fields are typed), the hand-held photo taken, the
  * card confirmed; then the liveness check (the colour-flash screen) and the booking, which a

@@ -18,8 +18,8 @@ import org.robolectric.Robolectric;
 
 /**
  * The SDK's service calls on a found lock: the bind count that the server's command makes the
- * lock tell (job 134), and the firmware check that downloads a newer image and puts the lock in
- * OTA mode (job 135).
+ * lock tell, and the firmware check that downloads a newer image and puts the lock in
+ * OTA mode.
  */
 public class LockServiceTest extends LockTestCase {
     private static final String MAC = "C1:A2:B3:C4:D5:E6";

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
 /**
- * Opening a door through the lock SDK's own screen (job 132 as OpenActivity runs it for the
- * calling app, job 138): scan for the lock, connect, read its key flag, fetch the key of that
+ * Opening a door through the lock SDK's own screen (as OpenActivity runs it for the
+ * calling app): scan for the lock, connect, read its key flag, fetch the key of that
  * flag from the lock server, write it; the lock is a fake one on Robolectric's Bluetooth.
  */
 public class OpenDoorTest extends LockTestCase {
@@ -51,7 +51,7 @@ public class OpenDoorTest extends LockTestCase {
         StubServer.Request keyRequest = server.last("/api/LockUse/GetTemporyPassWord");
         assertEquals("2", keyRequest.json().get("index").getAsString());
         assertEquals(TOKEN, keyRequest.headers.get("Authorization").get(0));
-        // the voltage the lock reported is shown and sent to the server (job 136)
+        // the voltage the lock reported is shown and sent to the server
         testsupport.Looper.idleUntil(() -> !lockData.get("elec").isJsonNull(), 10000);
         assertEquals("4.618", lockData.get("elec").getAsString());
         assertEquals("电量:4.618V", ((TextView) screen.get().findViewById(R.id.eletip)).getText().toString());

@@ -31,8 +31,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * The lock SDK as the app drives it (QKBleLock with the API strategy): initialising it (job 130)
- * and opening with an offline key applied for beforehand (job 133), against the lock server
+ * The lock SDK as the app drives it (QKBleLock with the API strategy): initialising it
+ * and opening with an offline key applied for beforehand, against the lock server
  * stand-in and a fake lock on Robolectric's Bluetooth.
  */
 public class QKBleLockTest extends LockTestCase {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 69: the Service tab's door tile fetches the tenant's door locks and lists their rooms. */
+/** The Service tab's door tile fetches the tenant's door locks and lists their rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressOpenDoorActivityTest extends ServiceBTestCase {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 104: rating a finished repair, from the Service tab's repair page, whose rating button calls jumpToEvaluate. */
+/** Rating a finished repair, from the Service tab's repair page, whose rating button calls jumpToEvaluate. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairsEvaluateActivityTest extends ServiceBTestCase {
 

@@ -63,7 +63,7 @@ public class PaymentActivityTest {
         assertEquals("支付失败，", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_qkpay_title)).getText().toString());
     }
 
-    /** Job 75: paying opens the cashier's H5 page on a new order, which the payment stand-in leaves unpaid. */
+    /** Paying opens the cashier's H5 page on a new order, which the payment stand-in leaves unpaid. */
     @Test
     public void theChosenBillStopsUnpaidAtTheCashier() throws Exception {
         PaymentActivity payment = choosePayment(Tenant.onTab(3));
@@ -72,7 +72,7 @@ public class PaymentActivityTest {
         assertEquals("unpaid", server.data.find("base_orders", "bimIds", "9001").get("state").getAsString());
     }
 
-    /** Job 78: a bill paid in full with points shows its receipt, and Done goes on to the main screen. */
+    /** A bill paid in full with points shows its receipt, and Done goes on to the main screen. */
     @Test
     public void aBillPaidWithPointsShowsItsReceipt() {
         MainActivity serviceTab = Tenant.onTab(3);

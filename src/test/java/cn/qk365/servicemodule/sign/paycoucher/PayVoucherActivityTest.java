@@ -18,7 +18,7 @@ import cn.qk365.servicemodule.ServiceBTestCase;
 import testsupport.Session;
 
 /**
- * Job 79: the voucher screen (which nothing opens, its route lacking the leading "/") asks for
+ * The voucher screen (which nothing opens, its route lacking the leading "/") asks for
  * its order's certificate; the payment centre is a stand-in, so no order is paid and no voucher
  * is shown; "完成" goes back to the main screen's second tab.
  */

@@ -30,7 +30,7 @@ import testsupport.Cashier;
 import testsupport.Looper;
 
 /**
- * Job 77: the tenant's unpaid renewal bill, chosen on the Service tab's bills screen, opens the
+ * The tenant's unpaid renewal bill, chosen on the Service tab's bills screen, opens the
  * renewal's first bills: rent, the renewal discount, the coupon row and the amount due; paying is
  * on only while the renewal may be paid.
  */
@@ -57,7 +57,7 @@ public class PaymentBillActivityTest {
     }
 
     /**
-     * Jobs 12 and 78 after job 77: paid at the cashier (its switch on), the renewal's first bill
+     * Paid at the cashier (its switch on), the renewal's first bill
      * shows its receipt with the renewal's explanations and is then among the room's paid bills.
      */
     @Test

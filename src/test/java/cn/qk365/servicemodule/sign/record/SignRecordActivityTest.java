@@ -18,7 +18,7 @@ import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceBTestCase;
 
 /**
- * Job 86, from the audit page of the Service tab's bill tile: the notes video's title and matter
+ * From the audit page of the Service tab's bill tile: the notes video's title and matter
  * are shown; on a mobile network the tenant agrees before it downloads, and Next stays shut until
  * it has been watched.
  */

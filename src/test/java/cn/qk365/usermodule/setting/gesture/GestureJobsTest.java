@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 64: a gesture protects door opening; it is drawn twice to set and checked with lock-out. */
+/** A gesture protects door opening; it is drawn twice to set and checked with lock-out. */
 @RunWith(RobolectricTestRunner.class)
 public class GestureJobsTest {
 

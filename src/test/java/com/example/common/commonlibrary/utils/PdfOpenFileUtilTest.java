@@ -25,7 +25,7 @@ import java.io.File;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 19: a contract PDF downloads and opens in the PDF app, or the app's download is offered. */
+/** A contract PDF downloads and opens in the PDF app, or the app's download is offered. */
 @RunWith(RobolectricTestRunner.class)
 public class PdfOpenFileUtilTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 123: the landlord home prompts for a contract waiting for signature, and the landlord signs it. */
+/** The landlord home prompts for a contract waiting for signature, and the landlord signs it. */
 @RunWith(RobolectricTestRunner.class)
 public class LandlordSignTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 117 and 118: the landlord home as StartActivity opens it after a landlord login. */
+/** The landlord home as StartActivity opens it after a landlord login. */
 @RunWith(RobolectricTestRunner.class)
 public class LandlordHomeActivityTest {
 

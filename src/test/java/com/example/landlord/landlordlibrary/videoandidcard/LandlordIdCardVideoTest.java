@@ -34,7 +34,7 @@ import testsupport.Looper;
 
 import java.util.function.Consumer;
 
-/** Job 124: the landlord's ID card and the read-aloud video for a contract change. */
+/** The landlord's ID card and the read-aloud video for a contract change. */
 @RunWith(RobolectricTestRunner.class)
 public class LandlordIdCardVideoTest {
 

@@ -23,7 +23,7 @@ import stubserver.StubServer;
 import testsupport.ARouterContext;
 import testsupport.Looper;
 
-/** Job 11: a module's banners load into the Banner, and a tap opens the banner's page. */
+/** A module's banners load into the Banner, and a tap opens the banner's page. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {
 

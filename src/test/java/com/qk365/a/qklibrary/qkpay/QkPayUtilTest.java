@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * Job 12: the cashier orders the bills and, without the QK pay app, opens the H5 pay screen on
+ * The cashier orders the bills and, without the QK pay app, opens the H5 pay screen on
  * the order; closing it hands the pay result back; a second order while one is unpaid shows the
  * bill dialog (code 3).
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Job 13: the wallet opens on the H5 page the constants name, and closing it answers 1100. */
+/** The wallet opens on the H5 page the constants name, and closing it answers 1100. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
 

@@ -25,7 +25,7 @@ import cn.qk365.qklibrary.R;
 import stubserver.StubServer;
 import testsupport.ARouterContext;
 
-/** Job 7: the H5 page route opens the web screen, which loads the page it is given. */
+/** The H5 page route opens the web screen, which loads the page it is given. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebActivityTest {
 
@@ -46,7 +46,7 @@ public class CommonWebActivityTest {
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
     }
 
-    /** Job 8: the page reaches the app through the qkpay_h5 bridge. */
+    /** The page reaches the app through the qkpay_h5 bridge. */
     @Test
     public void thePageDrivesTheAppThroughTheBridge() {
         SPUtils.getInstance().put("serviceToken", "token-1");
@@ -67,7 +67,7 @@ public class CommonWebActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 8: the page's video plays on the video screen. */
+    /** The page's video plays on the video screen. */
     @Test
     public void aPagesVideoPlaysOnTheVideoScreen() {
         ARouterContext.useCurrentApplication();
@@ -83,7 +83,7 @@ public class CommonWebActivityTest {
         assertEquals(video, shadowOf((VideoView) screen.findViewById(R.id.video_view)).getVideoURIString());
     }
 
-    /** Job 10: the page's online consultation opens the chat SDK's screen (a stand-in that says chat is not available). */
+    /** The page's online consultation opens the chat SDK's screen (a stand-in that says chat is not available). */
     @Test
     public void onlineConsultationOpensTheChatScreen() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class)

@@ -30,7 +30,7 @@ import cn.qk365.qklibrary.R;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 20: an H5 page's analytics event and the page's time are kept by SeenSdk and uploaded when the app goes to the background. */
+/** An H5 page's analytics event and the page's time are kept by SeenSdk and uploaded when the app goes to the background. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     private StubServer server;

@@ -26,7 +26,7 @@ import stubserver.StubServer;
 import testsupport.ARouterContext;
 import testsupport.Looper;
 
-/** Job 9: an H5 page's share() opens the share dialog, whose targets share through UMeng. */
+/** An H5 page's share() opens the share dialog, whose targets share through UMeng. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     private static final String PARAM = "{\"url\":\"http://h5/room/5001\",\"imgUrl\":\"http://h5/room.png\","

@@ -29,7 +29,7 @@ import cn.qk365.qklibrary.R;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 4: answer 210 opens the update dialog, which downloads the package and opens it. */
+/** Answer 210 opens the update dialog, which downloads the package and opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
 

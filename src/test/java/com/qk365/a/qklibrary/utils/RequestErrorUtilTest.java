@@ -27,7 +27,7 @@ import stubserver.StubServer;
 import testsupport.ARouterContext;
 import testsupport.Looper;
 
-/** Job 3: a server answer of 1001-1003 logs the user out and opens the login-error screen. */
+/** A server answer of 1001-1003 logs the user out and opens the login-error screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestErrorUtilTest {
 

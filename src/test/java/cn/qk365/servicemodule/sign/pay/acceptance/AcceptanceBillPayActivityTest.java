@@ -20,7 +20,7 @@ import testsupport.Looper;
 import testsupport.Session;
 
 /**
- * Job 91: the first payment of a sublet taken over lists its fees and total; paying opens the
+ * The first payment of a sublet taken over lists its fees and total; paying opens the
  * cashier's H5 page on a new order, which the payment stand-in leaves unpaid: leaving it says the
  * payment failed.
  */

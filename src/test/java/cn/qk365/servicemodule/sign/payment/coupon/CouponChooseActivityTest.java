@@ -23,7 +23,7 @@ import stubserver.StubServer;
 import testsupport.Looper;
 
 /**
- * Job 76: the payment's coupon row counts the usable coupons; one is chosen (none chosen is
+ * The payment's coupon row counts the usable coupons; one is chosen (none chosen is
  * refused) and the amount to pay drops by it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Job 120: the landlord's contracts, a contract's detail and its renewal. */
+/** The landlord's contracts, a contract's detail and its renewal. */
 @RunWith(RobolectricTestRunner.class)
 public class LandlordAgreementTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.Looper;
 
-/** Job 125: the landlord home's menu item opens the CCB joint-name cards, their state and the application. */
+/** The landlord home's menu item opens the CCB joint-name cards, their state and the application. */
 @RunWith(RobolectricTestRunner.class)
 public class ConstructionBankTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Looper;
 
-/** Job 119: the landlord's bills by contract, then one contract's bill items by period. */
+/** The landlord's bills by contract, then one contract's bill items by period. */
 @RunWith(RobolectricTestRunner.class)
 public class LandlordBillTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** Jobs 121 and 122: the landlord's trusteeship applications, and a new one. */
+/** The landlord's trusteeship applications, and a new one. */
 @RunWith(RobolectricTestRunner.class)
 public class LandlordTrusteeshipTest {
 
