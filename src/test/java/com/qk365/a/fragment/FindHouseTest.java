@@ -43,7 +43,7 @@ public class FindHouseTest {
     }
 
     @Test
-    public void job109_theFindRoomTabsFilterPanelsAndSubscribe() {
+    public void theFindRoomTabsFilterPanelsAndSubscribe() {
         MainActivity main = open(2);
         View panel = main.findViewById(R.id.fl_content_filtrate);
         main.findViewById(R.id.ll_filtrate_price).performClick();

@@ -89,7 +89,7 @@ public class YiDaoBoShiIdCardActivityTest {
     }
 
     @Test
-    public void job40_theCardIsReadTypedAndConfirmedThenTheLivenessCheckPassesAndTheBookingGoesOn() {
+    public void theCardIsReadTypedAndConfirmedThenTheLivenessCheckPassesAndTheBookingGoesOn() {
         YiDaoBoShiIdCardActivity card = book(s -> { });
         confirm(card, "张", "三", NUMBER);
         String path = "/mobile/t/qkgy/faceid/getAppBizToken.json";

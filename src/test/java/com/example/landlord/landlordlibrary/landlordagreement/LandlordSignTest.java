@@ -60,7 +60,7 @@ public class LandlordSignTest {
     }
 
     @Test
-    public void job123_signAWaitingContract() {
+    public void signAWaitingContract() {
         LandlordAgreementSignActivity sign = openFirstContract();
         final StubServer server = StubServer.get();
         ((CheckBox) sign.findViewById(R.id.chBryy)).setChecked(true);

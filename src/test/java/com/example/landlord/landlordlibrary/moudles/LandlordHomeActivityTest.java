@@ -37,7 +37,7 @@ public class LandlordHomeActivityTest {
     }
 
     @Test
-    public void job117_tabsSwitchTheFragmentAndTheTopBar() {
+    public void tabsSwitchTheFragmentAndTheTopBar() {
         final LandlordHomeActivity home = LandlordTestSupport.startAsLandlord();
         final StubServer server = StubServer.get();
         assertTrue(shown(home) instanceof HomePageFragment);
@@ -61,7 +61,7 @@ public class LandlordHomeActivityTest {
     }
 
     @Test
-    public void job118_homePageStoresTheLandlordsCommonInfoAndLoadsTheMenu() {
+    public void homePageStoresTheLandlordsCommonInfoAndLoadsTheMenu() {
         final LandlordHomeActivity home = LandlordTestSupport.startAsLandlord();
         final StubServer server = StubServer.get();
         Looper.idleUntil(() -> !LandlordHomeActivity.RefreshCommonInfo

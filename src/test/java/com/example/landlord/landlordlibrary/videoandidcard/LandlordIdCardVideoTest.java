@@ -80,7 +80,7 @@ public class LandlordIdCardVideoTest {
      * bucket and is submitted, and the success screen opens.
      */
     @Test
-    public void job124_idCardThenTheReadAloudVideo() throws Exception {
+    public void idCardThenTheReadAloudVideo() throws Exception {
         LandlordRecordVideoActivity record = recordingScreen();
         JsonObject contract = StubServer.get().data.array("landlord_contracts").get(0).getAsJsonObject();
         assertEquals(NUMBER, contract.get("idCardNumber").getAsString());

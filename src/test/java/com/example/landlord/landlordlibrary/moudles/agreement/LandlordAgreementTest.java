@@ -33,7 +33,7 @@ public class LandlordAgreementTest {
     }
 
     @Test
-    public void job120_contractsDetailAndRenewal() {
+    public void contractsDetailAndRenewal() {
         final LandlordHomeActivity home = LandlordTestSupport.startAsLandlord();
         final StubServer server = StubServer.get();
         Looper.idleUntil(() -> !LandlordHomeActivity.RefreshCommonInfo, 10000);

@@ -42,7 +42,7 @@ public class ConstructionBankTest {
     }
 
     @Test
-    public void job125_jointNameCardsFromTheHomeMenu() {
+    public void jointNameCardsFromTheHomeMenu() {
         final LandlordHomeActivity home = LandlordTestSupport.startAsLandlord();
         final View decor = home.getWindow().getDecorView();
         Looper.idleUntil(() -> withText(decor, "建行联名卡") != null, 10000);

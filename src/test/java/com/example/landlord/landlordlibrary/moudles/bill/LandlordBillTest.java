@@ -53,7 +53,7 @@ public class LandlordBillTest {
     }
 
     @Test
-    public void job119_billItemsOfAContractByPeriod() {
+    public void billItemsOfAContractByPeriod() {
         FragmentTopBarActivity bill = openFirstBill();
         assertEquals("托管中", ((TextView) bill.findViewById(R.id.tv_hint)).getText().toString());
         choosePeriod(bill, "2019", "01", "2019", "02");

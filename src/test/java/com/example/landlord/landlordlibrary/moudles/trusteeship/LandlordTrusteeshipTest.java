@@ -42,7 +42,7 @@ public class LandlordTrusteeshipTest {
     }
 
     @Test
-    public void job121_anApplicationsDetail() {
+    public void anApplicationsDetail() {
         LandlordHomeActivity home = trusteeshipTab();
         Looper.idleUntil(() -> home.findViewById(R.id.lv_bill) != null
                 && ((ListView) home.findViewById(R.id.lv_bill)).getAdapter().getCount() == 1, 10000);
@@ -67,7 +67,7 @@ public class LandlordTrusteeshipTest {
     }
 
     @Test
-    public void job122_entrustAProperty() {
+    public void entrustAProperty() {
         FragmentTopBarActivity form = entrustForm();
         StubServer server = StubServer.get();
         fill(form, "13800000002");
