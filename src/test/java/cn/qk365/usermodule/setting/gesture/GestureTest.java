@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A gesture protects door opening; it is drawn twice to set and checked with lock-out. */
 @RunWith(RobolectricTestRunner.class)
-public class GestureJobsTest {
+public class GestureTest {
 
     @Before
     public void setUp() {

@@ -38,7 +38,7 @@ import testsupport.Looper;
 
 /** The profile, the extended personal information, the profile wizard. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
+public class ProfileTest {
     private StubServer server;
 
     @Before

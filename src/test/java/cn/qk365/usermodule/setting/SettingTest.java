@@ -29,7 +29,7 @@ import testsupport.Looper;
 
 /** Settings, account, password, phone, e-mail, risk tips, feedback. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingJobsTest {
+public class SettingTest {
     private static final String T = "/mobile/t/qkgy/customer/";
     private StubServer server;
 
