@@ -34,7 +34,7 @@ import stubserver.StubServer;
  * amount stays unpaid until paid or cancelled) and their cancelling; the cashier's orders and its
  * H5 page, which leaves them unpaid unless a test turned the server's cashierPays on. Answers come from the
  * request and the data sets base_statement, base_constants, base_phones, base_update,
- * base_files, base_bills (and the bills of serviceA_rooms and serviceA_bookings), base_paytypes,
+ * base_files, base_bills (and the bills of lease_rooms and lease_bookings), base_paytypes,
  * base_orders and the user's available points (user_points);
  * the analytics SDK's uploads (page times and events) are kept in base_seen.
  */
@@ -276,13 +276,13 @@ public class BaseEndpoints implements StubServer.Part {
 
     /**
      * A bill (amount, name) wherever the app got it: base_bills, a room's unpaid bills
-     * (serviceA_rooms) or a booking's deposit (serviceA_bookings); null when none has it.
+     * (lease_rooms) or a booking's deposit (lease_bookings); null when none has it.
      */
     private static JsonObject bill(StubServer s, String bimId) {
         JsonObject bill = s.data.find("base_bills", "bimId", bimId);
-        JsonObject found = s.data.find("serviceA_bookings", "bimId", bimId);
+        JsonObject found = s.data.find("lease_bookings", "bimId", bimId);
         String amount = "bimTotalAmount";
-        for (JsonElement room : s.data.array("serviceA_rooms")) {
+        for (JsonElement room : s.data.array("lease_rooms")) {
             for (JsonElement b : room.getAsJsonObject().getAsJsonArray("unpaidBills")) {
                 if (b.getAsJsonObject().get("bimId").getAsString().equals(bimId)) {
                     found = b.getAsJsonObject();
@@ -320,7 +320,7 @@ public class BaseEndpoints implements StubServer.Part {
             order.addProperty("state", "paid");
             order.addProperty("transDate", java.time.LocalDate.now().toString());
             for (String bimId : order.get("bimIds").getAsString().split(",")) {
-                for (JsonElement room : s.data.array("serviceA_rooms")) {
+                for (JsonElement room : s.data.array("lease_rooms")) {
                     JsonArray unpaid = room.getAsJsonObject().getAsJsonArray("unpaidBills");
                     for (int i = unpaid.size() - 1; i >= 0; i--) {
                         if (unpaid.get(i).getAsJsonObject().get("bimId").getAsString().equals(bimId)) {

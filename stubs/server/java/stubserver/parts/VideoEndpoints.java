@@ -160,15 +160,15 @@ public class VideoEndpoints implements StubServer.Part {
     private static Object readContent(StubServer s, StubServer.Request r) throws Exception {
         return signed(r, me -> {
             boolean latest = r.param("coId") == null;
-            JsonObject room = latest ? null : s.data.find("serviceA_rooms", "coId", r.param("coId"));
-            for (JsonElement e : latest ? s.data.array("serviceA_rooms") : new JsonArray()) {
+            JsonObject room = latest ? null : s.data.find("lease_rooms", "coId", r.param("coId"));
+            for (JsonElement e : latest ? s.data.array("lease_rooms") : new JsonArray()) {
                 room = e.getAsJsonObject().has("signedBy") && me.get("cutId").equals(e.getAsJsonObject().get("cutId")) ? e.getAsJsonObject() : room;
             }
             if (room == null) {
                 return StubServer.fail(1, "合同不存在");
             }
             String pamName = latest ? r.param("pamName") : null;
-            return ServiceAEndpoints.readContent("本人" + me.get("name").getAsString() + "已阅读并同意" + room.get("romAddress").getAsString()
+            return LeaseEndpoints.readContent("本人" + me.get("name").getAsString() + "已阅读并同意" + room.get("romAddress").getAsString()
                     + "的租赁合同，租期" + sent(r, latest, "coStartDate", room) + "至" + sent(r, latest, "coExpireDate", room)
                     + (pamName == null ? "" : "，付款方式" + pamName) + "。");
         });
@@ -194,7 +194,7 @@ public class VideoEndpoints implements StubServer.Part {
             if (!inBucket(s, url)) {
                 return StubServer.fail(1, "视频未上传成功，请重新录制");
             }
-            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            JsonObject room = s.data.find("lease_rooms", "coId", r.param("coId"));
             if (room != null) {
                 JsonArray videos = room.has("videos") ? room.getAsJsonArray("videos") : new JsonArray();
                 JsonObject video = new JsonObject();

@@ -65,7 +65,7 @@ public abstract class ServiceBTestCase {
      * chosen and paid, opens the audit page.
      */
     protected ActivityController<ExamineActivity> auditPage() {
-        JsonObject room = server.data.find("serviceA_rooms", "coId", "501");
+        JsonObject room = server.data.find("lease_rooms", "coId", "501");
         JsonObject first = room.getAsJsonArray("unpaidBills").get(0).getAsJsonObject().deepCopy();
         first.addProperty("bimId", 9003);
         first.addProperty("bimType", 2);

@@ -81,7 +81,7 @@ public class ExamineActivityTest extends ServiceBTestCase {
         RecyclerView videos = audit.findViewById(R.id.rcycleView);
         Looper.idleFor(200);
         assertTrue(videos.getChildCount() > 0);
-        server.data.find("serviceA_rooms", "coId", "501").addProperty("coId", 0); // the contract is gone
+        server.data.find("lease_rooms", "coId", "501").addProperty("coId", 0); // the contract is gone
         int asked = asked("/mobile/t/qkgy/sign/videoAuditResult.json");
         audit.findViewById(R.id.fl_top_right).performClick(); // refresh
         Looper.idleUntil(() -> asked("/mobile/t/qkgy/sign/videoAuditResult.json") > asked, 10000);
@@ -91,7 +91,7 @@ public class ExamineActivityTest extends ServiceBTestCase {
 
     @Test
     public void allVideosApprovedLetsTheTenantPay() {
-        server.data.find("serviceA_rooms", "coId", "501").getAsJsonArray("videoAudit").get(0).getAsJsonObject().addProperty("state", 1);
+        server.data.find("lease_rooms", "coId", "501").getAsJsonArray("videoAudit").get(0).getAsJsonObject().addProperty("state", 1);
         View next = row(auditPage().get().findViewById(R.id.rcycleView), 1).findViewById(R.id.tvNext);
         assertTrue(next.isEnabled());
         next.performClick();

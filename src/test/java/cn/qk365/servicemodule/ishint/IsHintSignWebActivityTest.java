@@ -52,7 +52,7 @@ public class IsHintSignWebActivityTest extends ServiceBTestCase {
         page.findViewById(R.id.tv_next).performClick();
         waitFor("/mobile/t/qkgy/contract/submitAgainSignInfo.json");
 
-        assertEquals("signed", server.data.find("serviceA_rooms", "coId", "501").get("priceChange").getAsString());
+        assertEquals("signed", server.data.find("lease_rooms", "coId", "501").get("priceChange").getAsString());
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.qk365.a.MainActivity", home.getComponent().getClassName());
     }
@@ -63,6 +63,6 @@ public class IsHintSignWebActivityTest extends ServiceBTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_right).performClick();
         waitFor("/mobile/t/qkgy/loan/refuseChanage.json");
         assertEquals("6", server.last("/mobile/t/qkgy/loan/refuseChanage.json").param("type"));
-        assertEquals("refused", server.data.find("serviceA_rooms", "coId", "501").get("priceChange").getAsString());
+        assertEquals("refused", server.data.find("lease_rooms", "coId", "501").get("priceChange").getAsString());
     }
 }

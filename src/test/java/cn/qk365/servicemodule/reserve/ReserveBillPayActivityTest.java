@@ -25,7 +25,7 @@ public class ReserveBillPayActivityTest {
         Looper.idleFor(200);
         bill.findViewById(R.id.rl_qkb_pay).performClick();
         PaymentActivityTest.leaveCashierUnpaid(bill);
-        String bimId = server.data.find("serviceA_bookings", "romId", "5001").get("bimId").getAsString();
+        String bimId = server.data.find("lease_bookings", "romId", "5001").get("bimId").getAsString();
         assertEquals("unpaid", server.data.find("base_orders", "bimIds", bimId).get("state").getAsString());
     }
 }

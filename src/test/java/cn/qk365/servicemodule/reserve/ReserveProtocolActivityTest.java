@@ -65,6 +65,6 @@ public class ReserveProtocolActivityTest {
         Looper.idleUntil(() -> amount.getText().length() > 0, 10000);
         assertEquals("500.0元", amount.getText().toString());
         assertEquals("BK7002", ((TextView) bill.findViewById(R.id.tv_roomnumber)).getText().toString());
-        assertEquals(0, server.data.find("serviceA_bookings", "romId", "5001").get("bookState").getAsInt());
+        assertEquals(0, server.data.find("lease_bookings", "romId", "5001").get("bookState").getAsInt());
     }
 }

@@ -104,7 +104,7 @@ public class SignProtocolChooseActivityTest {
         fees.findViewById(R.id.tv_next).performClick();
         assertEquals("网页加载失败，请重试。", ShadowToast.getTextOfLatestToast());
         ContractStartActivity start = signedOnTheAppsPage(fees);
-        JsonObject signed = server.data.find("serviceA_rooms", "romId", "5002");
+        JsonObject signed = server.data.find("lease_rooms", "romId", "5002");
         assertEquals(16800.0, signed.getAsJsonObject("firstBill").get("paidAmount").getAsDouble(), 0); // 3 months' rent and 1 deposit
         assertEquals(signed.get("coId").getAsString(), server.last("/mobile/t/qkgy/sign/getSignReadContent.json").param("coId"));
 
@@ -178,7 +178,7 @@ public class SignProtocolChooseActivityTest {
         NextWebActivityRewrite fees = feePageOfTheBookedRoom(server);
 
         ContractStartActivity start = signedOnTheAppsPage(fees);
-        JsonObject lease = server.data.find("serviceA_rooms", "romId", "202");
+        JsonObject lease = server.data.find("lease_rooms", "romId", "202");
         assertEquals("yd", server.last("/mobile/t/qkgy/sign/submitContractSign.json").param("func"));
         assertEquals(null, server.last("/mobile/t/qkgy/sign/getSignReadContent.json").param("coId"));
         assertEquals(lease.get("coId").getAsInt(), start.getIntent().getIntExtra("coId", 0));
@@ -202,7 +202,7 @@ public class SignProtocolChooseActivityTest {
     public void theBookedRoomIsSignedThroughTheESealService() throws Exception {
         StubServer server = StubServer.get();
         NextWebActivityRewrite fees = feePageOfTheBookedRoom(server);
-        server.data.object("serviceA_signing").addProperty("esealIsOpen", 1);
+        server.data.object("lease_signing").addProperty("esealIsOpen", 1);
         WebView web = fees.findViewById(R.id.web_view);
         shadowOf(web).getWebViewClient().onPageFinished(web, fees.getIntent().getStringExtra("param_url"));
         fees.findViewById(R.id.tv_next).performClick();
@@ -218,7 +218,7 @@ public class SignProtocolChooseActivityTest {
 
         sign.performClick();
         ContractStartActivity start = Tenant.screen(ContractStartActivity.class);
-        JsonObject lease = server.data.find("serviceA_rooms", "romId", "202");
+        JsonObject lease = server.data.find("lease_rooms", "romId", "202");
         assertEquals("eseal", lease.get("signedBy").getAsString()); // no hand-drawn signature sent
         assertEquals(lease.get("coId").getAsInt(), start.getIntent().getIntExtra("coId", 0));
         assertEquals("本人张三已阅读并同意上海市浦东新区张江路2号202室的租赁合同，租期2027-01-01至2027-12-31，付款方式押一付三。",

@@ -64,7 +64,7 @@ public class SubletTakeOverTest extends ServiceBTestCase {
         assertEquals(531, video.getIntExtra("coId", 0));
         assertTrue(video.getStringExtra("content"), video.getStringExtra("content")
                 .startsWith("本人张三自愿承接上海市浦东新区张江路3号301室的租约，起租日2027-01-15"));
-        assertEquals("2027-01-15", server.data.find("serviceA_sublets", "coId", "531")
+        assertEquals("2027-01-15", server.data.find("lease_sublets", "coId", "531")
                 .getAsJsonObject("takenOver").get("coStartDate").getAsString());
     }
 }

@@ -76,7 +76,7 @@ public class UnsubscribeActivityTest {
     @Test
     public void aBookingCancelledMeanwhileIsRefused() throws Exception {
         UnsubscribeProtocolActivity protocol = cancelTheBooking();
-        StubServer.get().data.find("serviceA_bookings", "cubId", "600").addProperty("bookState", 2);
+        StubServer.get().data.find("lease_bookings", "cubId", "600").addProperty("bookState", 2);
         protocol.findViewById(R.id.bt_next).performClick();
         Looper.idleUntil(() -> "该预订不能退订".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertFalse(protocol.isFinishing());

@@ -62,7 +62,7 @@ public class RenewDelayAgreementActivityTest {
         assertEquals("501", submit.param("coId"));
         assertEquals("3", submit.param("delayLimit"));
         assertFalse(submit.param("signPhotoBase64").isEmpty());
-        assertEquals(1, server.data.array("serviceA_delays").size());
+        assertEquals(1, server.data.array("lease_delays").size());
         Looper.idleFor(1000); // the answer is handled here, not in the next test
     }
 }

@@ -86,7 +86,7 @@ public class PaymentBillActivityTest {
 
     /** The renewal of contract 501 has left its first bill (9002) unpaid; returns the room. */
     private static JsonObject renewal(StubServer server) {
-        JsonObject room = server.data.find("serviceA_rooms", "romId", "101");
+        JsonObject room = server.data.find("lease_rooms", "romId", "101");
         JsonObject renewal = room.getAsJsonArray("unpaidBills").get(0).getAsJsonObject().deepCopy();
         renewal.addProperty("bimId", 9002);
         renewal.addProperty("bimNo", "B9002");

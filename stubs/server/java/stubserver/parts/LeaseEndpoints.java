@@ -7,26 +7,26 @@ import com.google.gson.JsonObject;
 import stubserver.StubServer;
 
 /**
- * Stand-in backend for the service module's part A (bills, booking and its confirmation,
+ * Stand-in backend for the service module's leases (bills, booking and its confirmation,
  * cancelling a booking and its refund's steps, settlement, orders, coupons, the receipt's
  * explanations, signing a lease, whether a liveness check comes first and its token, sublets,
  * contract pages, discount extension and renewal, supplementary agreements, the signing videos'
  * audit, service centres):
- * answers from stubs/server/data/serviceA_*.json; booking, refunds and agreements change that
+ * answers from stubs/server/data/lease_*.json; booking, refunds and agreements change that
  * data. A request whose serviceToken is no session the server knows gets 1001 (token expired).
  */
-public class ServiceAEndpoints implements StubServer.Part {
+public class LeaseEndpoints implements StubServer.Part {
     private static final String P = "/mobile/t/qkgy/";
 
     @Override
     public void register(final StubServer s) {
-        s.on(P + "contract/findCustomerRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_rooms"))));
+        s.on(P + "contract/findCustomerRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("lease_rooms"))));
         StubServer.Handler bills = r -> guard(r, () -> {
             // one room's bills, or (no romId) the unpaid and paid bills of all the tenant's rooms
             JsonObject b = new JsonObject();
             JsonArray unpaid = new JsonArray();
             JsonArray paid = new JsonArray();
-            for (JsonElement e : s.data.array("serviceA_rooms")) {
+            for (JsonElement e : s.data.array("lease_rooms")) {
                 JsonObject room = e.getAsJsonObject();
                 if (r.param("romId") == null || room.get("romId").getAsString().equals(r.param("romId"))) {
                     unpaid.addAll(room.getAsJsonArray("unpaidBills"));
@@ -51,7 +51,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             JsonArray list = new JsonArray();
             for (String bimId : String.valueOf(r.param("bimIds")).split(",")) {
                 JsonObject bill = null;
-                for (JsonElement e : s.data.array("serviceA_rooms")) {
+                for (JsonElement e : s.data.array("lease_rooms")) {
                     for (JsonElement b : e.getAsJsonObject().getAsJsonArray("unpaidBills")) {
                         if (b.getAsJsonObject().get("bimId").getAsString().equals(bimId)) {
                             bill = b.getAsJsonObject().deepCopy();
@@ -71,7 +71,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(list);
         }));
         s.on(P + "sign/videoAuditResult.json", r -> guard(r, () -> {
-            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            JsonObject room = s.data.find("lease_rooms", "coId", r.param("coId"));
             return room == null ? StubServer.fail(1, "合同不存在") : StubServer.ok(room.get("videoAudit"));
         }));
         // the older signing video asks with the older login's session
@@ -91,7 +91,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             }));
         }
         s.on(P + "customer/findNotesVideo.json", r -> guard(r, () -> {
-            JsonObject notes = s.data.object("serviceA_notes").deepCopy();
+            JsonObject notes = s.data.object("lease_notes").deepCopy();
             notes.addProperty("videoUrl", s.baseUrl() + P + "customer/" + notes.remove("video").getAsString());
             return StubServer.ok(notes);
         }));
@@ -113,7 +113,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             return room == null ? StubServer.fail(1, "没有首期账单") : StubServer.ok(room.get("firstBill"));
         }));
         s.on("/mobile/qkgy/gift/getGiftPackage.json", r -> guard(r, () -> {
-            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            JsonObject room = s.data.find("lease_rooms", "coId", r.param("coId"));
             return room == null ? StubServer.fail(1, "没有礼包") : StubServer.ok(room.get("gift"));
         }));
         s.on(P + "bill/settlementSheet.json", r -> guard(r, () -> {
@@ -129,18 +129,18 @@ public class ServiceAEndpoints implements StubServer.Part {
         s.on(P + "coupon/findCustomerCouponList.json", r -> guard(r, () -> {
             // the app reads the coupons from "items" beside "data"
             java.util.Map<String, Object> answer = StubServer.ok(null);
-            answer.put("items", s.data.array("serviceA_coupons"));
+            answer.put("items", s.data.array("lease_coupons"));
             return answer;
         }));
         s.on(P + "eseal/onOffIsOpen.json", r -> guard(r, () -> {
             // 0: contracts are signed on the app's own page, 1: through the e-seal service (the data's esealIsOpen)
             JsonObject d = new JsonObject();
-            d.add("isOpen", s.data.object("serviceA_signing").get("esealIsOpen"));
+            d.add("isOpen", s.data.object("lease_signing").get("esealIsOpen"));
             return StubServer.ok(d);
         }));
         s.on(P + "contract/info.html", r -> "<html><body>住宿服务费明细 " + r.body + "</body></html>");
         s.on(P + "contract/renewDelayAgreement.json", r -> guard(r, () -> {
-            if (s.data.find("serviceA_rooms", "coId", r.param("coId")) == null) {
+            if (s.data.find("lease_rooms", "coId", r.param("coId")) == null) {
                 return StubServer.fail(1, "合同不存在");
             }
             JsonObject d = new JsonObject();
@@ -162,9 +162,9 @@ public class ServiceAEndpoints implements StubServer.Part {
             d.addProperty("disclaimer", "录制的视频仅用于签约确认。");
             return StubServer.ok(d);
         }));
-        s.on(P + "lessee/myRentRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_sublets"))));
+        s.on(P + "lessee/myRentRooms.json", r -> guard(r, () -> StubServer.ok(s.data.array("lease_sublets"))));
         s.on(P + "lessee/contractInfo.json", r -> guard(r, () -> {
-            JsonObject sublet = s.data.find("serviceA_sublets", "csaId", r.param("csaId"));
+            JsonObject sublet = s.data.find("lease_sublets", "csaId", r.param("csaId"));
             if (sublet == null || sublet.get("canSublet").getAsInt() == 1) {
                 return StubServer.fail(1, "该房间不能承租");
             }
@@ -185,13 +185,13 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "lessee/findFirstBillInfo.json", r -> guard(r, () -> {
-            JsonObject sublet = s.data.find("serviceA_sublets", "coId", r.param("coId"));
+            JsonObject sublet = s.data.find("lease_sublets", "coId", r.param("coId"));
             return sublet == null || !sublet.has("firstBill") || !sublet.get("romId").getAsString().equals(r.param("romId"))
                     ? StubServer.fail(1, "没有首期账单") : StubServer.ok(sublet.get("firstBill"));
         }));
         s.on(P + "contract/againInfo.html", r -> "<html><body>补充协议 " + r.body + "</body></html>");
         s.on(P + "contract/submitAgainSignInfo.json", r -> guard(r, () -> {
-            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            JsonObject room = s.data.find("lease_rooms", "coId", r.param("coId"));
             if (room == null || r.param("base64") == null || r.param("base64").isEmpty()) {
                 return room == null ? StubServer.fail(1, "合同不存在") : StubServer.fail(1, "请在签字板签字确认");
             }
@@ -199,7 +199,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok("补充协议已签署");
         }));
         s.on(P + "loan/refuseChanage.json", r -> guard(r, () -> {
-            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            JsonObject room = s.data.find("lease_rooms", "coId", r.param("coId"));
             if (room == null) {
                 return StubServer.fail(1, "合同不存在");
             }
@@ -208,7 +208,7 @@ public class ServiceAEndpoints implements StubServer.Part {
         }));
         s.on(P + "bill/myOrders.json", r -> guard(r, () -> {
             JsonArray list = new JsonArray();
-            for (JsonElement e : s.data.array("serviceA_orders")) {
+            for (JsonElement e : s.data.array("lease_orders")) {
                 if (e.getAsJsonObject().get("type").getAsString().equals(r.param("type"))) {
                     list.add(e);
                 }
@@ -223,7 +223,7 @@ public class ServiceAEndpoints implements StubServer.Part {
         s.on(P + "roomBook/protocol.html", r -> "<html><body>预订协议 " + r.param("romId") + "</body></html>");
         s.on(P + "roomBook/submitBookInfo.json", r -> guard(r, () -> submitBook(s, r)));
         s.on(P + "bill/getBookedBillDetail.json", r -> guard(r, () -> {
-            JsonObject b = s.data.find("serviceA_bookings", "bimId", r.param("bimIds"));
+            JsonObject b = s.data.find("lease_bookings", "bimId", r.param("bimIds"));
             if (b == null) {
                 return StubServer.fail(1, "账单不存在");
             }
@@ -231,9 +231,9 @@ public class ServiceAEndpoints implements StubServer.Part {
             list.add(b);
             return StubServer.ok(list);
         }));
-        s.on(P + "roomBook/myBookInfo.json", r -> guard(r, () -> StubServer.ok(s.data.array("serviceA_bookings"))));
+        s.on(P + "roomBook/myBookInfo.json", r -> guard(r, () -> StubServer.ok(s.data.array("lease_bookings"))));
         s.on(P + "roomBook/submitRefund.json", r -> guard(r, () -> {
-            JsonObject b = s.data.find("serviceA_bookings", "cubId", r.param("cubId"));
+            JsonObject b = s.data.find("lease_bookings", "cubId", r.param("cubId"));
             if (b == null || b.get("bookState").getAsInt() != 0) {
                 return StubServer.fail(1, "该预订不能退订");
             }
@@ -244,7 +244,7 @@ public class ServiceAEndpoints implements StubServer.Part {
         }));
         s.on(P + "roomBook/refundSchedule.json", r -> guard(r, () -> {
             // a refunding booking's steps: applied and under review done, the money not back yet
-            JsonObject b = s.data.find("serviceA_bookings", "cubId", r.param("cubId"));
+            JsonObject b = s.data.find("lease_bookings", "cubId", r.param("cubId"));
             if (b == null || b.get("bookState").getAsInt() != 2) {
                 return StubServer.fail(1, "该预订没有退订申请");
             }
@@ -260,7 +260,7 @@ public class ServiceAEndpoints implements StubServer.Part {
         }));
         s.on(P + "roomBook/bookConfirm.json", r -> guard(r, () -> {
             // the booking's confirmation: the room and the signed-in customer's identity
-            JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+            JsonObject room = s.data.find("lease_bookable", "romId", r.param("romId"));
             if (AppEndpoints.userOf(r) == null) {
                 return StubServer.fail(1002, "登录已失效，请重新登录");
             }
@@ -281,7 +281,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "contract/explain.json", r -> guard(r, () -> {
-            JsonElement texts = s.data.object("serviceA_explain").get(r.param("func"));
+            JsonElement texts = s.data.object("lease_explain").get(r.param("func"));
             return texts == null ? StubServer.fail(1, "暂无说明") : StubServer.ok(texts);
         }));
         s.on(P + "faceid/isNeedAuth.json", r -> guard(r, () -> {
@@ -319,7 +319,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(null);
         }));
         s.on(P + "room/getRoomCheckIn.json", r -> guard(r, () -> {
-            JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+            JsonObject room = s.data.find("lease_bookable", "romId", r.param("romId"));
             if (room == null) {
                 return StubServer.fail(1, "房间不存在");
             }
@@ -332,20 +332,20 @@ public class ServiceAEndpoints implements StubServer.Part {
         }));
         s.on(P + "room/findPayMent.json", r -> guard(r, () -> payMethods(s, r)));
         s.on(P + "parking/queryParkings.json", r -> guard(r, () -> {
-            JsonObject room = s.data.find("serviceA_bookable", "villageId", r.param("villageId"));
+            JsonObject room = s.data.find("lease_bookable", "villageId", r.param("villageId"));
             return room == null || !room.has("parking") ? StubServer.fail(1, "该小区暂无车位") : StubServer.ok(room.get("parking"));
         }));
         s.on(P + "customer/submitNotVailEmail.json", r -> guard(r, () -> String.valueOf(r.param("cutEmail")).matches("[\\w.-]+@[\\w-]+(\\.[\\w-]+)+")
                 ? StubServer.ok(null) : StubServer.fail(1, "邮箱格式不正确")));
         s.on("/mobile/t/app/atmInfo/getAtmServiceCenterByCity.json", r -> guard(r, () -> {
-            JsonElement list = s.data.object("serviceA_centers").get(r.param("cityName"));
+            JsonElement list = s.data.object("lease_centers").get(r.param("cityName"));
             return StubServer.ok(list == null ? new JsonArray() : list);
         }));
         // signing a lease (its video text, e-seal info and PDF), the first bills by instalment,
         // the discount-period extension and taking over a sublet
         s.on(P + "sign/submitContractSign.json", r -> guard(r, () -> signContract(s, r)));
         s.on(P + "sign/findRecordVideoContent.json", r -> guard(r, () -> {
-            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            JsonObject room = s.data.find("lease_rooms", "coId", r.param("coId"));
             if (room == null) {
                 return StubServer.fail(1, "合同不存在");
             }
@@ -355,7 +355,7 @@ public class ServiceAEndpoints implements StubServer.Part {
                     + ("14".equals(r.param("loanType")) ? "，房租分期按期还款。" : "。"));
         }));
         s.on(P + "contract/esealInfo.json", r -> guard(r, () -> {
-            JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+            JsonObject room = s.data.find("lease_bookable", "romId", r.param("romId"));
             if (room == null || term(room, r.param("pamId"), r.param("pstId")) == null) {
                 return StubServer.fail(1, "该房间不可签约");
             }
@@ -374,18 +374,18 @@ public class ServiceAEndpoints implements StubServer.Part {
             // before a way is chosen (pstId 0) the signed lease's own term
             JsonObject lease = room(s, r.param("romId"));
             String pstId = "0".equals(r.param("pstId")) && lease != null && lease.has("pstId") ? lease.get("pstId").getAsString() : r.param("pstId");
-            JsonElement types = s.data.object("serviceA_signing").getAsJsonObject("signTypes").get(pstId);
+            JsonElement types = s.data.object("lease_signing").getAsJsonObject("signTypes").get(pstId);
             return types == null ? StubServer.fail(1, "该租期暂无支付方式") : StubServer.ok(types);
         }));
         s.on("/mobile/t/agreement/findNoticeByPstId.json", r -> guard(r, () -> {
             // the app reads the notices as {result, message, data}
-            JsonElement notices = s.data.object("serviceA_signing").getAsJsonObject("notices").get(r.param("pstId"));
+            JsonElement notices = s.data.object("lease_signing").getAsJsonObject("notices").get(r.param("pstId"));
             java.util.Map<String, Object> answer = StubServer.ok(notices == null ? new JsonArray() : notices);
             answer.put("result", 0);
             return answer;
         }));
         s.on(P + "eseal/getEContractH5Json.json", r -> guard(r, () -> {
-            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            JsonObject room = s.data.find("lease_rooms", "coId", r.param("coId"));
             if (room == null) {
                 return StubServer.fail(1, "合同不存在");
             }
@@ -396,8 +396,8 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "contract/findRenewDelayLimit.json", r -> guard(r, () -> {
-            JsonElement limits = s.data.object("serviceA_signing").getAsJsonObject("renewDelay").get(String.valueOf(r.param("coId")));
-            return limits == null || s.data.find("serviceA_rooms", "coId", r.param("coId")) == null
+            JsonElement limits = s.data.object("lease_signing").getAsJsonObject("renewDelay").get(String.valueOf(r.param("coId")));
+            return limits == null || s.data.find("lease_rooms", "coId", r.param("coId")) == null
                     ? StubServer.fail(1, "该合同不能延长优惠期") : StubServer.ok(limits);
         }));
         s.on(P + "sign/renewDelayStayServiceFee.html", r -> {
@@ -419,7 +419,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "bill/findRenewDelayDeposit.json", r -> guard(r, () -> {
-            JsonObject delay = s.data.find("serviceA_delays", "crdaId", r.param("crdaId"));
+            JsonObject delay = s.data.find("lease_delays", "crdaId", r.param("crdaId"));
             JsonObject limit = delay == null || !delay.get("coId").getAsString().equals(r.param("coId")) ? null
                     : delayLimit(s, r.param("coId"), delay.get("delayLimit").getAsString());
             if (limit == null) {
@@ -430,7 +430,7 @@ public class ServiceAEndpoints implements StubServer.Part {
                 answer.put("message", "延长优惠期办理成功");
                 return answer;
             }
-            JsonObject room = s.data.find("serviceA_rooms", "coId", r.param("coId"));
+            JsonObject room = s.data.find("lease_rooms", "coId", r.param("coId"));
             JsonObject bill = new JsonObject();
             bill.addProperty("bimId", 9500 + Integer.parseInt(r.param("crdaId")) % 100);
             bill.addProperty("bimNo", "YQ" + r.param("crdaId"));
@@ -445,7 +445,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(list);
         }));
         s.on(P + "lessee/confirmContractInfo.json", r -> guard(r, () -> {
-            JsonObject sublet = s.data.find("serviceA_sublets", "coId", r.param("coId"));
+            JsonObject sublet = s.data.find("lease_sublets", "coId", r.param("coId"));
             if (sublet == null || sublet.get("canSublet").getAsInt() == 1 || !sublet.get("romId").getAsString().equals(r.param("romId"))) {
                 return StubServer.fail(1, "该房间不能承租");
             }
@@ -462,7 +462,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.ok(d);
         }));
         s.on(P + "lessee/getSignReadContent.json", r -> guard(r, () -> {
-            JsonObject sublet = s.data.find("serviceA_sublets", "coId", r.param("coId"));
+            JsonObject sublet = s.data.find("lease_sublets", "coId", r.param("coId"));
             if (sublet == null || !sublet.has("takenOver")) {
                 return StubServer.fail(1, "请先确认合同信息");
             }
@@ -471,7 +471,7 @@ public class ServiceAEndpoints implements StubServer.Part {
                     + sublet.get("coRent").getAsString() + "元/月，付款方式" + r.param("payment") + "。");
         }));
         s.on(P + "lessee/submitSignVideo.json", r -> guard(r, () -> {
-            JsonObject sublet = s.data.find("serviceA_sublets", "coId", r.param("coId"));
+            JsonObject sublet = s.data.find("lease_sublets", "coId", r.param("coId"));
             if (sublet == null || !sublet.has("takenOver") || r.param("videoUrl") == null || r.param("videoUrl").isEmpty()) {
                 return StubServer.fail(1, "视频提交失败，请重新录制");
             }
@@ -480,9 +480,9 @@ public class ServiceAEndpoints implements StubServer.Part {
         }));
     }
 
-    /** A discount-period extension of the request's contract (coId, delayLimit), kept in serviceA_delays. */
+    /** A discount-period extension of the request's contract (coId, delayLimit), kept in lease_delays. */
     private static JsonObject delay(StubServer s, StubServer.Request r) {
-        JsonArray delays = s.data.array("serviceA_delays");
+        JsonArray delays = s.data.array("lease_delays");
         JsonObject d = new JsonObject();
         d.addProperty("crdaId", String.valueOf(800 + delays.size() + 1));
         d.addProperty("coId", r.param("coId"));
@@ -513,7 +513,7 @@ public class ServiceAEndpoints implements StubServer.Part {
 
     /** The extension of DELAYLIMIT months that contract COID may take, or null. */
     private static JsonObject delayLimit(StubServer s, String coId, String delayLimit) {
-        JsonElement limits = s.data.object("serviceA_signing").getAsJsonObject("renewDelay").get(String.valueOf(coId));
+        JsonElement limits = s.data.object("lease_signing").getAsJsonObject("renewDelay").get(String.valueOf(coId));
         for (JsonElement e : limits == null ? new JsonArray() : limits.getAsJsonObject().getAsJsonArray("limitItems")) {
             if (e.getAsJsonObject().get("delayLimit").getAsString().equals(delayLimit)) {
                 return e.getAsJsonObject();
@@ -524,16 +524,16 @@ public class ServiceAEndpoints implements StubServer.Part {
 
     /**
      * The signed lease: the room becomes the tenant's contract with its first bill (the pay
-     * method's months of rent and deposit, serviceA_signing's payMonths), which the first-bill
+     * method's months of rent and deposit, lease_signing's payMonths), which the first-bill
      * and bill calls then find.
      */
     private static Object signContract(StubServer s, StubServer.Request r) {
-        JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+        JsonObject room = s.data.find("lease_bookable", "romId", r.param("romId"));
         JsonObject term = room == null ? null : term(room, r.param("pamId"), r.param("pstId"));
         if (term == null) {
             return StubServer.fail(1, "该房间不可签约");
         }
-        JsonObject signed = s.data.find("serviceA_rooms", "romId", r.param("romId"));
+        JsonObject signed = s.data.find("lease_rooms", "romId", r.param("romId"));
         if (signed != null && signed.has("cutId") && signed.get("cutId").equals(AppEndpoints.userOf(r).get("cutId"))
                 && signed.getAsJsonArray("alreadyPaidBills").size() == 0) {
             // the tenant's own unpaid lease signed again with the chosen instalment (the first bills' page)
@@ -547,10 +547,10 @@ public class ServiceAEndpoints implements StubServer.Part {
         if (signed != null) {
             return StubServer.fail(1, "该房间已签约");
         }
-        JsonArray rooms = s.data.array("serviceA_rooms");
+        JsonArray rooms = s.data.array("lease_rooms");
         int coId = 500 + rooms.size() + 1;
         int bimId = 9200 + rooms.size() + 1;
-        JsonObject months = s.data.object("serviceA_signing").getAsJsonObject("payMonths").getAsJsonObject(r.param("pamId"));
+        JsonObject months = s.data.object("lease_signing").getAsJsonObject("payMonths").getAsJsonObject(r.param("pamId"));
         double rent = room.get("romRent").getAsDouble();
         java.time.LocalDate start = java.time.LocalDate.parse(r.param("coStartDate"));
         String rentEnd = start.plusMonths(months.get("rent").getAsInt()).minusDays(1).toString();
@@ -620,7 +620,7 @@ public class ServiceAEndpoints implements StubServer.Part {
     }
 
     private static Object submitBook(StubServer s, StubServer.Request r) {
-        JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+        JsonObject room = s.data.find("lease_bookable", "romId", r.param("romId"));
         if (room == null) {
             return StubServer.fail(1, "房间不存在");
         }
@@ -631,7 +631,7 @@ public class ServiceAEndpoints implements StubServer.Part {
             return StubServer.fail(1, "该房间已被预订");
         }
         room.addProperty("booked", true);
-        JsonArray bookings = s.data.array("serviceA_bookings");
+        JsonArray bookings = s.data.array("lease_bookings");
         int n = bookings.size() + 1;
         JsonObject b = new JsonObject();
         b.addProperty("bimId", 7000 + n);
@@ -655,7 +655,7 @@ public class ServiceAEndpoints implements StubServer.Part {
 
     /** The room's pay methods for a check-in date it offers, each term ending coTimeLimit months on. */
     private static Object payMethods(StubServer s, StubServer.Request r) {
-        JsonObject room = s.data.find("serviceA_bookable", "romId", r.param("romId"));
+        JsonObject room = s.data.find("lease_bookable", "romId", r.param("romId"));
         boolean offered = false;
         for (JsonElement e : room == null ? new JsonArray() : room.getAsJsonArray("signDate")) {
             offered |= e.getAsJsonObject().get("coStartDate").getAsString().equals(r.param("checkInDate"));
@@ -679,14 +679,14 @@ public class ServiceAEndpoints implements StubServer.Part {
     /** The coupons the customer can use now (isCanUse 0). */
     private static int usableCoupons(StubServer s) {
         int n = 0;
-        for (JsonElement e : s.data.array("serviceA_coupons")) {
+        for (JsonElement e : s.data.array("lease_coupons")) {
             n += e.getAsJsonObject().get("isCanUse").getAsInt() == 0 ? 1 : 0;
         }
         return n;
     }
 
     private static JsonObject room(StubServer s, String romId) {
-        return romId == null ? null : s.data.find("serviceA_rooms", "romId", romId);
+        return romId == null ? null : s.data.find("lease_rooms", "romId", romId);
     }
 
     private interface Answer {
