@@ -34,7 +34,7 @@ public class CheckOutSettlementTest extends ServiceBTestCase {
 
     @Test
     public void theSignedSettlementGoesToTheCashier() throws Exception {
-        JsonArray records = server.data.object("serviceB_checkout").getAsJsonArray("records");
+        JsonArray records = server.data.object("stay_checkout").getAsJsonArray("records");
         for (int i = 0; i < 2; i++) { // as the application and its signature leave them
             JsonObject record = new JsonObject();
             record.addProperty("bimId", 9300 + i);

@@ -40,7 +40,7 @@ public class CheckOutSignAndRecordsTest extends ServiceBTestCase {
         record.addProperty("romAddress", "示例市示例区示例路1号3-101");
         record.addProperty("applyTime", "2026-12-15");
         record.addProperty("checkOutTime", "2026-12-20");
-        server.data.object("serviceB_checkout").getAsJsonArray("records").add(record);
+        server.data.object("stay_checkout").getAsJsonArray("records").add(record);
         HuiyuanBaseActivity.info = new JsonBean();
         HuiyuanBaseActivity.info.put("romId", "3101");
         HuiyuanBaseActivity.info.put("coId", "7101");

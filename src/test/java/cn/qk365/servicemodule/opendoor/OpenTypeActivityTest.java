@@ -113,7 +113,7 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
         testsupport.Looper.idleUntil(() -> !lockData.get("elec").isJsonNull(), 10000);
         assertEquals("4.618", lockData.get("elec").getAsString());
         waitFor("/mobile/t/qkgy/door/openDoorLog.json");
-        JsonObject log = server.data.object("serviceB_doors").getAsJsonArray("logs").get(0).getAsJsonObject();
+        JsonObject log = server.data.object("stay_doors").getAsJsonArray("logs").get(0).getAsJsonObject();
         assertEquals(101, log.get("romId").getAsInt());
         assertEquals("在线开门成功", log.get("openResult").getAsString());
 
@@ -150,7 +150,7 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
 
     @Test
     public void aRefusedLockTokenFallsBackOfflineAndWithNoOfflineKeyItsCodeShows() {
-        server.data.object("serviceB_doors").getAsJsonArray("doors").get(0).getAsJsonObject().addProperty("lockToken", "expired");
+        server.data.object("stay_doors").getAsJsonArray("doors").get(0).getAsJsonObject().addProperty("lockToken", "expired");
         FakeLock lock = new FakeLock("C1:A2:B3:C4:D5:E6", 2, FakeLock.data(server, "C1A2B3C4D5E6").getAsJsonArray("tempKeys").get(2).getAsString());
         lock.advertise();
         signInToTheLocks();
@@ -165,7 +165,7 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
 
     @Test
     public void anOverdueDoorPastItsAllowedOpensShowsTheServersMessageAndLeadsToItsBills() {
-        JsonObject first = server.data.object("serviceB_doors").getAsJsonArray("doors").get(0).getAsJsonObject();
+        JsonObject first = server.data.object("stay_doors").getAsJsonArray("doors").get(0).getAsJsonObject();
         first.addProperty("isOverdue", 1);
         first.addProperty("openTimes", 0);
         first.addProperty("message", "您有逾期账单，请先支付");
@@ -188,7 +188,7 @@ public class OpenTypeActivityTest extends DoorLockTestCase {
 
     @Test
     public void aPasswordLocksDoorShowsItsPasswordFromTheServer() {
-        server.data.object("serviceB_doors").getAsJsonArray("doors").get(0).getAsJsonObject().addProperty("lockType", 0);
+        server.data.object("stay_doors").getAsJsonArray("doors").get(0).getAsJsonObject().addProperty("lockType", 0);
         com.qk365.a.AppSession.login("13800000001", "Tenant2024");
         OpenTypeActivity screen = openFirstDoor();
         screen.findViewById(R.id.iv_openUnitDoor).performClick();

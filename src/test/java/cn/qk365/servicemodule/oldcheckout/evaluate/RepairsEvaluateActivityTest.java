@@ -60,7 +60,7 @@ public class RepairsEvaluateActivityTest extends ServiceBTestCase {
         assertEquals("请选择问题是否已解决", ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.last("/mobile/t/app/repair/evaluateSubmit.json"));
 
-        server.data.object("serviceB_repair").getAsJsonArray("evaluations").get(0).getAsJsonObject().addProperty("evaluated", 1);
+        server.data.object("stay_repair").getAsJsonArray("evaluations").get(0).getAsJsonObject().addProperty("evaluated", 1);
         ((RadioGroup) screen.findViewById(R.id.rg_issue)).check(R.id.rb_issue_yes);
         ((RadioGroup) screen.findViewById(R.id.rg_satisfaction)).check(R.id.rb_satisfaction_normal);
         screen.findViewById(R.id.tv_submit).performClick();

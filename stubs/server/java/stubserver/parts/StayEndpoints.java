@@ -10,13 +10,13 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * Stand-in server endpoints of the service module, part B: the Service tab's checks, check-out
+ * Stand-in server endpoints of the service module for the tenant's stay: the Service tab's checks, check-out
  * (apply, photos, signature, records, progress, the new flow's contracts), repair and its evaluation, cleaning, the
  * recommendation, and the door locks (rooms, battery warning, lock password, door login, door-opening logs). Data:
- * serviceB_checkout.json, serviceB_repair.json, serviceB_doors.json. A request whose serviceToken is no session the
+ * stay_checkout.json, stay_repair.json, stay_doors.json. A request whose serviceToken is no session the
  * server knows gets 1001 (token expired).
  */
-public class ServiceBEndpoints implements StubServer.Part {
+public class StayEndpoints implements StubServer.Part {
     private static final String CHECKOUT = "/mobile/t/app/roomCheckOut/";
     private StubServer server;
 
@@ -65,15 +65,15 @@ public class ServiceBEndpoints implements StubServer.Part {
     }
 
     private JsonObject checkout() {
-        return server.data.object("serviceB_checkout");
+        return server.data.object("stay_checkout");
     }
 
     private JsonObject doors() {
-        return server.data.object("serviceB_doors");
+        return server.data.object("stay_doors");
     }
 
     private JsonObject repair() {
-        return server.data.object("serviceB_repair");
+        return server.data.object("stay_repair");
     }
 
     private JsonArray records() {
@@ -395,7 +395,7 @@ public class ServiceBEndpoints implements StubServer.Part {
         return data;
     }
 
-    /** Keeps the door-opening log records sent (their list under "data") in serviceB_doors' logs. */
+    /** Keeps the door-opening log records sent (their list under "data") in stay_doors' logs. */
     private Object openLog(StubServer.Request r) {
         if (token(r) != null) {
             return token(r);
