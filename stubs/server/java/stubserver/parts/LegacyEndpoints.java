@@ -293,7 +293,7 @@ public class LegacyEndpoints implements StubServer.Part {
         }
     }
 
-    // --- for Legacy2Endpoints: the session, fields and answers of this file ---
+    // --- for LegacyLeaseEndpoints: the session, fields and answers of this file ---
     static JsonObject session(StubServer.Request r) {
         return SESSIONS.get(String.valueOf(field(r, "serviceToken")));
     }

@@ -13,7 +13,7 @@ import stubserver.StubServer;
  * Stand-in endpoints of the older screens' signing, renewal, bills, check-out and coupons, in
  * LegacyEndpoints' flat answers, over the legacy sessions and the legacy_* data.
  */
-public class Legacy2Endpoints implements StubServer.Part {
+public class LegacyLeaseEndpoints implements StubServer.Part {
 
     @Override
     public void register(final StubServer s) {
