@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowActivity;
  * city's room list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceTabTest extends ServiceBTestCase {
+public class ServiceTabTest extends ServiceScreenTestCase {
 
     private MainActivity serviceTab() {
         ARouter.getInstance().build("/app/main/activity_main").withInt("tab", 3).navigation();

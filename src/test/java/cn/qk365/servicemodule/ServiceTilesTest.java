@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The Service tab's repair, cleaning and electricity tiles open their pages. */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceTilesTest extends ServiceBTestCase {
+public class ServiceTilesTest extends ServiceScreenTestCase {
     private String pageOpened() {
         return Tenant.screen(CommonWebActivity.class).getIntent().getStringExtra("param_url");
     }

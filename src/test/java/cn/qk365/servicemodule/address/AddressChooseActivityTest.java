@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.Tenant;
 
 import org.junit.Test;
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The Service tab's relet tile: the contract rooms to choose from, with their relet hints. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressChooseActivityTest extends ServiceBTestCase {
+public class AddressChooseActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void theContractRoomsAreListedWithTheirReletHints() {

@@ -14,14 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import com.qk365.a.MainActivity;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.Tenant;
 import cn.qk365.servicemodule.bill.query.payed.AlreadyPaidActivity;
 import testsupport.Looper;
 
 /** On the paid tab, choosing a room opens that room's paid bills. */
 @RunWith(RobolectricTestRunner.class)
-public class AlreadyPaidActivityTest extends ServiceBTestCase {
+public class AlreadyPaidActivityTest extends ServiceScreenTestCase {
 
     /** The Service tab's bill tile, its paid tab and the room there: that room's paid bills. */
     public static AlreadyPaidActivity paidBills(MainActivity serviceTab) {

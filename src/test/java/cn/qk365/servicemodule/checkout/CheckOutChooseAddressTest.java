@@ -9,7 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.checkout.chooseaddress.CheckOutChooseAddressActivity;
 import cn.qk365.servicemodule.checkout.rquesttype.CheckOutRequestActivity;
 
@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
  * check-out request with that row's contract.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckOutChooseAddressTest extends ServiceBTestCase {
+public class CheckOutChooseAddressTest extends ServiceScreenTestCase {
 
     @Test
     public void theServiceBannerOpensTheAddressChoiceAndARowItsRequest() {

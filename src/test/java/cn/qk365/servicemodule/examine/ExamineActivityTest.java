@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.Tenant;
 import cn.qk365.servicemodule.sign.payment.PaymentBillActivity;
 import cn.qk365.servicemodule.sign.record.SignRecordActivity;
@@ -34,7 +34,7 @@ import testsupport.Looper;
  * tenant pay.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ExamineActivityTest extends ServiceBTestCase {
+public class ExamineActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void aRejectedNotesVideoIsRecordedAgainAndTheOpenPageShowsItWaitingForReview() throws Exception {

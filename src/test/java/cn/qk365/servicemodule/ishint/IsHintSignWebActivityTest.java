@@ -16,14 +16,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 
 /**
  * A price change of the lease (isHint type 6) is either signed as a supplementary
  * agreement on its page, or refused, keeping the original contract.
  */
 @RunWith(RobolectricTestRunner.class)
-public class IsHintSignWebActivityTest extends ServiceBTestCase {
+public class IsHintSignWebActivityTest extends ServiceScreenTestCase {
 
     @Before
     public void showThePrompt() {

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.Tenant;
 
 import com.qk365.a.qklibrary.utils.SPUtils;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Applying to check out from the Service tab's check-out tile, and the settlement way. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckOutApplyTest extends ServiceBTestCase {
+public class CheckOutApplyTest extends ServiceScreenTestCase {
 
     /** The tile's check, then the room at POSITION of the rooms offered, then its apply screen. */
     private CheckOutApplyActivity applyFor(int position) {

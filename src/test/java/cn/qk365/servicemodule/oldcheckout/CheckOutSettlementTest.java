@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.checkout.progress.CheckOutProgressActivity;
 import testsupport.Looper;
 
@@ -30,7 +30,7 @@ import testsupport.Looper;
  * (payments stay unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckOutSettlementTest extends ServiceBTestCase {
+public class CheckOutSettlementTest extends ServiceScreenTestCase {
 
     @Test
     public void theSignedSettlementGoesToTheCashier() throws Exception {

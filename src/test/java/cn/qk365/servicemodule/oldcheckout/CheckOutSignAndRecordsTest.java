@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.repair.utils.HuiyuanBaseActivity;
 
 import com.google.gson.JsonObject;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Signing the check-out application, then the check-out records. */
 @RunWith(RobolectricTestRunner.class)
-public class CheckOutSignAndRecordsTest extends ServiceBTestCase {
+public class CheckOutSignAndRecordsTest extends ServiceScreenTestCase {
 
     /** The application of room 7101 as the apply and photo screens leave it. */
     private void applied() {

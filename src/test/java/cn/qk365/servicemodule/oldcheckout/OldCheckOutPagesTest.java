@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.repair.utils.HuiyuanBaseActivity;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ import stubserver.StubServer;
  * payment still in progress shows its order, the acceptance page its title.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OldCheckOutPagesTest extends ServiceBTestCase {
+public class OldCheckOutPagesTest extends ServiceScreenTestCase {
 
     @Test
     public void theRefundBillIsAskedForAndAPendingPaymentShowsItsOrder() {

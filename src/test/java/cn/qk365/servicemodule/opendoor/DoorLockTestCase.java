@@ -1,6 +1,6 @@
 package cn.qk365.servicemodule.opendoor;
 
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 
 import com.qk365.iot.blelock.FakeLock;
 
@@ -11,7 +11,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 /** The door screens' tests: Bluetooth allowed and the lock SDK started for this test's application. */
-public abstract class DoorLockTestCase extends ServiceBTestCase {
+public abstract class DoorLockTestCase extends ServiceScreenTestCase {
 
     @Before
     public void startLockSdk() {

@@ -16,7 +16,7 @@ import java.net.URL;
 import java.util.Scanner;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.Tenant;
 
 import org.junit.Test;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
  * checked on the screen itself.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NewNumberRecommendationActivityTest extends ServiceBTestCase {
+public class NewNumberRecommendationActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void theTileOpensTheTenantsRecommendationPage() throws Exception {

@@ -14,14 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.Tenant;
 import cn.qk365.servicemodule.address.AddressChooseActivity;
 import testsupport.Looper;
 
 /** The Service tab's change-room tile and room lead to the settlement sheet, and the next step it leads to. */
 @RunWith(RobolectricTestRunner.class)
-public class SettleAccountsActivityTest extends ServiceBTestCase {
+public class SettleAccountsActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void theSheetShowsItsGroupsAndTotalsAndNextLooksForTheBooking() {

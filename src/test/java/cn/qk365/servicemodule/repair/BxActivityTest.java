@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.Tenant;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A repair request, from the Service tab's repair page and its new-repair button (addNewRepair()). */
 @RunWith(RobolectricTestRunner.class)
-public class BxActivityTest extends ServiceBTestCase {
+public class BxActivityTest extends ServiceScreenTestCase {
 
     private ProjectPhotoView openFirstRoom() {
         Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_repair).performClick();

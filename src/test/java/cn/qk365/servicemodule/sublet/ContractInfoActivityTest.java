@@ -11,13 +11,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.Tenant;
 import testsupport.Looper;
 
 /** A sublet's second step: the sublet tile's first room opens its contract terms; a check-in date must be chosen before going on. */
 @RunWith(RobolectricTestRunner.class)
-public class ContractInfoActivityTest extends ServiceBTestCase {
+public class ContractInfoActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void showsTheTermsAndNeedsACheckInDate() {

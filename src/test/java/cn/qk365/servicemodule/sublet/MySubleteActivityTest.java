@@ -15,14 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.Tenant;
 import stubserver.StubServer;
 import testsupport.Looper;
 
 /** The rooms whose sublet the tenant may take over; one the server blocks says why. */
 @RunWith(RobolectricTestRunner.class)
-public class MySubleteActivityTest extends ServiceBTestCase {
+public class MySubleteActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void listsTheRoomsAndABlockedOneSaysWhy() {

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import testsupport.Looper;
 
 /**
@@ -26,7 +26,7 @@ import testsupport.Looper;
  * take-over and is led to record the reading video (the recording is a stand-in: the test stops there).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SubletTakeOverTest extends ServiceBTestCase {
+public class SubletTakeOverTest extends ServiceScreenTestCase {
 
     @Test
     public void theTakeOverIsSignedAndLeadsToTheReadingVideo() throws Exception {

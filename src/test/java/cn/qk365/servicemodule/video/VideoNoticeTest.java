@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.contractvideo.ContractRecordVideoActivity;
 import cn.qk365.servicemodule.contractvideo.ContractStartActivity;
 
@@ -30,7 +30,7 @@ import cn.qk365.servicemodule.contractvideo.ContractStartActivity;
  * already verified, Next opens the recording screen with the text to read.
  */
 @RunWith(RobolectricTestRunner.class)
-public class VideoNoticeTest extends ServiceBTestCase {
+public class VideoNoticeTest extends ServiceScreenTestCase {
 
     @Before
     public void frontCamera() {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.yqxz.RenewDelayAgreementActivity;
 
 /**
@@ -26,7 +26,7 @@ import cn.qk365.servicemodule.yqxz.RenewDelayAgreementActivity;
  * then Next opens the renewal agreement with that salesperson.
  */
 @RunWith(RobolectricTestRunner.class)
-public class XzConsumeActivityTest extends ServiceBTestCase {
+public class XzConsumeActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void theChosenSalespersonGoesOnToTheAgreement() {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The Service tab's door tile fetches the tenant's door locks and lists their rooms. */
 @RunWith(RobolectricTestRunner.class)
-public class AddressOpenDoorActivityTest extends ServiceBTestCase {
+public class AddressOpenDoorActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void theDoorRoomsAreFetchedCachedAndListed() {

@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.RadioGroup;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.Tenant;
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Rating a finished repair, from the Service tab's repair page, whose rating button calls jumpToEvaluate. */
 @RunWith(RobolectricTestRunner.class)
-public class RepairsEvaluateActivityTest extends ServiceBTestCase {
+public class RepairsEvaluateActivityTest extends ServiceScreenTestCase {
 
     private RepairsEvaluateActivity open() {
         Tenant.onTab(3).findViewById(com.qk365.a.R.id.ll_repair).performClick();

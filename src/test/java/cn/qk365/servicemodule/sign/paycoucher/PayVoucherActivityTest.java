@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import testsupport.Session;
 
 /**
@@ -23,7 +23,7 @@ import testsupport.Session;
  * is shown; "完成" goes back to the main screen's second tab.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PayVoucherActivityTest extends ServiceBTestCase {
+public class PayVoucherActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void anUnpaidOrderShowsNoVoucherAndDoneGoesHome() {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 
 /**
  * From the audit page of the Service tab's bill tile: the notes video's title and matter
@@ -23,7 +23,7 @@ import cn.qk365.servicemodule.ServiceBTestCase;
  * it has been watched.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignRecordActivityTest extends ServiceBTestCase {
+public class SignRecordActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void theNotesVideoDownloadsAndMustBeWatchedFirst() {

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.qk365.servicemodule.R;
-import cn.qk365.servicemodule.ServiceBTestCase;
+import cn.qk365.servicemodule.ServiceScreenTestCase;
 import cn.qk365.servicemodule.sign.pay.PaymentActivityTest;
 import testsupport.Looper;
 import testsupport.Session;
@@ -25,7 +25,7 @@ import testsupport.Session;
  * payment failed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AcceptanceBillPayActivityTest extends ServiceBTestCase {
+public class AcceptanceBillPayActivityTest extends ServiceScreenTestCase {
 
     @Test
     public void listsTheFirstBillAndPayingStopsUnpaidAtTheCashier() throws Exception {

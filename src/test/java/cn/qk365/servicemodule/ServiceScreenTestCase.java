@@ -22,7 +22,7 @@ import cn.qk365.servicemodule.sign.record.SignRecordActivity;
 import stubserver.StubServer;
 
 /** The Service tab's screens with the tenant logged in at the stand-in server. */
-public abstract class ServiceBTestCase {
+public abstract class ServiceScreenTestCase {
     protected StubServer server;
 
     @Before
