@@ -27,9 +27,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the app's backend (and its push server): a small HTTP server on loopback that
- * answers the {@code /mobile/...json} paths the jobs call, in the shape the app parses
+ * answers the {@code /mobile/...json} paths the app calls, in the shape the app parses
  * ({@code {"code": 0, "message": ..., "data": ...}}), computing each answer from the request and
- * the data set in {@code stubs/server/data}. Each part of the app adds its endpoints in a class
+ * the data set in {@code stubs/server/data}. Each area of the app has its endpoints in a class
  * of {@code stubserver.parts} that implements {@link Part}; the server finds them by itself.
  *
  * {@link #get()} starts one server per JVM and points the app's settings at it through the
@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class StubServer {
 
-    /** One part's endpoints. */
+    /** One class of endpoints, for one area of the app. */
     public interface Part {
         void register(StubServer server);
     }
