@@ -22,10 +22,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import stubserver.StubServer;
 
 /**
- * Stand-in endpoints of the app part (com.qk365.a: start, login, register, home, city, mine, ID card):
+ * Stand-in endpoints of the app's own screens (com.qk365.a: start, login, register, home, city, mine, ID card):
  * answers computed from the request and the data sets app_users, app_home, app_cities. A login
- * hands out a serviceToken that the /mobile/t/ paths of this part check (1002 when it is
- * unknown); {@link #userOf} gives other parts the user behind a token.
+ * hands out a serviceToken that the /mobile/t/ paths of this class check (1002 when it is
+ * unknown); {@link #userOf} gives the other endpoint classes the user behind a token.
  */
 public class AppEndpoints implements StubServer.Part {
     private static final Map<String, JsonObject> SESSIONS = new ConcurrentHashMap<>();

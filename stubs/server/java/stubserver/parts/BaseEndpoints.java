@@ -26,7 +26,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * Stand-in endpoints of the base part (com.common, qklibrary): the privacy statement, the global
+ * Stand-in endpoints of the base library (com.common, qklibrary): the privacy statement, the global
  * constants after login, the sale and care phone numbers of a city, voice verification codes, and
  * the app's update package (its bytes are the release's description in base_update), contract
  * PDFs (base_files), and paying

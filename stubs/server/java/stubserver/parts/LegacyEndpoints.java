@@ -15,7 +15,7 @@ import stubserver.StubServer;
 /**
  * Stand-in endpoints of the older screens (com.qk365.a legacy, the legacy network layer): flat
  * JSON answers ({"result": 0, ...}; an error as {"result": n, "error"/"message": text}) computed
- * from the request and the app part's users (app_users). The login hands out a one-time token
+ * from the request and AppEndpoints' users (app_users). The login hands out a one-time token
  * per user name, then checks name, password and that token.
  */
 public class LegacyEndpoints implements StubServer.Part {

@@ -11,12 +11,12 @@ import stubserver.StubServer;
 import stubserver.StubServer.Request;
 
 /**
- * Stand-in server part for the user module (cn.qk365.usermodule): profile, contact, education,
+ * Stand-in server endpoints for the user module (cn.qk365.usermodule): profile, contact, education,
  * occupation, commute and hobbies; account, password, phone, e-mail, feedback, log-out; points and
  * plans; card bag, movie tickets, goods; my rooms; member cards; messages (push server); contracts,
  * agreements, videos, bank accounts. Data: stubs/server/data/user_*.json. The signed-in user is the
- * app part's session (AppEndpoints: serviceToken, mobile, password); the calls that need one answer
- * 1002 (login expired) without it. Sms codes and push tokens are the app part's too.
+ * session of AppEndpoints (serviceToken, mobile, password); the calls that need one answer
+ * 1002 (login expired) without it. Sms codes and push tokens are AppEndpoints' too.
  */
 public class UserEndpoints implements StubServer.Part {
     private static final String T = "/mobile/t/qkgy/customer/";
@@ -518,7 +518,7 @@ public class UserEndpoints implements StubServer.Part {
         return types;
     }
 
-    /** The signed-in user's password (as the app part keeps it). */
+    /** The signed-in user's password (as AppEndpoints keeps it). */
     private static String password(Request r) {
         return AppEndpoints.userOf(r).get("password").getAsString();
     }
