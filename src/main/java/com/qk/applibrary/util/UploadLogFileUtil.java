@@ -1,7 +1,7 @@
 package com.qk.applibrary.util;
 
 /**
- * The log upload under the name the older screens import; the base part's upload.
+ * The log upload under the name the older screens import; the same upload as com.common.UploadLogFileUtil.
  */
 public class UploadLogFileUtil extends com.common.UploadLogFileUtil {
 }
