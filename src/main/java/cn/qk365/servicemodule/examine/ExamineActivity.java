@@ -234,16 +234,16 @@ public class ExamineActivity extends BaseMVPBarActivity<ExamineView, ExaminePres
     @Override
     protected void onTopRightListener() {
         super.onTopRightListener();
-        stopTimer();
+        restartTimer();
         initDatas();
 
     }
 
     /**
-     * Despite its name, this restarts the cycle. It cancels everything, then schedules a fresh
-     * task and countdown, so a manual refresh resets the 60 s wait.
+     * Restarts the cycle: it cancels everything, then schedules a fresh task and countdown, so a
+     * manual refresh resets the 60 s wait.
      */
-    public void stopTimer() {
+    public void restartTimer() {
         closeTime();
         startTimer();
         downTime();
@@ -302,8 +302,8 @@ public class ExamineActivity extends BaseMVPBarActivity<ExamineView, ExaminePres
     }
 
     /**
-     * Null-checked and nulled, so it can run repeatedly. onPause, onDestroy and stopTimer all call
-     * it.
+     * Null-checked and nulled, so it can run repeatedly. onPause, onDestroy and restartTimer all
+     * call it.
      */
     public void closeTime() {
         if (timer != null) {
