@@ -5,9 +5,9 @@ import com.qk365.a.qklibrary.bean.Result;
 
 public interface MallView {
     /**
-     * The second argument receives the raw response JSON, whatever its name says.
+     * The second argument receives the raw response JSON.
      */
-    void onGetMallInfo(MallKeyInfo result, String url);
+    void onGetMallInfo(MallKeyInfo result, String dataJson);
 
     void onGetMallInfoError(Result result);
 }

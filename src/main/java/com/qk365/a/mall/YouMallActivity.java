@@ -346,21 +346,21 @@ public class YouMallActivity extends BaseBarActivity{
         // A new presenter per call; each response reports to these callbacks.
         mallPresenter=new MallPresenter(this, new MallView() {
             @Override
-            public void onGetMallInfo(MallKeyInfo result, String url) {
+            public void onGetMallInfo(MallKeyInfo result, String dataJson) {
                 if(result!=null){
                     MallKeyInfo tempKey = MainCache.getCacheYouZan(mContext);
                     // Only the first visit without a cache, or the return from login, replaces the
                     // key and loads; otherwise the response only refreshes the cache.
                     if(tempKey==null||isActivityResult){//第一次进入商城和返回登录页,有赞商城加载缓存
                         tokenMallKeyInfo=result;
-                        MainCache.saveCacheYouZan(mContext,url);
+                        MainCache.saveCacheYouZan(mContext,dataJson);
                         youUrl=result.getQksh_qkmall_Url();
                         initLoadUrl();
                         isActivityResult=false;
                     }
 
                     // The cache gets the raw JSON on every non-null response.
-                    MainCache.saveCacheYouZan(mContext,url);
+                    MainCache.saveCacheYouZan(mContext,dataJson);
                 }
             }
 
