@@ -288,7 +288,7 @@ public class CardInfoActivity extends BaseMVPBarActivity<CardInfoView,CardInfoPr
     /*弹出购买框*/
     private void onBuyGoodsDiaolog( final GoodsInfoBean infoBean){
         new BuyGoodsDiaolog.Builder(mActivity)
-                .setCoupoonNum(infoBean.getPerLimitQuantity())
+                .setPerLimitQuantity(infoBean.getPerLimitQuantity())
                 .setGoodsName(infoBean.getGoodsName())
                 .setPrice(infoBean.getPrice())
                 .setUrl(infoBean.getUrl())

@@ -226,10 +226,9 @@ public class BuyGoodsDiaolog extends Dialog implements View.OnClickListener{
         }
 
         /**
-         * Despite its name, this sets the per-order quantity limit that onNum and the confirm
-         * check enforce.
+         * Sets the per-order quantity limit that onNum and the confirm check enforce.
          */
-        public Builder setCoupoonNum(int perLimitQuantity) {
+        public Builder setPerLimitQuantity(int perLimitQuantity) {
             this.perLimitQuantity = perLimitQuantity;
             return this;
         }
