@@ -128,34 +128,18 @@ public abstract class BaseApiAsyncTask {
                 try {
                     final String body = exchange.call();
                     LogUtil.log("[---------receive----------]:" + body, logDirectory, logFile);
-                    answer(onMain, new Runnable() {
+                    answer(onMain, listener, new Runnable() {
                         @Override
                         public void run() {
-                            synchronized (listenerLock) {
-                                Object current = listener();
-                                listener(listener);
-                                try {
-                                    requestSucessed(body);
-                                } finally {
-                                    listener(current);
-                                }
-                            }
+                            requestSucessed(body);
                         }
                     });
                 } catch (final Exception e) {
                     LogUtil.log("[---------failed-----------]:" + url + " " + e, logDirectory, logFile);
-                    answer(onMain, new Runnable() {
+                    answer(onMain, listener, new Runnable() {
                         @Override
                         public void run() {
-                            synchronized (listenerLock) {
-                                Object current = listener();
-                                listener(listener);
-                                try {
-                                    requestFailed(e, e.getMessage());
-                                } finally {
-                                    listener(current);
-                                }
-                            }
+                            requestFailed(e, e.getMessage());
                         }
                     });
                 }
@@ -177,15 +161,30 @@ public abstract class BaseApiAsyncTask {
         mListener = (ResponseResultListener) listener;
     }
 
-    private void answer(boolean onMain, final Runnable callback) {
+    /** Runs the callback with the listener its request was sent with, then puts the current one back. */
+    private void answer(boolean onMain, final Object listener, final Runnable callback) {
+        final Runnable toListener = new Runnable() {
+            @Override
+            public void run() {
+                synchronized (listenerLock) {
+                    Object current = listener();
+                    listener(listener);
+                    try {
+                        callback.run();
+                    } finally {
+                        listener(current);
+                    }
+                }
+            }
+        };
         if (onMain) {
-            handler.post(callback);
+            handler.post(toListener);
         } else {
             new HandlerThread("api-answer") {
                 @Override
                 protected void onLooperPrepared() {
                     try {
-                        callback.run();
+                        toListener.run();
                     } finally {
                         quit();
                     }
