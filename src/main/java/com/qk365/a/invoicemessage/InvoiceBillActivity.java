@@ -1,5 +1,6 @@
 package com.qk365.a.invoicemessage;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.webkit.JavascriptInterface;
@@ -73,9 +74,16 @@ public class InvoiceBillActivity extends HuiyuanBaseActivity {
     @Override
     public void onBackPressed() {
 
-        // When the page provides subForAPP, the activity stays open until the page calls backEI.
-        // Otherwise (for example the page failed to load) the activity is closed here. Before
-        // KitKat there is no evaluateJavascript, so back is only handed to the page.
+        backThroughPage(this, webView);
+
+    }
+
+    /**
+     * When the page provides subForAPP, back is handed to it and the activity stays open until the
+     * page calls backEI. Otherwise (for example the page failed to load) the activity is closed
+     * here. Before KitKat there is no evaluateJavascript, so back is only handed to the page.
+     */
+    static void backThroughPage(final Activity activity, WebView webView) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             webView.loadUrl("javascript:subForAPP()");
             return;
@@ -85,11 +93,10 @@ public class InvoiceBillActivity extends HuiyuanBaseActivity {
                     @Override
                     public void onReceiveValue(String value) {
                         if (!"true".equals(value)) {
-                            InvoiceBillActivity.this.finish();
+                            activity.finish();
                         }
                     }
                 });
-
     }
 
     final class ShareJavaScriptObj {

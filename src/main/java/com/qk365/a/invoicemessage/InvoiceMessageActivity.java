@@ -1,9 +1,7 @@
 package com.qk365.a.invoicemessage;
 
 import android.content.Context;
-import android.os.Build;
 import android.webkit.JavascriptInterface;
-import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -77,22 +75,7 @@ public class InvoiceMessageActivity extends HuiyuanBaseActivity {
     @Override
     public void onBackPressed() {
 
-        // When the page provides subForAPP, back is handed to it and its backEI call finishes the
-        // activity. Otherwise the activity is finished directly. Before KitKat there is no
-        // evaluateJavascript, so back is only handed to the page.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            webView.loadUrl("javascript:subForAPP()");
-            return;
-        }
-        webView.evaluateJavascript("(function(){if(typeof subForAPP==='function'){subForAPP();return true;}return false;})()",
-                new ValueCallback<String>() {
-                    @Override
-                    public void onReceiveValue(String value) {
-                        if (!"true".equals(value)) {
-                            InvoiceMessageActivity.this.finish();
-                        }
-                    }
-                });
+        InvoiceBillActivity.backThroughPage(this, webView);
 
     }
 
