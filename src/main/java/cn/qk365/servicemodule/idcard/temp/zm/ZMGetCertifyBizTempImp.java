@@ -92,6 +92,7 @@ public class ZMGetCertifyBizTempImp {
                                 JSONObject jsonObject2 = JSONObject.parseObject(result.dataJson);
                                 String zhimaBizNO = jsonObject2.getString("bizNo");
                                 String faceVaildUrl = jsonObject2.getString("faceVaildUrl");
+                                ZMGetCertifyBizTempImp.this.mCallBack.setBizno(zhimaBizNO);
                             } else {
                                 // On failure the server message is shown as a toast, then reported
                                 // through the stored callback.
