@@ -138,6 +138,18 @@ public class LeaseEndpoints implements StubServer.Part {
             d.add("isOpen", s.data.object("lease_signing").get("esealIsOpen"));
             return StubServer.ok(d);
         }));
+        // a supplementary agreement (isHint type 7 or 8) of a contract: its page and the text its video reads
+        s.on(P + "contract/supplyAgreementInfo.json", r -> guard(r, () -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("previewUrl", s.baseUrl() + P + "contract/supplyAgreement.html?coId=" + r.param("coId"));
+            return StubServer.ok(d);
+        }));
+        s.on(P + "contract/supplyAgreement.html", r -> "<html><body>补充协议 合同" + r.param("coId") + "</body></html>");
+        s.on(P + "contract/findSupplyReadContent.json", r -> guard(r, () -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("content", "本人已阅读并同意合同" + r.param("coId") + "的补充协议。");
+            return StubServer.ok(d);
+        }));
         s.on(P + "contract/info.html", r -> "<html><body>住宿服务费明细 " + r.body + "</body></html>");
         s.on(P + "contract/renewDelayAgreement.json", r -> guard(r, () -> {
             if (s.data.find("lease_rooms", "coId", r.param("coId")) == null) {

@@ -22,7 +22,6 @@ import cn.qk365.servicemodule.ishint.presenter.IsHintNoticeSignPresenter;
 import cn.qk365.servicemodule.ishint.view.IsHintNoticeSignView;
 import cn.qk365.servicemodule.sign.ReadContent;
 import cn.qk365.servicemodule.sign.ReadContentImp;
-import cn.qk365.usermodule.newagreement.CommonProtocolActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.welvilio.agent.android.harvest.crash.CrashTrail;
@@ -228,7 +227,7 @@ public class IsHintNoticeActivity extends BaseMVPBarActivity<IsHintNoticeSignVie
             if (curProtocolIndex != protocolCount - 1) {
                 // The next screen gets the same protocol data, the index plus one and the list of
                 // signatures so far. All other extras are passed on unchanged.
-                Intent intent = new Intent(IsHintNoticeActivity.this.mContext, CommonProtocolActivity.class);
+                Intent intent = new Intent(IsHintNoticeActivity.this.mContext, IsHintNoticeActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("protocolMessage", protocolMessage);
                 bundle.putInt("curProtocolIndex", curProtocolIndex + 1);
