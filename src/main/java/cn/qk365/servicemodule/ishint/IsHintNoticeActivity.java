@@ -303,9 +303,9 @@ public class IsHintNoticeActivity extends BaseMVPBarActivity<IsHintNoticeSignVie
     }
 
     public void onActiviRemove() {
-        if (curProtocolIndex != 0) {
-            // Going back from any screen but the first drops the entry at this screen's index
-            // before finishing. The first screen leaves the list unchanged.
+        if (curProtocolIndex != 0 && bitmapList.size() > curProtocolIndex) {
+            // Going back from any screen but the first drops the entry at this screen's index, if
+            // this screen has added one, before finishing. The first screen leaves the list unchanged.
             bitmapList.remove(curProtocolIndex);
         }
         IsHintNoticeActivity.this.finish();

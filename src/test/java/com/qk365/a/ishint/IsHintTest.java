@@ -2,6 +2,7 @@ package com.qk365.a.ishint;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -30,8 +31,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.qk365.servicemodule.Tenant;
 import cn.qk365.servicemodule.address.AddressChooseActivity;
+import cn.qk365.servicemodule.contractvideo.ContractPlayVideoActivity;
+import cn.qk365.servicemodule.contractvideo.ContractRecordVideoActivity;
+import cn.qk365.servicemodule.contractvideo.ContractStartActivity;
+import cn.qk365.servicemodule.ishint.IsHintNoticeActivity;
+import cn.qk365.servicemodule.ishint.IsHintSignWebActivity;
 import cn.qk365.servicemodule.relet.SettleAccountsActivity;
+import cn.qk365.servicemodule.video.SigningVideosTest;
 import cn.qk365.servicemodule.web.MaijiaAgreementWebActivity;
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -127,5 +135,53 @@ public class IsHintTest {
         letter.findViewById(R.id.bt_next).performClick();
         Looper.idleUntil(letter::isFinishing, 10000);
         assertEquals("9001", server.data.find("app_users", "mobile", "13800000001").get("membershipLetterSigned").getAsString());
+    }
+
+    /**
+     * A supplementary agreement (type 7) agreed, signed on its page and its video sent; the
+     * server's two notices follow, each signed on its own screen, and back leaves one unsigned.
+     */
+    @Test
+    public void theSupplementaryAgreementsNoticesAreSignedInTurn() throws Exception {
+        server.data.object("lease_signing").getAsJsonObject("notices").add("0", new com.google.gson.JsonParser().parse(
+                "[{\"aiId\":\"31\",\"aiName\":\"入住须知\",\"aiDesc\":\"请遵守公寓管理规定。\"},{\"aiId\":\"32\",\"aiName\":\"补充须知\",\"aiDesc\":\"请按时缴纳房租。\"}]"));
+        new java.io.File(com.qk365.a.qklibrary.utils.CommonUtil.getSDCardPath(), "qk365").mkdirs();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
+        homeWithHint(7, "请签署补充协议");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        IsHintSignWebActivity page = Tenant.screen(IsHintSignWebActivity.class);
+        page.findViewById(R.id.ll_read_tab).performClick();
+        page.findViewById(R.id.iv_sign).performClick();
+        Looper.idleUntil(() -> !SPUtils.getInstance().getString("name").isEmpty(), 10000); // the pad opens once the tenant's name is known
+        page.setSignPicPath(testsupport.Signature.drawn());
+        page.findViewById(R.id.tv_next).performClick();
+        SigningVideosTest.recordAndSend(Tenant.screen(ContractStartActivity.class), ContractRecordVideoActivity.class, ContractPlayVideoActivity.class);
+        SigningVideosTest.submittedRecording("/mobile/t/qkgy/contract/submitSupplySignVideo.json", "videoUrl");
+
+        IsHintNoticeActivity first = Tenant.screen(IsHintNoticeActivity.class);
+        signNotice(first);
+        IsHintNoticeActivity second = Tenant.screen(IsHintNoticeActivity.class);
+        assertEquals("请按时缴纳房租。", ((TextView) second.findViewById(R.id.protocol_content_tv)).getText().toString());
+        second.onBackPressed(); // not signed yet
+        assertTrue(second.isFinishing());
+        signNotice(first);
+        signNotice(Tenant.screen(IsHintNoticeActivity.class));
+        Looper.idleUntil(() -> server.last("/mobile/t/qkgy/sign/findRecordVideoContent.json") != null, 10000);
+        assertEquals(2, new com.google.gson.JsonParser().parse(SPUtils.getInstance().getString("isHintNoticeBean"))
+                .getAsJsonObject().getAsJsonArray("bitmapList").size()); // kept for the video
+    }
+
+    /** The notice is ticked and signed on the pad its signature area opens, then Next. */
+    private static void signNotice(IsHintNoticeActivity notice) throws Exception {
+        ((CheckBox) notice.findViewById(R.id.sinal_protocol_cb)).setChecked(true);
+        notice.findViewById(R.id.signature_rl).performClick();
+        java.lang.reflect.Field callback = IsHintNoticeActivity.class.getDeclaredField("signPopuCallback");
+        callback.setAccessible(true);
+        ((com.qk365.a.qklibrary.customview.SignPopu.SignCallback) callback.get(notice)).setSignPicPath(testsupport.Signature.drawn());
+        notice.findViewById(R.id.next_step_bt).performClick();
     }
 }
