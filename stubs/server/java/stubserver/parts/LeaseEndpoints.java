@@ -181,7 +181,7 @@ public class LeaseEndpoints implements StubServer.Part {
                 return StubServer.fail(1, "该房间不能承租");
             }
             JsonObject d = new JsonObject();
-            for (String k : new String[]{"romId", "coId", "romAddress", "salesName", "coRent", "coExpireDate", "waterFee"}) {
+            for (String k : new String[]{"romId", "coId", "romAddress", "salesName", "coRent", "coExpireDate", "coLimitDay", "waterFee"}) {
                 d.add(k, sublet.get(k));
             }
             d.add("networkFee", sublet.get("netWorkFee"));

@@ -220,7 +220,7 @@ public class ContractInfoActivity extends BaseMVPBarActivity<ContractInfoView, C
             tv_time.setText(coCheckInDate + "至" + infoBean.getCoExpireDate());
         }
 
-        tv_coLimitDay.setText(infoBean.getSalesName());
+        tv_coLimitDay.setText(infoBean.getCoLimitDay());
 
         tv_coRent.setText(infoBean.getCoRent()+ "元/月");
 

@@ -30,6 +30,7 @@ public class ContractInfoActivityTest extends ServiceScreenTestCase {
         final TextView rent = activity.findViewById(R.id.tv_coRent);
         Looper.idleUntil(() -> rent.getText().length() > 0, 10000);
         assertEquals("3000元/月", rent.getText().toString());
+        assertEquals("180", ((TextView) activity.findViewById(R.id.tv_coLimitDay)).getText().toString());
 
         activity.findViewById(R.id.bt_next).performClick();
         assertEquals("请选择入住时间", ShadowToast.getTextOfLatestToast());
