@@ -31,11 +31,14 @@ public class PullTask extends TimerTask {
 	}
 
 	private QkLogger qkLog = QkLogger.QkLog();
+	// the timer thread's looper, quit when the pull's answer is in so that run returns
+	private Looper looper;
 
 	@Override
 	public void run() {
 		qkLog.v(">>");
-		Looper.prepare();
+		if (Looper.myLooper() == null) Looper.prepare();
+		looper = Looper.myLooper();
 		PullPostTask task = new PullPostTask();
 		task.execute(new String[] { "http://"+QkConstant.MOBILE_SERVER+"/mobile/app/pull/check.json" });
 		Looper.loop();
@@ -63,6 +66,7 @@ public class PullTask extends TimerTask {
 
 		@Override
 		protected void onPostExecute(AsyncPostResult result) {
+			looper.quit();
 			int code;
 			if (result.code == EnumResultCode.SUCCESS) {
 				// 服务器正常返回然后进行解析
