@@ -145,12 +145,7 @@ public class IsHintTest {
     public void theSupplementaryAgreementsNoticesAreSignedInTurn() throws Exception {
         server.data.object("lease_signing").getAsJsonObject("notices").add("0", new com.google.gson.JsonParser().parse(
                 "[{\"aiId\":\"31\",\"aiName\":\"入住须知\",\"aiDesc\":\"请遵守公寓管理规定。\"},{\"aiId\":\"32\",\"aiName\":\"补充须知\",\"aiDesc\":\"请按时缴纳房租。\"}]"));
-        new java.io.File(com.qk365.a.qklibrary.utils.CommonUtil.getSDCardPath(), "qk365").mkdirs();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
-        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
-        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
-        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
+        Tenant.phone();
         homeWithHint(7, "请签署补充协议");
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         IsHintSignWebActivity page = Tenant.screen(IsHintSignWebActivity.class);
