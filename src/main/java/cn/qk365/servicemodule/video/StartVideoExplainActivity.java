@@ -277,17 +277,17 @@ public class StartVideoExplainActivity extends BaseMVPBarActivity<StartVideoView
         // A null bean leaves the user on this screen.
         if (bean != null) {
             String strSPUtils = SPUtils.getInstance().getString("identityPhotoTool");
-            // Only "ydbssdk", ignoring case, selects the approve screen. A missing or different
-            // value selects the other ID card screen.
+            // Only "ydbssdk", ignoring case, selects the yidao screen. A missing or different
+            // value selects the approve screen.
             if (!TextUtils.isEmpty(strSPUtils) && strSPUtils.equalsIgnoreCase("ydbssdk")) {
-                ARouter.getInstance().build("/service/idcard/activity_idcardapprove")
+                ARouter.getInstance().build("/main/ydbscard/activity_yidaoidcard")
                         .withSerializable("bean", bean)
                         .withString("func", func)
                         .withInt("roomId", romId)
                         .withString("videoType","videoIdCard")
                         .navigation();
             } else {
-                ARouter.getInstance().build("/main/ydbscard/activity_yidaoidcard")
+                ARouter.getInstance().build("/service/idcard/activity_idcardapprove")
                         .withSerializable("bean", bean)
                         .withString("func", func)
                         .withInt("roomId", romId)

@@ -173,6 +173,25 @@ public class SigningVideosTest {
         assertEquals(View.GONE, play.findViewById(R.id.iv_next).getVisibility());
     }
 
+    /**
+     * The read-aloud video when the ID photo on file can't be fetched (twice): the tenant is asked to
+     * upload it again and goes to the card screen of the settings' photo tool, the YiDao reader.
+     */
+    @Test
+    public void anIdPhotoThatCantBeFetchedIsTakenAgainWithTheSettingsTool() {
+        server.data.object("base_constants").addProperty("faceAuth", "faceId");
+        server.data.object("base_constants").addProperty("identityPhotoTool", "ydbssdk");
+        AppSession.login("13800000001", "Tenant2024"); // the login keeps the settings
+        server.data.object("user_customer").getAsJsonObject("baseInfo").addProperty("cutIDCardPhotoZUrl",
+                server.baseUrl() + "/photos/2001_front.jpg"); // on file, at an address where nothing is
+        StartVideoExplainActivity start = promptedScreen(StartVideoExplainActivity.class, 2);
+        start.findViewById(R.id.bt_video_next).performClick();
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(cn.qk365.qklibrary.R.id.tv_dialog_title) != null
+                && "您的身份证照片不清晰，请重新上传".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(cn.qk365.qklibrary.R.id.tv_dialog_title)).getText().toString()), 10000);
+        ShadowDialog.getLatestDialog().findViewById(cn.qk365.qklibrary.R.id.btn_ensure).performClick(); // 前往身份认证
+        assertEquals(com.qk365.a.ydbscard.YiDaoBoShiIdCardActivity.class.getName(), AppSession.nextScreen(start).getComponent().getClassName());
+    }
+
     /** From the explanation screen: recorded on the recording screen, the text read aloud, then sent from the play-back screen. */
     public static String recordAndSend(Activity start, Class<? extends Activity> recording, Class<? extends Activity> playBack) {
         start.findViewById(R.id.bt_video_next).performClick();
