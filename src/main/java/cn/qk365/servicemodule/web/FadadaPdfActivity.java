@@ -27,6 +27,7 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 import com.qk365.a.qklibrary.base.BaseMVPBarActivity;
 import com.qk365.a.qklibrary.utils.BesttonOnclickListener;
+import com.qk365.a.qklibrary.utils.CommonUtil;
 import com.qk365.a.qklibrary.utils.GsonUtil;
 import com.qk365.a.qklibrary.utils.RequestErrorUtil;
 import com.qk365.a.qklibrary.widget.DialogLoad;
@@ -129,6 +130,12 @@ public class FadadaPdfActivity extends BaseMVPBarActivity<FadadaPdfView, FadadaP
                     }
                 } catch (IOException error) {
                     error.printStackTrace();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            CommonUtil.sendToast(mContext, "连接失败");
+                        }
+                    });
                 }
 
             }

@@ -201,11 +201,7 @@ public class SignProtocolChooseActivityTest {
     @Test
     public void theBookedRoomIsSignedThroughTheESealService() throws Exception {
         StubServer server = StubServer.get();
-        NextWebActivityRewrite fees = feePageOfTheBookedRoom(server);
-        server.data.object("lease_signing").addProperty("esealIsOpen", 1);
-        WebView web = fees.findViewById(R.id.web_view);
-        shadowOf(web).getWebViewClient().onPageFinished(web, fees.getIntent().getStringExtra("param_url"));
-        fees.findViewById(R.id.tv_next).performClick();
+        nextWithTheESealService(server);
         cn.qk365.servicemodule.web.FadadaPdfActivity contract = Tenant.screen(cn.qk365.servicemodule.web.FadadaPdfActivity.class);
         com.github.barteksc.pdfviewer.PDFView pdf = contract.findViewById(R.id.pdf_view);
         android.view.ViewGroup pages = (android.view.ViewGroup) pdf.getChildAt(0);
@@ -223,6 +219,40 @@ public class SignProtocolChooseActivityTest {
         assertEquals(lease.get("coId").getAsInt(), start.getIntent().getIntExtra("coId", 0));
         assertEquals("本人张三已阅读并同意上海市浦东新区张江路2号202室的租赁合同，租期2027-01-01至2027-12-31，付款方式押一付三。",
                 start.getIntent().getStringExtra("content"));
+    }
+
+    /**
+     * The contract's PDF can't be fetched (the network gone once the server has named it): the
+     * screen says the connection failed and 确认签署 stays disabled.
+     */
+    @Test
+    public void aContractPdfThatCantBeFetchedSaysSo() {
+        StubServer server = StubServer.get();
+        nextWithTheESealService(server);
+        android.content.Intent[] pdf = new android.content.Intent[1];
+        Looper.idleUntil(() -> (pdf[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && cn.qk365.servicemodule.web.FadadaPdfActivity.class.getName().equals(pdf[0].getComponent().getClassName()), 10000);
+        System.setProperty("http.proxyHost", "127.0.0.1"); // no network: each connection goes to a proxy that isn't there
+        System.setProperty("http.proxyPort", "1");
+        System.setProperty("http.nonProxyHosts", "");
+        try {
+            View sign = org.robolectric.Robolectric.buildActivity(cn.qk365.servicemodule.web.FadadaPdfActivity.class, pdf[0]).setup().get().findViewById(R.id.tv_next);
+            Looper.idleUntil(() -> "连接失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            assertFalse(sign.isEnabled());
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+            System.clearProperty("http.nonProxyHosts");
+        }
+    }
+
+    /** The booked room's fee page with the e-seal service on, and its Next: the contract's PDF screen follows. */
+    private static void nextWithTheESealService(StubServer server) {
+        NextWebActivityRewrite fees = feePageOfTheBookedRoom(server);
+        server.data.object("lease_signing").addProperty("esealIsOpen", 1);
+        WebView web = fees.findViewById(R.id.web_view);
+        shadowOf(web).getWebViewClient().onPageFinished(web, fees.getIntent().getStringExtra("param_url"));
+        fees.findViewById(R.id.tv_next).performClick();
     }
 
     /** The Service tab's check-in tile's booked room: a salesperson found by phone, 押一付三, an e-mail; the fee page. */
