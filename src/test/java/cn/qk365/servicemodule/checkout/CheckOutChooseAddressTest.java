@@ -16,6 +16,7 @@ import cn.qk365.servicemodule.checkout.rquesttype.CheckOutRequestActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.qk365.a.MainActivity;
 import com.qk365.a.qklibrary.banner.Banner;
+import com.qk365.a.qklibrary.customview.KeyValueTextView;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Test;
@@ -26,7 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The Service tab's banner (its link a route, from the server) opens the new check-out
  * flow's address choice, which lists the tenant's contracts from the server; a row opens the
- * check-out request with that row's contract.
+ * check-out request with that row's contract. Each row shows its contract's address, rent, pay
+ * method and deadline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutChooseAddressTest extends ServiceScreenTestCase {
@@ -53,7 +55,12 @@ public class CheckOutChooseAddressTest extends ServiceScreenTestCase {
         assertEquals(2, list.getAdapter().getItemCount()); // the tenant's two contracts, in place of the sample rows
         list.scrollToPosition(1);
         testsupport.Looper.idleFor(50);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // the second row, scrolled to
+        android.view.View row = list.findViewHolderForAdapterPosition(1).itemView; // the second row, scrolled to, shows its contract
+        assertEquals("示例市示例区示例路2号5-502", ((android.widget.TextView) row.findViewById(R.id.tv_room_address)).getText().toString());
+        assertEquals("1800", ((KeyValueTextView) row.findViewById(R.id.kv_rent)).getValueText());
+        assertEquals("季付", ((KeyValueTextView) row.findViewById(R.id.kv_pay_from)).getValueText());
+        assertEquals("2027-02-28", ((KeyValueTextView) row.findViewById(R.id.kv_no_fault_deadline)).getValueText());
+        row.performClick();
 
         Intent request = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertTrue(request.getStringExtra("mCheckOutContractInfo").contains("示例市示例区示例路2号5-502"));

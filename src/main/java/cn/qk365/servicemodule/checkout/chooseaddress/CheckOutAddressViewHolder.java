@@ -36,6 +36,10 @@ public class CheckOutAddressViewHolder extends BaseViewHolder {
     public void updateView(int position) {
         super.updateView(position);
         final CheckOutContractInfo checkOutContractInfo = (CheckOutContractInfo) getModel();
+        tvAddress.setText(checkOutContractInfo.getRomAddress());
+        tvRent.setValueTxt(checkOutContractInfo.getRomMonthRent());
+        kvPay.setValueTxt(checkOutContractInfo.getPamName());
+        kvDeadline.setValueTxt(checkOutContractInfo.getCoExpireTime());
         // The listener is reset on every bind, so a recycled row opens the contract it now shows.
         itemView.setOnClickListener(new View.OnClickListener() {
             @Override
