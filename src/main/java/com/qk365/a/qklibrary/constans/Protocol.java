@@ -160,13 +160,12 @@ public class Protocol {
     public static final String BOOKCONFIRM = "/mobile/t/qkgy/roomBook/bookConfirm.json";//预约录脸成功
     public static final String INITIALIZEURL = "/mobile/t/qkgy/alicertify/initializeUrl.json";//阿里验证
     /**
-     * VAILDCHECKOUT and ROOM_CHECKOUTVAILD_CHECKOUT are two different literals. Each field is
-     * edited on its own.
+     * VAILDCHECKOUT and ROOM_CHECKOUTVAILD_CHECKOUT name the same path, each in its own field.
      */
     public static final String VAILDCHECKOUT = "/mobile/t/app/roomCheckOut/vaildCheckOut.json";//闸口验证
     public static final String GETCHECKOUTCONTRACTTEXTT = "/mobile/t/app/roomCheckOut/getCheckOutContractText.json";//退租合同内容
     public static final String CONFIRMSETTLEMENTBILL = "/mobile/t/app/roomCheckOut/confirmSettlementBill.json";//确认结算单
-    public static final String ROOM_CHECKOUTVAILD_CHECKOUT = "/mobile/t/app/roomCheckOutvaildCheckOut.json";//闸口开门
+    public static final String ROOM_CHECKOUTVAILD_CHECKOUT = "/mobile/t/app/roomCheckOut/vaildCheckOut.json";//闸口开门
     public static final String APPLYSUBMIT = "/mobile/t/app/roomCheckOut/applySubmit.json";//电子评价提交
 
     public static final String MY_CONTRACT_INFO = "/mobile/t/qkgy/customer/myContactInfo.json";//线下合同基本信息
