@@ -1,6 +1,7 @@
 package cn.qk365.usermodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,14 @@ public class UserListsTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         assertEquals("长宁区延安西路2号 202室", ((TextView) list.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void myHousekeeperScreenTakesTheRoomsAnswer() {
+        Activity keeper = UserScreens.open("/user/housekeeper/housekeeper_activity");
+        UserScreens.await(server, "/mobile/t/qkgy/customer/myButlerRoomInfo.html");
+        Looper.idleFor(500);
+        assertFalse(keeper.isFinishing());
     }
 
     @Test

@@ -3,7 +3,7 @@ package cn.qk365.usermodule.housekeeper.model.impl;
 import android.app.Activity;
 import android.content.Context;
 
-import cn.qk365.usermodule.housekeeper.entity.HouseKeeperList;
+import cn.qk365.usermodule.housekeeper.entity.Room;
 import cn.qk365.usermodule.housekeeper.model.LoadHouseKeeperModel;
 import cn.qk365.usermodule.housekeeper.presenter.callback.LoadHouseKeeperListener;
 import cn.qk365.usermodule.utils.BaseResult;
@@ -43,9 +43,9 @@ public class LoadHouseKeeperModelImpl implements LoadHouseKeeperModel {
                     }
                     if (result.code == Result.SUCESS_CODE) {
                         Gson gson = new Gson();
-                        // TypeToken keeps the generic argument so Gson builds a HouseKeeperList
-                        // inside BaseResult.
-                        Type type = new TypeToken<BaseResult<HouseKeeperList>>(){}.getType();
+                        // TypeToken keeps the generic argument so Gson builds the list of Room
+                        // inside BaseResult that the listener takes.
+                        Type type = new TypeToken<BaseResult<List<Room>>>(){}.getType();
                         BaseResult baseResult = gson.fromJson(result.data, type);
                         loadHouseKeeperListener.loadSuccess((List) baseResult.getData());
                     }else {
