@@ -206,7 +206,7 @@ public class UserListsTest {
     @Test
     public void mySharesAreShown() {
         Activity shares = UserScreens.open("/user/share/myshare_activity");
-        RecyclerView list = shares.findViewById(R.id.recycleview);
+        RecyclerView list = shares.findViewById(R.id.myshare_cv);
         assertEquals(10, list.getAdapter().getItemCount());
     }
 }

@@ -23,8 +23,8 @@ public class MyShareActivity_ViewBinding implements Unbinder{
     @UiThread
     public MyShareActivity_ViewBinding(MyShareActivity target, View source) {
         this.target = target;
-        // Throws if the layout has no recycleview id.
-        target.myShareCv = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'myShareCv'", RecyclerView.class);
+        // Throws if the layout has no myshare_cv id.
+        target.myShareCv = Utils.findRequiredViewAsType(source, R.id.myshare_cv, "field 'myShareCv'", RecyclerView.class);
     }
 
     @Override
