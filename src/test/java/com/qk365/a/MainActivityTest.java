@@ -77,6 +77,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theServiceTabShowsItsBannerOnTheFirstStart() {
+        MainActivity a = open(3); // no sale phones cached yet: the tab asks for them
+        Looper.idleUntil(() -> server.last("/mobile/qkgy/common/prePostSaleTel.json") != null
+                && server.last("/mobile/qkgy/common/adBanner.json") != null
+                && "FW_QKGYAPP".equals(server.last("/mobile/qkgy/common/adBanner.json").param("module")), 10000);
+        Looper.idleFor(200);
+        android.support.v4.view.ViewPager pages = (android.support.v4.view.ViewPager)
+                ((android.view.ViewGroup) a.findViewById(R.id.view_banner)).getChildAt(0);
+        assertTrue(pages.getAdapter() != null && pages.getChildCount() > 0);
+    }
+
+    @Test
     public void homeShowsTheCitysHotHousesAndATapOpensTheRoomPage() {
         MainActivity a = open(1);
         Looper.idleUntil(() -> Screens.shown(a).contains("徐汇·漕河泾 朝南单间"), 10000);

@@ -96,8 +96,8 @@ public class ServiceFragment extends BaseMVPFragment<ServiceMainView, ServiceMai
 			new SalePhoneImp(this).getSalePone(mActivity);
 		} else {
 			setSalePhoneResponse(salePhone);
-			initBanner();
 		}
+		initBanner();
 	}
 
 	/**
