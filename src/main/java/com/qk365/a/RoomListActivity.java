@@ -191,8 +191,14 @@ public class RoomListActivity extends QkBaseActivity implements SoftKeyboardStat
 		 * 页面通过 share_h5 调用的分享方法，必须加JavascriptInterface
 		 */
 		@JavascriptInterface
-		public void share(String title, String url, String text, String comment, String site, String siteUrl, String imageUrl) {
-			oneShare(false, title,url,text,comment,site,siteUrl,imageUrl);
+		public void share(final String title, final String url, final String text, final String comment, final String site, final String siteUrl, final String imageUrl) {
+			// Called on the WebView's bridge thread; the share UI opens on the main thread.
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					oneShare(false, title,url,text,comment,site,siteUrl,imageUrl);
+				}
+			});
 		}
 	}
 	@Override
