@@ -114,9 +114,15 @@ public class MapActivity extends QkBaseActivity implements
 
 	final class ShareJavaScriptObj {
 		@JavascriptInterface
-		public void share(String title, String url, String text,
-				String comment, String site, String siteUrl, String imageUrl) {
-			oneShare(false, title, url, text, comment, site, siteUrl, imageUrl);
+		public void share(final String title, final String url, final String text,
+				final String comment, final String site, final String siteUrl, final String imageUrl) {
+			// Called on the WebView's bridge thread; the share UI opens on the main thread.
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					oneShare(false, title, url, text, comment, site, siteUrl, imageUrl);
+				}
+			});
 		}
 	}
 	

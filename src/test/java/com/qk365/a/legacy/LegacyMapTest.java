@@ -1,6 +1,7 @@
 package com.qk365.a.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,18 @@ public class LegacyMapTest {
         Method share = page.getClass().getMethod("share", String.class, String.class, String.class, String.class,
                 String.class, String.class, String.class);
         share.setAccessible(true);
-        share.invoke(page, "好房", scanned, "看看这间", "", "", "", "");
+        // the page's call comes on the WebView's bridge thread, not on the screen's
+        Thread bridge = new Thread(() -> {
+            try {
+                share.invoke(page, "好房", scanned, "看看这间", "", "", "", "");
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        bridge.start();
+        bridge.join();
+        assertNull(shadowOf(map).peekNextStartedActivity()); // nothing opened from the bridge thread
+        testsupport.Looper.idleFor(50);
         Intent chooser = shadowOf(map).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains(scanned));
