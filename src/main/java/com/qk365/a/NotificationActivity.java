@@ -100,8 +100,8 @@ public class NotificationActivity extends QkBaseActivity  implements View.OnClic
 			if (arrayList != null) {
 				adapter.notifyDataSetChanged();
 			}
-			getForUserJsonString();
 		}
+		getForUserJsonString();
 		
 	}
 
