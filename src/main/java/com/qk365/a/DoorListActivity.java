@@ -44,7 +44,6 @@ public class DoorListActivity extends QkBaseActivity {
 		params.put("seedGQ",QkAppCache.instance().getDeviceId());
 		params.put("seedQK",QkAppCache.instance().getDeviceId());
 		String doordata = SharedPreferenceUtil.getInstance(context).loadStrPrefer("door_data");
-		doordata = " [{\"romSerialNumber\":\"\",\"celSerialNumber\":\"\",\"romCipherBlock\":\"ROMKEYHOLD1=\",\"celCipherBlock\":\"CELKEYHOLD1=\",\"state\":1,\"romKey\":\"\",\"romAddress\":\"示例路1号A室\",\"romisGQ\":1,\"celisGQ\":1,\"date\":\"2015-12-15 12:12\",\"celLightId\":\"\",\"romLightId\":\"\",\"celKey\":\"\"},{\"romSerialNumber\":\"\",\"celSerialNumber\":\"\",\"romCipherBlock\":\"ROMKEYHOLD2=\",\"celCipherBlock\":\"CELKEYHOLD2=\",\"state\":1,\"romKey\":\"\",\"romAddress\":\"样板路2号101室\",\"romisGQ\":1,\"celisGQ\":1,\"date\":\"2015-12-13 12:12\",\"celLightId\":\"\",\"romLightId\":\"\",\"celKey\":\"\"}]";
 		// A non-empty cached list is shown without any request. The server is asked only when the
 		// cache is empty.
 		if(CommonUtil.isNotEmpty(doordata)){
