@@ -135,6 +135,29 @@ public class LegacyLeaseEndpoints implements StubServer.Part {
             JsonObject u = LegacyEndpoints.session(r);
             return u == null ? expired() : LegacyEndpoints.answer(0).with("romList", rooms(u, "reserveItems"));
         });
+        // the member's room orders (MyBillActivity): type 1 the paid bookings, 2 the rooms signed
+        s.on("/mobile/t/app/roombook/findOrderList.json", r -> {
+            JsonObject u = s.data.find("app_users", "cutId", LegacyEndpoints.fieldOf(r, "cutId"));
+            if (u == null) {
+                return LegacyEndpoints.answer(1).with("message", "用户不存在");
+            }
+            boolean paid = "1".equals(LegacyEndpoints.fieldOf(r, "type"));
+            JsonArray items = new JsonArray();
+            for (JsonElement e : rooms(u, paid ? "reserveItems" : "signItems")) {
+                JsonObject room = e.getAsJsonObject();
+                JsonObject c = s.data.find("legacy_signing", "romId", room.get("romId").getAsString());
+                JsonObject item = new JsonObject();
+                item.add("roomId", room.get("romId"));
+                item.add("roomAddress", room.get("romAddress"));
+                item.add("orderNo", room.get("contractNo"));
+                item.addProperty("orderStatus", paid ? "已付款" : "已签约");
+                item.addProperty("roomRent", c == null ? 0 : c.get("romRent").getAsDouble());
+                item.addProperty("hotline", room.has("saleMobile") ? room.get("saleMobile").getAsString() : "");
+                item.addProperty("status", paid ? 1 : 2);
+                items.add(item);
+            }
+            return LegacyEndpoints.answer(0).with("message", "").with("paidItems", items);
+        });
         s.on("/mobile/t/app/room/isReserveSignsec.json", r -> {
             // how many rooms the member rents (sign) and has booked (reserve)
             JsonObject u = LegacyEndpoints.session(r);

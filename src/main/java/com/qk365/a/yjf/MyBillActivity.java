@@ -44,6 +44,8 @@ public class MyBillActivity extends QkBaseActivity implements View.OnClickListen
     private final int BG_SELECTED = R.color.white;
     private final int BG_NO_SELECT = R.color.title_color;
     private int cutId = -1;
+    // the tab shown, 1 or 2, the same numbers as BILLS_HAVE_PAID and BILLS_HAVE_SIGNED
+    private int selectedIndex = 1;
     private List<MyBillReturn.MyBillItem> orders = new ArrayList<>();
     private List<MyBillReturn.MyBillItem> paidOrders = new ArrayList<>();
     private List<MyBillReturn.MyBillItem> signedOrders = new ArrayList<>();
@@ -81,12 +83,16 @@ public class MyBillActivity extends QkBaseActivity implements View.OnClickListen
 
     /**
      * Every message dismisses loading and hides the footer spinner, so each getOrders call has to
-     * end in exactly one message.
+     * end in exactly one message. Bills of the tab that is no longer selected are dropped: the
+     * selected tab's request is still pending.
      */
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (msg.obj != null && msg.what != selectedIndex) {
+                return;
+            }
             //去除ProgressDialog
             loading.dismiss();
             lvFootProgress1.setVisibility(View.GONE);
@@ -214,7 +220,7 @@ public class MyBillActivity extends QkBaseActivity implements View.OnClickListen
         // An index other than 1 or 2 changes nothing.
         switch (index) {
             case 1:
-
+                selectedIndex = 1;
                 b_1.setTextColor(getResources().getColor(TEXTCOLOR_SELECTED));
                 b_1.setBackgroundColor(getResources().getColor(BG_SELECTED));
                 iv_1.setVisibility(ImageView.VISIBLE);
@@ -223,6 +229,7 @@ public class MyBillActivity extends QkBaseActivity implements View.OnClickListen
                 iv_2.setVisibility(ImageView.INVISIBLE);
                 break;
             case 2:
+                selectedIndex = 2;
                 b_1.setTextColor(getResources().getColor(TEXTCOLOR_NO_SELECT));
                 b_1.setBackgroundColor(getResources().getColor(BG_NO_SELECT));
                 iv_1.setVisibility(ImageView.INVISIBLE);

@@ -2,6 +2,7 @@ package com.qk365.a.legacy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,10 +11,12 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.qk365.a.MyQkActivity;
 import com.qk365.a.R;
 import com.qk365.a.bill.BillInquiryAcitivty;
 import com.qk365.a.bill.BillTransNumActivity;
 import com.qk365.a.dialog.CouponDialog;
+import com.qk365.a.yjf.MyBillActivity;
 import com.qk365.base.bean.JsonBean;
 
 import org.junit.Test;
@@ -80,5 +83,46 @@ public class LegacyBillsTest {
         screen.findViewById(R.id.submitBtn).performClick();
         assertEquals("亲,请选择支付款项再支付!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void theBillsOfATabLeftBeforeTheyCameAreNotShownUnderTheOther() throws Exception {
+        MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
+        MyBillActivity bills = LegacySession.fromHub(hub, R.id.myqk_head_btn5, MyBillActivity.class);
+        ListView list = bills.findViewById(R.id.lv_bill);
+        Looper.idleUntil(() -> list.getAdapter().getCount() == 2, 10000); // the paid booking and the footer
+        assertEquals("YD20240001", firstOrder(list));
+
+        // the signed tab is asked for, and the paid tab tapped again once the signed tab's answer is in
+        // but not yet taken by the screen; the screen then takes its answers one at a time
+        bills.findViewById(R.id.b_2).performClick();
+        String orders = "/mobile/t/app/roombook/findOrderList.json";
+        long until = System.currentTimeMillis() + 10000;
+        while (!"2".equals(asked(orders)) && System.currentTimeMillis() < until) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(500);
+        bills.findViewById(R.id.b_1).performClick();
+        android.os.Looper main = android.os.Looper.getMainLooper();
+        while (ShadowDialog.getLatestDialog().isShowing() && System.currentTimeMillis() < until) {
+            if (shadowOf(main).isIdle()) {
+                Thread.sleep(10);
+            } else {
+                shadowOf(main).runOneTask();
+            }
+        }
+        // loading closes with the paid tab's answer, and the signed rooms were never shown under it
+        assertEquals("YD20240001", firstOrder(list));
+    }
+
+    /** The type of the last bill list the server was asked for. */
+    private static String asked(String path) {
+        StubServer.Request r = StubServer.get().last(path);
+        return r == null ? null : r.json().get("type").getAsString();
+    }
+
+    /** The order number on the list's first row. */
+    private static String firstOrder(ListView list) {
+        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_bill_no)).getText().toString();
     }
 }
