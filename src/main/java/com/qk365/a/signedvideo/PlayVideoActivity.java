@@ -523,8 +523,8 @@ public class PlayVideoActivity extends HuiyuanBaseActivity {
     }
 
     /**
-     * Only success is acted on. Failure, progress and token expiry do nothing here, so the
-     * progress dialog stays open after a failed upload.
+     * Success submits the video's URL. Failure and token expiry close the progress dialog and
+     * tell the user, who can confirm again; progress does nothing here.
      */
     VODUploadCallback callback = new VODUploadCallback() {
         @Override
@@ -544,6 +544,8 @@ public class PlayVideoActivity extends HuiyuanBaseActivity {
 
         @Override
         public void onUploadFailed(UploadFileInfo uploadFileInfo, String code, String message) {
+            dissmissProgressDialog();
+            CommonUtil.sendToast(context, "视频上传失败，请重试");
         } // 上传失败
 
         @Override
@@ -553,8 +555,8 @@ public class PlayVideoActivity extends HuiyuanBaseActivity {
 
         @Override
         public void onUploadTokenExpired() {
-
-
+            dissmissProgressDialog();
+            CommonUtil.sendToast(context, "视频上传失败，请重试");
         } // Token失效
     };
 
