@@ -323,7 +323,7 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 					String[] validationFields;
 					String Lanugestr = "";
 					// 当包含字段,通过包含的字段进行切割得到一个字段数组,对比是否识别出来的语音包含数组内的字段
-					if (!CommonUtil.isEmpty(info.get("excludeFieldTxt")) || info.get("excludeFieldTxt").contains(",")) {
+					if (!CommonUtil.isEmpty(info.get("validationFieldTxt")) || info.get("validationFieldTxt").contains(",")) {
 						if (info.get("validationFieldTxt").contains(",")) {
 							validationFields = info.get("validationFieldTxt").split(",");
 						} else {
@@ -345,7 +345,7 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 					}
 					Log.e("Lanugestr", language.toString());
 					// 进行反向验证,从excludeFieldTxt这个字段拿到需要排除的词汇,如果语音里包含了,那么就表示验证失败
-					if (!CommonUtil.isEmpty(info.get("validationFieldTxt")) || info.get("validationFieldTxt").contains(",")) {
+					if (!CommonUtil.isEmpty(info.get("excludeFieldTxt")) || info.get("excludeFieldTxt").contains(",")) {
 						// Any one exclude field found in the text sets LanguageType to 2, even if
 						// validation passed.
 						String[] excludeFields = info.get("excludeFieldTxt").split(",");
@@ -1222,6 +1222,8 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 
 		@Override
 		public void onUploadTokenExpired() {
+			// as a failed upload: the error log goes with an empty URL, and the play screen follows
+			sendUploadErrorLogRequest("");
 		}
 	};
 
