@@ -90,7 +90,7 @@ public class DialogLoad extends Dialog {
             // this try and is caught below.
             switch (status) {
                 case SUCCESS:
-                    gifDrawable = new GifDrawable(context.getResources(), R.drawable.load_failed);
+                    gifDrawable = new GifDrawable(context.getResources(), R.drawable.load_success);
                     break;
                 case FAILED:
                     gifDrawable = new GifDrawable(context.getResources(), R.drawable.load_failed);
