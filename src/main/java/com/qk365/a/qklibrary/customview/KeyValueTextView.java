@@ -60,7 +60,7 @@ public class KeyValueTextView extends LinearLayout {
 
             setValueTxt(a.getString(R.styleable.KeyValueTextView_valueTxt));
             setValueColor(a.getColor(R.styleable.KeyValueTextView_valueTextColor, Color.GRAY));
-            setValueSize(a.getDimension(R.styleable.KeyValueTextView_arrowVisiable, defauleText));
+            setValueSize(a.getDimension(R.styleable.KeyValueTextView_valueTxtSize, defauleText * scaledDensity) / scaledDensity);
 
             setImageVisiable(a.getBoolean(R.styleable.KeyValueTextView_arrowVisiable, false));
 
