@@ -184,6 +184,30 @@ public class LegacyLeaseEndpoints implements StubServer.Part {
             }
             return LegacyEndpoints.answer(0).with("items", items);
         });
+        // prepaid electricity: the member's rooms, then the packages (legacy_tariffs) of one of them
+        s.on("/mobile/t/app/tariffpackages/index2.json", r -> {
+            JsonObject u = LegacyEndpoints.session(r);
+            if (u == null) {
+                return expired();
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : rooms(u, "signItems")) {
+                JsonObject room = new JsonObject();
+                room.add("id", e.getAsJsonObject().get("romId"));
+                room.add("address", e.getAsJsonObject().get("romAddress"));
+                list.add(room);
+            }
+            return LegacyEndpoints.answer(0).with("roomList", list);
+        });
+        s.on("/mobile/t/app/electric_bill/getTC.json", r -> {
+            JsonArray packages = new JsonArray();
+            for (JsonElement e : s.data.array("legacy_tariffs")) {
+                if (e.getAsJsonObject().get("roomId").getAsString().equals(LegacyEndpoints.fieldOf(r, "roomId"))) {
+                    packages.add(e);
+                }
+            }
+            return LegacyEndpoints.answer(0).with("tariffPackages", packages);
+        });
         s.on("/mobile/t/app/membership/initPayBill.json", r -> {
             // an unpaid order over the member's unpaid bills, less the balance and coupons used
             double total = 0;

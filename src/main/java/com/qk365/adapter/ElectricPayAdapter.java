@@ -49,19 +49,18 @@ public class ElectricPayAdapter extends BaseExpandableListAdapter {
     private boolean[][] checkedState;
 
     /**
-     * Preselects the first package of the first room and shows its price. A null or empty room
-     * list, or a first room without packages, leaves checkedState as it was.
+     * Preselects the first package of the first room, when it has one, and shows its price. A null
+     * or empty room list leaves checkedState as it was.
      */
     public void prepareData() {
         if (beans != null && beans.size() > 0) {
             checkedState = new boolean[beans.size()][];
-            // Only the first room's package list is tested here. Every other room's list is read
-            // for its size, so each room must carry a non-null list.
+            // Every room's list is read for its size, so each room must carry a non-null list.
+            for (int i = 0; i < checkedState.length; i++) {
+                checkedState[i] = new boolean[beans.get(i).getElePackages().size()];
+                Arrays.fill(checkedState[i], false);
+            }
             if (beans.get(0).getElePackages() != null && beans.get(0).getElePackages().size() > 0) {
-                for (int i = 0; i < checkedState.length; i++) {
-                    checkedState[i] = new boolean[beans.get(i).getElePackages().size()];
-                    Arrays.fill(checkedState[i], false);
-                }
                 checkedState[0][0] = true;
                 ElectricPackage bean = beans.get(0).getElePackages().get(0);
                 Double money = bean.getDiscountPrice();

@@ -6,16 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.qk365.a.ElectrictyActivity;
 import com.qk365.a.MyQkActivity;
 import com.qk365.a.R;
 import com.qk365.a.bill.BillInquiryAcitivty;
 import com.qk365.a.bill.BillTransNumActivity;
 import com.qk365.a.dialog.CouponDialog;
+import com.qk365.a.myqk.ElectricPayActivity;
 import com.qk365.a.yjf.MyBillActivity;
 import com.qk365.base.bean.JsonBean;
 
@@ -27,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
 
 import stubserver.StubServer;
 import testsupport.Looper;
@@ -124,5 +131,41 @@ public class LegacyBillsTest {
     /** The order number on the list's first row. */
     private static String firstOrder(ListView list) {
         return ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tv_bill_no)).getText().toString();
+    }
+
+    @Test
+    public void anElectricityPackageOfARoomListedAfterOneWithoutPackagesIsOrdered() throws Exception {
+        MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
+        // the member has signed a second room, listed first, whose meter offers no packages
+        JsonArray signed = StubServer.get().data.find("app_users", "mobile", "13800000001")
+                .getAsJsonObject("rooms").getAsJsonArray("signItems");
+        JsonObject other = new JsonObject();
+        other.addProperty("romId", 5010);
+        other.addProperty("romAddress", "上海市浦东新区张江路2号210室");
+        signed.add(other);
+        signed.add(signed.remove(0));
+
+        ElectrictyActivity query = LegacySession.fromHub(hub, R.id.myqk_middle_btn2, ElectrictyActivity.class);
+        // the query page's recharge link, as its script reports it
+        Object page = shadowOf((WebView) query.findViewById(R.id.webView_electricty)).getJavascriptInterface("electricty_query");
+        Method action = page.getClass().getMethod("actionOnUrl", String.class);
+        action.setAccessible(true);
+        action.invoke(page, "http://ios_qr_charge/");
+        ElectricPayActivity screen = Robolectric.buildActivity(ElectricPayActivity.class, shadowOf(query).getNextStartedActivity()).setup().get();
+        ExpandableListView rooms = screen.findViewById(R.id.customListView);
+        Looper.idleUntil(() -> rooms.getExpandableListAdapter() != null, 10000);
+
+        ExpandableListAdapter packages = rooms.getExpandableListAdapter();
+        assertEquals(0, packages.getChildrenCount(0));
+        assertEquals(2, packages.getChildrenCount(1));
+        packages.getChildView(1, 1, true, null, rooms).performClick();
+        assertEquals("180.0", ((TextView) screen.findViewById(R.id.elepaymentTx)).getText().toString());
+        screen.findViewById(R.id.submitTx).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BillTransNumActivity.class.getName(), next.getComponent().getClassName());
+        JsonBean order = new JsonBean(next.getStringExtra("json"));
+        assertEquals("5002", String.valueOf(order.get("romId")));
+        assertEquals("9102", String.valueOf(order.get("tpId")));
     }
 }

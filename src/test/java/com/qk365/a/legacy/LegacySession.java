@@ -31,6 +31,7 @@ final class LegacySession {
     static void login(String mobile, String password) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         QkAppCache.instance().setLoginStatus(false);
+        QkAppCache.instance().setActivityClass(null); // no screen asked for this login (an earlier test's may linger)
         logIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), mobile, password);
     }
 
