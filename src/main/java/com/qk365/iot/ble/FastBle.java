@@ -171,8 +171,7 @@ public class FastBle
 
     public void unNotify(BleDevice device, UUID service, UUID characteristic, BleUnnotifyResponse response){
         com.clj.fastble.data.BleDevice bleDevice = DataUtil.toFastBle(device);
-        // The response argument is never called here.
-        BleManager.getInstance().stopNotify(bleDevice, service.toString(), characteristic.toString());
+        response.onResponse(BleManager.getInstance().stopNotify(bleDevice, service.toString(), characteristic.toString()) ? 0 : -1);
     }
 
     public void readRssi(BleDevice device, final ReadRssiCallback callback){
