@@ -114,4 +114,49 @@ public class BankCardTest {
         assertEquals("该银行卡已绑定", noticeText());
         assertEquals("CCB", server.last(SUBMIT).param("bankCode"));
     }
+
+    /** The bind page that the Mine tab's row LABEL opens from its list's row ROW of COUNT. */
+    private void bindPageFrom(String label, int count, int row) {
+        android.app.Activity from = cn.qk365.usermodule.UserScreens.mineRow(label);
+        if ("我的协议".equals(label)) {
+            android.widget.ListView list = from.findViewById(R.id.lv_agreement);
+            Looper.idleUntil(() -> list.getAdapter() != null && list.getCount() == count, 5000);
+            list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        } else {
+            RecyclerView loans = from.findViewById(R.id.service_recycler);
+            Looper.idleUntil(() -> loans.getAdapter() != null && loans.getAdapter().getItemCount() == count, 5000);
+            loans.measure(0, 0);
+            loans.layout(0, 0, 480, 800);
+            loans.getChildAt(row).findViewById(R.id.item_rela).performClick();
+        }
+        ActivityController<SHBBondCardActivity> page = start(com.qk365.a.AppSession.nextScreen(from));
+        Looper.idleUntil(() -> ReflectionHelpers.getField(page.get(), "listBank") != null, 5000);
+    }
+
+    private long bankListsAskedFor(String loanType) {
+        return server.received().stream().filter(r -> r.path.equals("/mobile/t/qkgy/sign/findLoanBankList.json")
+                && loanType.equals(r.param("loanType"))).count();
+    }
+
+    @Test
+    public void afterAnUpdateIsOfferedEachLoanTypesBanksAreAskedForAgain() {
+        // a second loan, of type 16, whose agreement is signed and whose card is to be bound: its banks are asked for and kept
+        JsonObject agreement = server.data.object("user_customer").getAsJsonArray("agreements").get(1).getAsJsonObject().deepCopy();
+        agreement.addProperty("loanType", 16);
+        agreement.addProperty("operStep", 3);
+        server.data.object("user_customer").getAsJsonArray("agreements").add(agreement);
+        JsonObject banks = server.data.object("search_banks").getAsJsonObject("loanBanks");
+        banks.add("16", new JsonArray());
+        banks.getAsJsonArray("16").add(banks.getAsJsonArray("19").get(0));
+        bindPageFrom("我的协议", 3, 2);
+        assertEquals(1, bankListsAskedFor("16"));
+
+        // a new version is offered on the home page; then loan 19's bind page, then loan 16's
+        banks.getAsJsonArray("16").add(banks.getAsJsonArray("19").get(1));
+        com.qk365.a.AppSession.mainScreen(1);
+        Looper.idleUntil(() -> com.qk365.a.qklibrary.utils.SPUtils.getInstance().getBoolean("hasupdate"), 5000);
+        bindPageFrom("分期综合业务办理", 1, 0);
+        bindPageFrom("我的协议", 3, 2);
+        assertEquals(2, bankListsAskedFor("16"));
+    }
 }

@@ -1,6 +1,7 @@
 package com.qk365.mbank.presenter;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.qk365.a.qklibrary.api.HuiyuanAPIAsyncTask;
 import com.qk365.a.qklibrary.api.QKBuildConfig;
@@ -48,11 +49,11 @@ public class SHBankListPresenter {
 
     public void getBankList(Activity mActivity, final int loanType) {
         boolean hasupdate = SPUtils.getInstance().getBoolean("hasupdate", false);
-        // Only this loan type's cache is cleared before the flag goes back to false, so caches for
-        // other types are kept.
+        // Every loan type's cached list is cleared before the flag goes back to false, so each type
+        // is fetched again once after an update.
         if (hasupdate){
             //清除本地缓存的银行列表
-            JsonUtilss.saveJSON(LibApp.getInstance(), loanType + "", null);
+            LibApp.getInstance().getSharedPreferences(JsonUtilss.SPM_FILE_NAME, Context.MODE_PRIVATE).edit().clear().commit();
             SPUtils.getInstance().put("hasupdate",false);
         }
         // A cached list is returned at once with code 0 and no request is made.
