@@ -21,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
-
 import stubserver.StubServer;
 
 /** A scanned room link opens the legacy H5 map screen on that room, and the page's share call hands the link on. */
@@ -43,20 +41,7 @@ public class LegacyMapTest {
         assertEquals(UrlConstant.DIANSHANG_IP + "/skip.jsp?destination=5&destinationUrl=" + Base64.encode(scanned.getBytes()),
                 shadowOf(web).getLastLoadedUrl());
 
-        Object page = shadowOf(web).getJavascriptInterface("share_h5");
-        Method share = page.getClass().getMethod("share", String.class, String.class, String.class, String.class,
-                String.class, String.class, String.class);
-        share.setAccessible(true);
-        // the page's call comes on the WebView's bridge thread, not on the screen's
-        Thread bridge = new Thread(() -> {
-            try {
-                share.invoke(page, "好房", scanned, "看看这间", "", "", "", "");
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        bridge.start();
-        bridge.join();
+        LegacySession.shareFromThePage(web, scanned); // on the WebView's bridge thread, not on the screen's
         assertNull(shadowOf(map).peekNextStartedActivity()); // nothing opened from the bridge thread
         testsupport.Looper.idleFor(50);
         Intent chooser = shadowOf(map).getNextStartedActivity();

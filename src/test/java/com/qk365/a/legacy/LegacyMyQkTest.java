@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Method;
-
 import stubserver.StubServer;
 import testsupport.Looper;
 
@@ -59,21 +57,8 @@ public class LegacyMyQkTest {
         WebView web = rooms.findViewById(R.id.webView_room_list);
         assertEquals(UrlConstant.FindDuweiUrl, shadowOf(web).getLastLoadedUrl());
 
-        // the page's call comes on the WebView's bridge thread, not on the screen's
-        Object page = shadowOf(web).getJavascriptInterface("share_h5");
-        Method share = page.getClass().getMethod("share", String.class, String.class, String.class, String.class,
-                String.class, String.class, String.class);
-        share.setAccessible(true);
         String link = "http://rooms.example/room/5002";
-        Thread bridge = new Thread(() -> {
-            try {
-                share.invoke(page, "好房", link, "看看这间", "", "", "", "");
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        bridge.start();
-        bridge.join();
+        LegacySession.shareFromThePage(web, link); // on the WebView's bridge thread, not on the screen's
         // the screen's thread has not run yet: nothing may have been opened from the bridge thread
         assertNull(shadowOf(rooms).peekNextStartedActivity());
         Looper.idleFor(50);

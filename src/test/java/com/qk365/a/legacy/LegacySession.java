@@ -19,6 +19,8 @@ import com.qk365.receiver.ScanReceiver;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Method;
+
 import stubserver.StubServer;
 import testsupport.Looper;
 
@@ -79,5 +81,22 @@ final class LegacySession {
         ((EditText) login.findViewById(R.id.editText_login_password)).setText(password);
         login.findViewById(R.id.login_icon_login).performClick();
         Looper.idleUntil(login::isFinishing, 10000);
+    }
+
+    /** The page's share_h5.share call of a link, made as the WebView makes it: on its bridge thread, not on the screen's. */
+    static void shareFromThePage(WebView web, String link) throws Exception {
+        Object page = shadowOf(web).getJavascriptInterface("share_h5");
+        Method share = page.getClass().getMethod("share", String.class, String.class, String.class, String.class,
+                String.class, String.class, String.class);
+        share.setAccessible(true);
+        Thread bridge = new Thread(() -> {
+            try {
+                share.invoke(page, "好房", link, "看看这间", "", "", "", "");
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        bridge.start();
+        bridge.join();
     }
 }
