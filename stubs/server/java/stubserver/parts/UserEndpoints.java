@@ -482,7 +482,7 @@ public class UserEndpoints implements StubServer.Part {
 
     private void signed(String path, Signed handler) {
         server.on(path, r -> {
-            if (AppEndpoints.userOf(r) == null) {
+            if (AppEndpoints.userOf(r) == null && LegacyEndpoints.session(r) == null) {
                 return StubServer.fail(1002, "登录已失效，请重新登录");
             }
             return handler.handle(r, customer());
@@ -534,11 +534,12 @@ public class UserEndpoints implements StubServer.Part {
         return d;
     }
 
-    /** The customer's agreement that the request names by coId and apId. */
+    /** The customer's agreement that the request names by coId and apId (the older loan signing sends coId alone). */
     private static JsonObject agreement(Request r, JsonObject me) {
         for (JsonElement e : me.getAsJsonArray("agreements")) {
             JsonObject a = e.getAsJsonObject();
-            if (a.get("coId").getAsString().equals(r.param("coId")) && a.get("apId").getAsString().equals(r.param("apId"))) {
+            if (a.get("coId").getAsString().equals(r.param("coId"))
+                    && (r.param("apId") == null || a.get("apId").getAsString().equals(r.param("apId")))) {
                 return a;
             }
         }

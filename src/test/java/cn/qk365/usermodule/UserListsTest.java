@@ -93,6 +93,7 @@ public class UserListsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
         signClause(UserScreens.next()); // 租金分期协议
+        signClause(UserScreens.next()); // 个人借款授权书
         signClause(UserScreens.next()); // 还款授权书
         StubServer.Request sign = UserScreens.await(server, "/mobile/t/agreement/submitAgreementSign.json");
         assertEquals("502", sign.param("coId"));

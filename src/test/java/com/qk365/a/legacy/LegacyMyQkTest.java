@@ -9,16 +9,30 @@ import android.Manifest;
 import android.content.Context;
 import android.provider.Settings;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
 import com.qk365.a.LoginActivity;
 import com.qk365.a.MyQkActivity;
+import com.qk365.a.PersonalCenterActivity;
 import com.qk365.a.R;
 import com.qk365.a.RoomListActivity;
 import com.qk365.a.Screens;
+import com.qk365.a.agreement.AuthorizedRepaymentPowerAttorneyActivity;
+import com.qk365.a.agreement.MyProtocolActivity;
+import com.qk365.a.agreement.PersonalCreditLetterCreditActivity;
+import com.qk365.a.agreement.SignContractActivity;
+import com.qk365.a.agreement.SignaturePersonalLoanContractActivity;
 import com.qk365.common.constant.UrlConstant;
 import com.qk365.common.utils.QkAppCache;
 
@@ -27,11 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 import testsupport.Looper;
 
-/** The legacy personal centre, asked for before login, opens after the older login, and loads the member's data; its viewing list's page shares a link. */
+/** The legacy personal centre, asked for before login, opens after the older login, and loads the member's data; its viewing list's page shares a link; from its personal page the unsigned loan agreement is signed screen by screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LegacyMyQkTest {
 
@@ -65,6 +80,60 @@ public class LegacyMyQkTest {
         Intent chooser = shadowOf(rooms).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).contains(link));
+    }
+
+    @Test
+    public void theUnsignedLoanAgreementIsSignedThroughItsThreeScreens() {
+        MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
+        PersonalCenterActivity centre = LegacySession.fromHub(hub, R.id.iv_head, PersonalCenterActivity.class);
+        MyProtocolActivity protocols = LegacySession.fromHub(centre, R.id.user_protocol_rl, MyProtocolActivity.class);
+        ListView list = protocols.findViewById(R.id.protocol_list_lv);
+        Looper.idleUntil(() -> list.getAdapter() != null && list.getCount() == 2, 10000);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1); // the unsigned one
+        Looper.idleUntil(() -> shadowOf(protocols).peekNextStartedActivity() != null, 10000);
+        SignContractActivity contract = Robolectric.buildActivity(SignaturePersonalLoanContractActivity.class,
+                shadowOf(protocols).getNextStartedActivity()).setup().get();
+        TextView text = contract.findViewById(R.id.protocol_content_tv);
+        Looper.idleUntil(() -> text.length() > 0, 10000);
+        assertEquals("租金按月分期支付，由合作银行放款。", text.getText().toString());
+
+        SignContractActivity letter = sign(contract, PersonalCreditLetterCreditActivity.class);
+        SignContractActivity attorney = sign(letter, AuthorizedRepaymentPowerAttorneyActivity.class);
+        assertEquals("本人授权合作银行审核借款申请并查询本人信用信息。",
+                ((TextView) letter.findViewById(R.id.protocol_content_tv)).getText().toString());
+        assertEquals("授权银行按期从绑定的银行卡扣款。",
+                ((TextView) attorney.findViewById(R.id.protocol_content_tv)).getText().toString());
+        signed(attorney);
+        Looper.idleUntil(() -> StubServer.get().last("/mobile/t/agreement/submitAgreementSign.json") != null, 10000);
+        StubServer.Request submit = StubServer.get().last("/mobile/t/agreement/submitAgreementSign.json");
+        assertEquals("502", submit.param("coId"));
+        JsonArray files = new JsonParser().parse(submit.param("files")).getAsJsonArray();
+        assertEquals(3, files.size()); // one signature a screen, in the screens' order
+        assertEquals("3201", files.get(0).getAsJsonObject().get("aiId").getAsString());
+        assertEquals("3203", files.get(1).getAsJsonObject().get("aiId").getAsString());
+        assertEquals("3202", files.get(2).getAsJsonObject().get("aiId").getAsString());
+        Looper.idleUntil(() -> StubServer.get().data.object("user_customer").getAsJsonArray("agreements").get(1)
+                .getAsJsonObject().get("operStep").getAsInt() == 2, 10000); // signed: the card binding is next
+    }
+
+    /** PAGE ticked as read, signed on its pad and its next step taken, which opens a screen of TYPE. */
+    private static <T extends SignContractActivity> T sign(SignContractActivity page, Class<T> type) {
+        signed(page);
+        Looper.idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null, 10000);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static void signed(SignContractActivity page) {
+        ((CheckBox) page.findViewById(R.id.sinal_protocol_cb)).setChecked(true);
+        page.findViewById(R.id.signature_rl).performClick();
+        ViewGroup pad = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        long now = SystemClock.uptimeMillis();
+        pad.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        ((ViewGroup) pad.getChildAt(1)).getChildAt(2).performClick(); // "确定"
+        page.findViewById(R.id.next_step_bt).performClick();
     }
 
     /** The legacy personal centre, asked for before login, opened after the older login. */

@@ -67,8 +67,8 @@ final class LegacySession {
         return Robolectric.buildActivity(MyQkActivity.class, personalCentre(map)).setup().get();
     }
 
-    /** The screen of TYPE that the hub's button opens, checked and started. */
-    static <T extends android.app.Activity> T fromHub(MyQkActivity hub, int button, Class<T> type) {
+    /** The screen of TYPE that the hub's (or another screen's) button opens, checked and started. */
+    static <T extends android.app.Activity> T fromHub(android.app.Activity hub, int button, Class<T> type) {
         hub.findViewById(button).performClick();
         Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
         Intent next = shadowOf(hub).getNextStartedActivity();
