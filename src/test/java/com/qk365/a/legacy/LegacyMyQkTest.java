@@ -65,10 +65,7 @@ public class LegacyMyQkTest {
     @Test
     public void theViewingListsPageSharesOnTheScreensThread() throws Exception {
         MyQkActivity hub = hubAfterLogin();
-        hub.findViewById(R.id.myqk_head_btn2).performClick(); // "看房列表"
-        Intent next = shadowOf(hub).getNextStartedActivity();
-        assertEquals(RoomListActivity.class.getName(), next.getComponent().getClassName());
-        RoomListActivity rooms = Robolectric.buildActivity(RoomListActivity.class, next).setup().get();
+        RoomListActivity rooms = LegacySession.fromHub(hub, R.id.myqk_head_btn2, RoomListActivity.class); // "看房列表"
         WebView web = rooms.findViewById(R.id.webView_room_list);
         assertEquals(UrlConstant.FindDuweiUrl, shadowOf(web).getLastLoadedUrl());
 
