@@ -1,10 +1,12 @@
 package cn.qk365.servicemodule.oldcheckout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
@@ -13,28 +15,33 @@ import com.google.gson.JsonObject;
 import com.qk365.a.AppSession;
 import com.qk365.a.MainActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.qk365.servicemodule.R;
 import cn.qk365.servicemodule.ServiceScreenTestCase;
+import cn.qk365.servicemodule.checkout.electric.ElectricStatementWebActivity;
 import cn.qk365.servicemodule.checkout.progress.CheckOutProgressActivity;
 import testsupport.Looper;
 
 /**
  * With both rooms' check-out applied and signed, the Service tab's check-out tile leads to
  * the records, the progress and the final settlement; signed, its amount due goes to the cashier
- * (payments stay unpaid).
+ * (payments stay unpaid); an electricity bill that the server refuses leaves no loader up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CheckOutSettlementTest extends ServiceScreenTestCase {
 
-    @Test
-    public void theSignedSettlementGoesToTheCashier() throws Exception {
-        JsonArray records = server.data.object("stay_checkout").getAsJsonArray("records");
+    private JsonArray records;
+
+    @Before
+    public void bothRoomsAppliedAndSigned() {
+        records = server.data.object("stay_checkout").getAsJsonArray("records");
         for (int i = 0; i < 2; i++) { // as the application and its signature leave them
             JsonObject record = new JsonObject();
             record.addProperty("bimId", 9300 + i);
@@ -46,6 +53,10 @@ public class CheckOutSettlementTest extends ServiceScreenTestCase {
             record.addProperty("signed", 1);
             records.add(record);
         }
+    }
+
+    /** The progress of record ROW, from the Service tab's check-out tile. */
+    private CheckOutProgressActivity progress(int row) {
         MainActivity main = AppSession.mainScreen(3);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // what the main screen itself started
@@ -56,10 +67,16 @@ public class CheckOutSettlementTest extends ServiceScreenTestCase {
         MycheckoutActivity list = Robolectric.buildActivity(MycheckoutActivity.class, AppSession.nextScreen(main)).setup().get();
         waitFor("/mobile/t/app/roomCheckOut/myCheckOutRooms.json");
         ListView rooms = (ListView) list.findViewById(R.id.check_out_ls);
-        rooms.performItemClick(rooms.getAdapter().getView(1, null, rooms), 1, 1);
+        rooms.performItemClick(rooms.getAdapter().getView(row, null, rooms), row, row);
 
         CheckOutProgressActivity progress = Robolectric.buildActivity(CheckOutProgressActivity.class, AppSession.nextScreen(list)).setup().get();
         waitFor("/mobile/t/app/roomCheckOut/findCheckRoomSchedule.json");
+        return progress;
+    }
+
+    @Test
+    public void theSignedSettlementGoesToTheCashier() throws Exception {
+        CheckOutProgressActivity progress = progress(1);
         LinearLayout steps = progress.findViewById(R.id.ll_main);
         assertEquals(4, steps.getChildCount());
         steps.getChildAt(1).performClick(); // the audit step opens the final settlement
@@ -72,5 +89,19 @@ public class CheckOutSettlementTest extends ServiceScreenTestCase {
         waitFor("/mobile/t/qkgy/bill/initializeOrder.json");
         assertEquals("9301", server.last("/mobile/t/qkgy/bill/initializeOrder.json").param("bimIds"));
         assertEquals(1, records.get(1).getAsJsonObject().get("billConfirmed").getAsInt());
+    }
+
+    @Test
+    public void aRefusedElectricityBillClosesTheLoader() {
+        records.get(0).getAsJsonObject().addProperty("powerConfirmed", 1); // its electricity statement is signed
+        ((LinearLayout) progress(0).findViewById(R.id.ll_main)).getChildAt(2).performClick();
+        ElectricStatementWebActivity statement = next(ElectricStatementWebActivity.class);
+        WebView page = statement.findViewById(R.id.webView);
+        shadowOf(page).getWebChromeClient().onReceivedTitle(page, "电费结算单"); // the page has loaded
+        records.get(0).getAsJsonObject().remove("powerConfirmed"); // meanwhile the statement is reopened
+        statement.findViewById(R.id.tv_next).performClick();
+        waitFor("/mobile/t/app/roomCheckOut/powerRatePay.json");
+        assertEquals("请先确认电费结算单", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

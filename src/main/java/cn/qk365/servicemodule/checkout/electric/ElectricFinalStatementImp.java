@@ -52,8 +52,8 @@ public class ElectricFinalStatementImp {
     }
 
     /**
-     * Fetches the bill to pay. Only codes 0 and 200 reach the view. Any other code goes to
-     * RequestErrorUtil, and the view is not called.
+     * Fetches the bill to pay. Codes 0 and 200 reach the view with the bill. Any other code goes to
+     * RequestErrorUtil and then to the view with bimState and bimId -1, so that it closes its loader.
      */
     public void getElectricBillCheck(final Activity activity,int coId, int romId){
         final String url = QKBuildConfig.getApiUrl()+"/mobile/t/app/roomCheckOut/powerRatePay.json";
@@ -77,6 +77,7 @@ public class ElectricFinalStatementImp {
                             mView.setElectricStatement(PAY,result.code,result.message,bimState,bimId);
                         }else{
                             RequestErrorUtil.onErrorAction(activity,result.code,result.message);
+                            mView.setElectricStatement(PAY,result.code,result.message,-1,-1);
                         }
                     }
                 });

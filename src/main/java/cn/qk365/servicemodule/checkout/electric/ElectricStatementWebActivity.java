@@ -291,6 +291,10 @@ public class ElectricStatementWebActivity extends QKWebViewActivity implements V
         }
         // commonPayBean is kept as a field so onPayAgainOrCheck can retry with the same data.
         if (ElectricFinalStatementImp.PAY.equals(type)){
+            // A failed bill check was already reported by the presenter; no payment starts.
+            if (code != 0 && code != 200){
+                return;
+            }
             dialogLoad.show();
             commonPayBean.setBimIds(bimId+"");
             commonPayBean.setCoId(coId);
