@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -28,12 +30,16 @@ import cn.qk365.servicemodule.yqxz.RenewDelayAgreementActivity;
 @RunWith(RobolectricTestRunner.class)
 public class XzConsumeActivityTest extends ServiceScreenTestCase {
 
-    @Test
-    public void theChosenSalespersonGoesOnToTheAgreement() {
+    private XzConsumeActivity screen() {
         ARouter.getInstance().build("/service/xfqxz/XzConsumeActivity").withString("func", "xfqxz")
                 .withInt("romId", 101).withInt("coId", 501).withInt("delayLimit", 3)
                 .withString("title", "消费后续租").withString("delayTip", "续租3个月&&享受原价").navigation();
-        XzConsumeActivity screen = next(XzConsumeActivity.class);
+        return next(XzConsumeActivity.class);
+    }
+
+    @Test
+    public void theChosenSalespersonGoesOnToTheAgreement() {
+        XzConsumeActivity screen = screen();
         TextView phone = screen.findViewById(R.id.et_phone);
         phone.setText("23900000003");
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
@@ -52,5 +58,14 @@ public class XzConsumeActivityTest extends ServiceScreenTestCase {
         assertEquals(31, agreement.getIntExtra("saleId", 0));
         assertEquals(server.baseUrl() + "/mobile/t/qkgy/contract/renewDelayAgreement.html?coId=501&delayLimit=3",
                 agreement.getStringExtra("content"));
+    }
+
+    @Test
+    public void offlineTheNumberLeavesNoLoaderUp() {
+        XzConsumeActivity screen = screen();
+        shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((TextView) screen.findViewById(R.id.et_phone)).setText("13900000003");
+        assertEquals("网络连接不可用，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

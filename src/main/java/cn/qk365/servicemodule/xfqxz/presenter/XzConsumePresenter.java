@@ -29,12 +29,13 @@ import java.util.HashMap;
 public class XzConsumePresenter extends BasePresenter<XzConsumeView> {
 
     /**
-     * Fetches the sales list for a room and hands it to the view. Without a network it returns at
-     * once and the loader is never shown.
+     * Fetches the sales list for a room and hands it to the view. Without a network it hides the
+     * loader that the activity has shown and returns at once.
      */
     public void getRecommends(final Activity context, String saleMobile, String func, int romId, DialogLoad dialogLoad) {
         // 判断网络
         if (!CommonUtil.checkNetwork(context)) {
+            dialogLoad.hide();
             return;
         }
         // 请求弹层
