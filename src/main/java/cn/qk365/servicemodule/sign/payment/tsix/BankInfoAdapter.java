@@ -192,6 +192,7 @@ public class BankInfoAdapter extends BaseAdapter {
 
     public int getAllPayPos() {
         int pos = -1;
+        isloop = true;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getIsAllPay() == 2) {
                 if (isloop)
