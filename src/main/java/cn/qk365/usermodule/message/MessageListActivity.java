@@ -58,11 +58,9 @@ public class MessageListActivity extends AppCompatActivity {
         context = this;
         initViews();
         userId = SPUtils.getInstance().getInt("userId");
-        // Both requests run asynchronously. The first page query reads "pushtoken" from SPUtils
-        // when it is sent, so it uses whatever token was already stored; the token fetched here is
-        // stored only once its response arrives.
+        // The first page query is sent once the token response has arrived, so it reads the token
+        // fetched here (or the stored one, when none came back).
         getPushToken();
-        queryReadMsgCount();
     }
     @Override
     protected void onDestroy() {
@@ -212,6 +210,7 @@ public class MessageListActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
+                queryReadMsgCount();
             }
         });
     }

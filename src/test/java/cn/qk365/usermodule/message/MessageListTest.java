@@ -34,14 +34,9 @@ public class MessageListTest {
     public void messagesNeedThePushTokenThenListAndMarkTheUnreadOnes() {
         StubServer server = UserScreens.signIn();
         SPUtils.getInstance().put("pushtoken", "");
+        // The first page goes out once the push token has come back.
         Activity first = UserScreens.mineRow("我的消息");
-        // The first page goes out before the push token has come back, and is refused.
-        UserScreens.await(server, PUSH + "/message/queryUserMessageList");
-        Looper.idleUntil(() -> SPUtils.getInstance().getString("pushtoken").startsWith("push-"), 5000);
-        assertEquals(0, ((ListView) first.findViewById(R.id.lv_notice)).getCount());
-
-        Activity again = UserScreens.mineRow("我的消息");
-        ListView list = again.findViewById(R.id.lv_notice);
+        ListView list = first.findViewById(R.id.lv_notice);
         Looper.idleUntil(() -> list.getCount() == 3, 5000);
         StubServer.Request read = UserScreens.await(server, PUSH + "/message/updateMessageUserRange");
         assertEquals("9001,9003", read.param("mpId"));
