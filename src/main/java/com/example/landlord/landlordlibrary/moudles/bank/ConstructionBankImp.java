@@ -28,9 +28,10 @@ private ConstructionBankView view;
      * 联名卡列表
      */
     public void getCardList(Activity activity){
-        // Returns silently with no network and never calls the view. A loading dialog shown before
-        // this call stays up.
+        // With no network checkNetwork has told the user; the view gets code -1 and no message, so
+        // it dismisses its loading dialog without a second toast.
         if( !CommonUtil.checkNetwork( activity ) ){
+            view.onListResult( -1, "" );
             return;
         }
         String url = QKBuildConfig.getApiUrl()+"/mobile/t/qkgy/joinnamecard/myJoinNameCardList.json";
@@ -63,8 +64,9 @@ private ConstructionBankView view;
      * @param activity
      */
     public void getUserInfoBeforeApply(Activity activity){
-        // Same silent return as the list call when the network is down.
+        // Same as the list call when the network is down.
         if( !CommonUtil.checkNetwork( activity ) ){
+            view.onUserInfo( -1, "" );
             return;
         }
         String url = QKBuildConfig.getApiUrl()+"/mobile/t/qkgy/joinnamecard/getUserInfoBeforeApply.json";

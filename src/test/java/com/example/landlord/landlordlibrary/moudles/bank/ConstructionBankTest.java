@@ -1,10 +1,14 @@
 package com.example.landlord.landlordlibrary.moudles.bank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import alan.example.com.landlordlibrary.R;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +22,7 @@ import com.qk365.a.qklibrary.qkwebview.commenpage.TopBarWebActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.Looper;
 
@@ -65,5 +70,10 @@ public class ConstructionBankTest {
         LandlordTestSupport.click(cards, R.id.tv_apply);
         String apply = LandlordTestSupport.next(TopBarWebActivity.class).getIntent().getStringExtra("param_url");
         assertTrue(apply, apply.endsWith("/h5/qkgy/page/ccbCardApply.html"));
+
+        // offline, a tap on apply leaves no loading dialog over the screen
+        shadowOf((ConnectivityManager) cards.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        LandlordTestSupport.click(cards, R.id.tv_apply);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
