@@ -69,6 +69,8 @@ public class LandlordHomeActivityTest {
         assertEquals(SPUtils.getInstance().getString("serviceToken"), SharedPreferencesLandlordUtil.getServiceToken(home));
         assertEquals("1", SharedPreferencesLandlordUtil.getConfigOffOn(home));
         assertTrue(SPUtils.getInstance().getString("DedicatedLineJson").contains("4001234567"));
+        // the market banners, answered after the home banners were cached, are shown
+        assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.splendid_ac).getVisibility());
     }
 
     @Test

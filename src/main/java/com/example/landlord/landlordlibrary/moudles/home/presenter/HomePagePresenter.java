@@ -146,7 +146,7 @@ public class HomePagePresenter extends BasePresenter<HomePageView> {
                         return;
                     }
                     if (result.code == 0) {
-                        if (MainCache.getCacheBanner(mContext)==null){
+                        if (MainCache.getCacheMarkrtBanner(mContext)==null){
                             BannerBean bannerBean = GsonUtil.parseJsonWithGson(result.data, BannerBean.class);
                             List<BannerDataBean> list = bannerBean.getData();
                             view.getMarketBannerListResult(list, result.message);
