@@ -235,6 +235,7 @@ public class MyBillWithOneFragment extends BaseBindingFragment implements View.O
             RenewalRequestModel renewalRequestModel = new RenewalRequestModel();
             renewalRequestModel.setServiceToken(SharedPreferencesLandlordUtil.getServiceToken(mActivity));
             renewalRequestModel.setType(1);
+            renewalRequestModel.setExpectTrusteeshipLimit(String.valueOf(expY));
             // 合同id
             renewalRequestModel.setCucId(mCucId);
 
