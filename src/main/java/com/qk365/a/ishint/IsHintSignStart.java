@@ -43,12 +43,13 @@ public class IsHintSignStart {
         // coId is added to the signed map as a string, but set on the bean as an int.
         hintMap.put("coId",""+isHintBean.getCoId());
         hintMap.put("serviceToken", SPUtils.getInstance().getString("serviceToken"));
-        hintMap.put("signature", Utils.getTimestamp());
+        String timestamp = Utils.getTimestamp();
+        hintMap.put("signature", timestamp);
         String mSignature= CommonUtil.getResponsesignInfo(hintMap);
         IsHintSignBean mCubeIsHintSign = new IsHintSignBean();
         mCubeIsHintSign.setCoId(isHintBean.getCoId());
         mCubeIsHintSign.setServiceToken(SPUtils.getInstance().getString("serviceToken"));
-        mCubeIsHintSign.setTimestamp(Utils.getTimestamp());
+        mCubeIsHintSign.setTimestamp(timestamp);
         mCubeIsHintSign.setSignature(mSignature);
         // The page URL is the API base URL plus Protocol.AGAININFO.
         String mIsHintSignUrl =QKBuildConfig.getApiUrl() + Protocol.AGAININFO;
