@@ -34,9 +34,8 @@ public class IsHintSignStart {
     }
 
     /**
-     * Signs coId, serviceToken and a timestamp with CommonUtil.getResponsesignInfo. The timestamp
-     * goes in the map under the key "signature". The signed values are then sent as a JSON bean in
-     * the "json" extra.
+     * Signs coId, serviceToken and a timestamp with CommonUtil.getResponsesignInfo. The signed
+     * values are then sent as a JSON bean in the "json" extra.
      */
     public void startAgaInfo(){
         Map<String, Object> hintMap=new HashMap<>();
@@ -44,7 +43,7 @@ public class IsHintSignStart {
         hintMap.put("coId",""+isHintBean.getCoId());
         hintMap.put("serviceToken", SPUtils.getInstance().getString("serviceToken"));
         String timestamp = Utils.getTimestamp();
-        hintMap.put("signature", timestamp);
+        hintMap.put("timestamp", timestamp);
         String mSignature= CommonUtil.getResponsesignInfo(hintMap);
         IsHintSignBean mCubeIsHintSign = new IsHintSignBean();
         mCubeIsHintSign.setCoId(isHintBean.getCoId());
