@@ -68,6 +68,10 @@ public class NotificationActivity extends QkBaseActivity  implements View.OnClic
 				break;
 
 			case SERVER_RESPONSE_SUCCESS:
+				arrayList.addAll((List<Message>) msg.obj);
+				String saveJson = changeListToJson(arrayList);
+				Log.d("TAG","saveJson:"+saveJson);
+				saveNotification(saveJson);
 				loading.dismiss();
 				if( arrayList.size()==0 ){
 					UIhelper.ToastMessage(NotificationActivity.this, "当前无信息");
@@ -125,11 +129,7 @@ public class NotificationActivity extends QkBaseActivity  implements View.OnClic
 						for (int i=0;i<list.size();i++) {
 							Log.d("TAG",list.get(i).toString());
 						}
-						arrayList.addAll(list);
-						String saveJson = changeListToJson(arrayList);
-						Log.d("TAG","saveJson:"+saveJson);
-						saveNotification(saveJson);
-						handler.sendEmptyMessage(SERVER_RESPONSE_SUCCESS);
+						handler.obtainMessage(SERVER_RESPONSE_SUCCESS, list).sendToTarget();
 					}
 				} catch (Exception e) {
 					handler.sendEmptyMessage(SERVER_RESPONSE_FAIL);
