@@ -238,12 +238,10 @@ public class ResetPasswordActivity extends QkBaseActivity {
 
 				@Override
 				public void onClick(DialogInterface arg0, int arg1) {
-					startActivity(new Intent(getApplicationContext(), MainActivity.class));
-
+					startActivity(new Intent(ResetPasswordActivity.this, MainActivity.class));
+					finish();
 				}
 			});
-
-			finish();
 		} else {
 			showDialog("", content);
 		}

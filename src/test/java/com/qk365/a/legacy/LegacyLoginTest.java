@@ -8,13 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.qk365.a.LoginActivity;
+import com.qk365.a.MainActivity;
+import com.qk365.a.MyQkActivity;
+import com.qk365.a.QkBaseActivity;
 import com.qk365.a.R;
+import com.qk365.a.ResetPasswordActivity;
 import com.qk365.common.utils.QkAppCache;
 
 import org.junit.Before;
@@ -26,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
+import stubserver.parts.LegacyEndpoints;
 import testsupport.Looper;
 
 /** The older login screen, opened by its intent, logs in through LoginHelper's token and loginsec calls. */
@@ -74,5 +81,30 @@ public class LegacyLoginTest {
         assertEquals("用户名或密码错误", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertFalse(QkAppCache.instance().isLogined());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aPasswordSetElsewhereIsResetAndItsDialogOpensTheMainScreen() {
+        QkBaseActivity.pwdChecked = false; // as the app starts
+        MyQkActivity hub = LegacySession.openHub("13800000004", "Staff2026");
+        Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
+        Intent asked = shadowOf(hub).getNextStartedActivity();
+        assertEquals(ResetPasswordActivity.class.getName(), asked.getComponent().getClassName());
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, asked).setup().get();
+
+        reset.findViewById(R.id.ib_lp_login_icon_verification).performClick();
+        Looper.idleUntil(() -> LegacyEndpoints.CODES.containsKey("13800000004"), 10000);
+        ((EditText) reset.findViewById(R.id.et_verification_code)).setText(LegacyEndpoints.CODES.get("13800000004"));
+        ((EditText) reset.findViewById(R.id.et_password)).setText("Renewed2026");
+        reset.findViewById(R.id.login_icon_success).performClick();
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && "密码已重置".contentEquals(
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText()), 10000);
+        assertEquals("Renewed2026", StubServer.get().data.find("app_users", "mobile", "13800000004").get("password").getAsString());
+
+        // the screen stays under its dialog until the member confirms, which opens the main screen
+        assertFalse(reset.isFinishing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Looper.idleUntil(reset::isFinishing, 10000);
+        assertEquals(MainActivity.class.getName(), shadowOf(reset).getNextStartedActivity().getComponent().getClassName());
     }
 }
