@@ -169,9 +169,10 @@ public class IsHintAgreementDialog extends Dialog implements View.OnClickListene
         }
 
         /**
-         * Sets only the type. mContext stays null with this constructor.
+         * Sets the context and the type.
          */
-        public Builder(int type) {
+        public Builder(Context context, int type) {
+            this.mContext = context;
             this.type = type;
         }
 
