@@ -158,6 +158,9 @@ public class LegacyLeaseEndpoints implements StubServer.Part {
             }
             return LegacyEndpoints.answer(0).with("message", "").with("paidItems", items);
         });
+        // the tip that a paid booking's refund button shows
+        s.on("/mobile/t/app/roombook/applyRefund.json", r -> LegacyEndpoints.answer(0)
+                .with("remind", s.data.object("base_constants").get("payBackTip").getAsString()));
         s.on("/mobile/t/app/room/isReserveSignsec.json", r -> {
             // how many rooms the member rents (sign) and has booked (reserve)
             JsonObject u = LegacyEndpoints.session(r);

@@ -251,6 +251,9 @@ public class MyBillActivity extends QkBaseActivity implements View.OnClickListen
                 // Final int fields with constant initializers are compile-time constants, which is
                 // what lets them serve as case labels here.
                 case APPLY_PAY_BACK_SUCCESS:
+                    if (isFinishing()) {
+                        break;
+                    }
                     String tip = (String) msg.obj;
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
                     builder.setTitle("提示:");

@@ -2,9 +2,12 @@ package com.qk365.a.legacy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.ExpandableListAdapter;
@@ -120,6 +123,27 @@ public class LegacyBillsTest {
         }
         // loading closes with the paid tab's answer, and the signed rooms were never shown under it
         assertEquals("YD20240001", firstOrder(list));
+    }
+
+    @Test
+    public void theRefundTipOfABookingComesOnlyWhileItsScreenIsOpen() {
+        MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
+        MyBillActivity bills = LegacySession.fromHub(hub, R.id.myqk_head_btn5, MyBillActivity.class);
+        ListView list = bills.findViewById(R.id.lv_bill);
+        Looper.idleUntil(() -> list.getAdapter().getCount() == 2, 10000);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.b_applyback).performClick();
+        Looper.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 10000);
+        AlertDialog tip = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("退款请联系管家办理，款项审核后原路退回", ((TextView) tip.findViewById(android.R.id.message)).getText().toString());
+        tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        // asked again, and the screen left before the tip comes: no dialog is shown on the closed screen
+        StubServer.Request asked = StubServer.get().last("/mobile/t/app/roombook/applyRefund.json");
+        list.getAdapter().getView(0, null, list).findViewById(R.id.b_applyback).performClick();
+        bills.onBackPressed();
+        Looper.idleUntil(() -> StubServer.get().last("/mobile/t/app/roombook/applyRefund.json") != asked, 10000);
+        Looper.idleFor(500);
+        assertSame(tip, ShadowDialog.getLatestDialog());
     }
 
     /** The type of the last bill list the server was asked for. */
