@@ -113,7 +113,8 @@ public class ExtendLeaseActivity extends BaseMVPBarActivity<ExtendLeaseView, Ext
         postBean.setCoId(coId);
         postBean.setDelayLimit(bean.getDelayLimit());
         postBean.setFunc(func);
-        postBean.setTimestamp(Utils.getTimestamp());
+        String timestamp = Utils.getTimestamp();
+        postBean.setTimestamp(timestamp);
         postBean.setServiceToken(serviceToken);
         // The signature covers exactly these five fields with the same values as the post bean. If
         // a field is added or changed in one, it must change in both.
@@ -121,7 +122,7 @@ public class ExtendLeaseActivity extends BaseMVPBarActivity<ExtendLeaseView, Ext
         map.put("coId", "" + coId);
         map.put("delayLimit", "" + bean.getDelayLimit());
         map.put("func", func);
-        map.put("timestamp", Utils.getTimestamp());
+        map.put("timestamp", timestamp);
         map.put("serviceToken", serviceToken);
         String signInfo = CommonUtil.getResponsesignInfo(map);
         postBean.setSignature(signInfo);
