@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import com.qk365.a.OriginalBillPayActivity;
 import com.qk365.a.R;
 import com.qk365.a.SignDeadlineActivity;
 import com.qk365.android.app.sdk.WapPayActivity;
+import com.qk365.a.signedvideo.PlayVideoActivity;
 import com.qk365.a.signedvideo.VideoAuthenticationActivity;
 import com.qk365.a.signedvideo.VideotranscribeActivity;
 import com.qk365.base.bean.JsonBean;
@@ -86,7 +88,12 @@ public class LegacySignTest {
         ShadowCamera.addCameraInfo(0, front);
         VideoAuthenticationActivity video = Robolectric.buildActivity(VideoAuthenticationActivity.class, next).setup().get();
         video.findViewById(R.id.video_start_next).performClick();
-        next(video, VideotranscribeActivity.class);
+        VideotranscribeActivity record = Robolectric.buildActivity(VideotranscribeActivity.class, next(video, VideotranscribeActivity.class)).setup().get();
+        record.findViewById(R.id.video_Start).performClick();
+        Looper.runClockUntil(record.findViewById(R.id.video_Stop)::hasOnClickListeners);
+        record.findViewById(R.id.video_Stop).performClick();
+        PlayVideoActivity play = Robolectric.buildActivity(PlayVideoActivity.class, next(record, PlayVideoActivity.class)).setup().get();
+        assertEquals(View.VISIBLE, play.findViewById(R.id.Video_linear_ok).getVisibility()); // played back, to be confirmed
     }
 
     @Test
