@@ -248,7 +248,7 @@ public class PlayVideoActivity extends HuiyuanBaseActivity {
 
 
     private void sendGetAliParamsRequest() {
-        // The request is sent only when the network check passes.
+        // The request is sent only when the network check passes; otherwise the dialog closes.
         if (CommonUtil.checkNetwork(context)) {
             String testUrl = HuiyuanBuildConfig.getInstance().getConnect().getApiUrl() + "/mobile/t/ailyun/getAliyunSTSInfo.json";
             HuiyuanAPIAsyncTask asyncTask = new HuiyuanAPIAsyncTask(context);
@@ -279,6 +279,8 @@ public class PlayVideoActivity extends HuiyuanBaseActivity {
                     getAliParaResponse(result);
                 }
             });
+        } else {
+            dissmissProgressDialog();
         }
     }
 
@@ -352,6 +354,8 @@ public class PlayVideoActivity extends HuiyuanBaseActivity {
                     findReadContentResponse(result);
                 }
             });
+        } else {
+            dissmissProgressDialog();
         }
     }
 

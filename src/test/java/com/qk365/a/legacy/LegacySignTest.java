@@ -1,14 +1,17 @@
 package com.qk365.a.legacy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.TimeZone;
 
@@ -94,6 +98,12 @@ public class LegacySignTest {
         record.findViewById(R.id.video_Stop).performClick();
         PlayVideoActivity play = Robolectric.buildActivity(PlayVideoActivity.class, next(record, PlayVideoActivity.class)).setup().get();
         assertEquals(View.VISIBLE, play.findViewById(R.id.Video_linear_ok).getVisibility()); // played back, to be confirmed
+
+        // confirmed while the phone is offline: told so, not left "processing"
+        shadowOf((ConnectivityManager) play.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        play.findViewById(R.id.video_ok).performClick();
+        assertEquals("网络连接不可用，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertFalse(play.isShowProgressDialog());
     }
 
     @Test
