@@ -169,7 +169,7 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 			openingSpeechRecognitionFlag = true;
 		}
 		createCompressedRecordDir();
-		String json = getIntent().getExtras().getString("json");
+		String json = getIntent().getStringExtra("json");
 		if (!CommonUtil.isEmpty(json)) {
 			info = new JsonBean(json);
 		}
