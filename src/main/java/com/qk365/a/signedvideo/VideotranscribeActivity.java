@@ -657,6 +657,9 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 				}
 			});
 
+		} else {
+			// offline: no log is sent, and the play screen follows as after any reply
+			toPlayVideoActivity();
 		}
 
 	}
