@@ -26,6 +26,7 @@ public class PersonalInformationAdapter extends CommonListAdapter {
 		SharedCompatibility ld = (SharedCompatibility) dataList.get(position);
 		View view = inflater.inflate(R.layout.item_personalinformation, null);
 		tv_personalinformation = (TextView) view.findViewById(R.id.tv_personalinformation);
+		tv_personalinformation.setText(ld.getQtText());
 		return view;
 	}
 
