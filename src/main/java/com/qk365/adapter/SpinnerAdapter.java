@@ -32,6 +32,7 @@ public class SpinnerAdapter extends CommonListAdapter {
         SharedCompatibility compatibility = (SharedCompatibility) dataList.get(position);
         View view = inflater.inflate(R.layout.item_spinner, null);
         tv_spinner = (TextView) view.findViewById(R.id.tv_spinner);
+        tv_spinner.setText(compatibility.getQtText());
         return view;
     }
 }
