@@ -29,6 +29,10 @@ public class ApiBleElectric {
 
     private boolean isSuccessResult;
 
+    public ApiBleElectric(Activity activity) {
+        this.activity = activity;
+    }
+
     /**
      * searchResult is reset so that onSearchStop can tell whether this scan found the device.
      */
