@@ -51,7 +51,11 @@ public class AuthorizedRepaymentPowerAttorneyActivity extends SignContractActivi
     @Override
     public void nextStep() {
         // The signature bitmap kept in the view tag is appended. bitmapList must line up index for
-        // index with list, because the loop below pairs them.
+        // index with list, because the loop below pairs them. Entries past the first two pages'
+        // are dropped first, so signing this page again replaces its signature.
+        while (bitmapList.size() > 2) {
+            bitmapList.remove(bitmapList.size() - 1);
+        }
         bitmapList.add((Bitmap) signatureIv.getTag());
         sendSubmitProtocolSignatureRequest();
     }

@@ -2,6 +2,7 @@ package com.qk365.a.legacy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.Manifest;
 import android.content.Context;
 import android.provider.Settings;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
@@ -81,18 +84,9 @@ public class LegacyMyQkTest {
 
     @Test
     public void theUnsignedLoanAgreementIsSignedThroughItsThreeScreens() {
-        MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
-        PersonalCenterActivity centre = LegacySession.fromHub(hub, R.id.iv_head, PersonalCenterActivity.class);
-        MyProtocolActivity protocols = LegacySession.fromHub(centre, R.id.user_protocol_rl, MyProtocolActivity.class);
-        ListView list = protocols.findViewById(R.id.protocol_list_lv);
-        Looper.idleUntil(() -> list.getAdapter() != null && list.getCount() == 2, 10000);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1); // the unsigned one
-        Looper.idleUntil(() -> shadowOf(protocols).peekNextStartedActivity() != null, 10000);
-        SignContractActivity contract = Robolectric.buildActivity(SignaturePersonalLoanContractActivity.class,
-                shadowOf(protocols).getNextStartedActivity()).setup().get();
-        TextView text = contract.findViewById(R.id.protocol_content_tv);
-        Looper.idleUntil(() -> text.length() > 0, 10000);
-        assertEquals("租金按月分期支付，由合作银行放款。", text.getText().toString());
+        SignContractActivity contract = loanContract();
+        assertEquals("租金按月分期支付，由合作银行放款。",
+                ((TextView) contract.findViewById(R.id.protocol_content_tv)).getText().toString());
 
         SignContractActivity letter = sign(contract, PersonalCreditLetterCreditActivity.class);
         SignContractActivity attorney = sign(letter, AuthorizedRepaymentPowerAttorneyActivity.class);
@@ -111,6 +105,40 @@ public class LegacyMyQkTest {
         assertEquals("3202", files.get(2).getAsJsonObject().get("aiId").getAsString());
         Looper.idleUntil(() -> StubServer.get().data.object("user_customer").getAsJsonArray("agreements").get(1)
                 .getAsJsonObject().get("operStep").getAsInt() == 2, 10000); // signed: the card binding is next
+    }
+
+    @Test
+    public void aScreenSignedAgainHasItsNewSignatureSentInItsPlace() {
+        SignContractActivity letter = sign(loanContract(), PersonalCreditLetterCreditActivity.class);
+        sign(letter, AuthorizedRepaymentPowerAttorneyActivity.class).onBackPressed(); // back to the letter
+        SignContractActivity attorney = sign(letter, AuthorizedRepaymentPowerAttorneyActivity.class);
+        ConnectivityManager network = (ConnectivityManager) attorney.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        signed(attorney); // offline: nothing is sent
+        shadowOf(network).setActiveNetworkInfo(online);
+        signed(attorney);
+        Looper.idleUntil(() -> StubServer.get().last("/mobile/t/agreement/submitAgreementSign.json") != null, 10000);
+        // the signatures paired with the three clauses: each screen's latest, once
+        assertEquals(3, SignContractActivity.bitmapList.size());
+        assertSame(letter.findViewById(R.id.signature_iv).getTag(), SignContractActivity.bitmapList.get(1));
+        assertSame(attorney.findViewById(R.id.signature_iv).getTag(), SignContractActivity.bitmapList.get(2));
+    }
+
+    /** The unsigned loan agreement's first screen, opened from the personal page's agreements and loaded. */
+    private static SignContractActivity loanContract() {
+        MyQkActivity hub = LegacySession.openHub("13800000001", "Tenant2024");
+        PersonalCenterActivity centre = LegacySession.fromHub(hub, R.id.iv_head, PersonalCenterActivity.class);
+        MyProtocolActivity protocols = LegacySession.fromHub(centre, R.id.user_protocol_rl, MyProtocolActivity.class);
+        ListView list = protocols.findViewById(R.id.protocol_list_lv);
+        Looper.idleUntil(() -> list.getAdapter() != null && list.getCount() == 2, 10000);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1); // the unsigned one
+        Looper.idleUntil(() -> shadowOf(protocols).peekNextStartedActivity() != null, 10000);
+        SignContractActivity contract = Robolectric.buildActivity(SignaturePersonalLoanContractActivity.class,
+                shadowOf(protocols).getNextStartedActivity()).setup().get();
+        TextView text = contract.findViewById(R.id.protocol_content_tv);
+        Looper.idleUntil(() -> text.length() > 0, 10000);
+        return contract;
     }
 
     /** PAGE ticked as read, signed on its pad and its next step taken, which opens a screen of TYPE. */
