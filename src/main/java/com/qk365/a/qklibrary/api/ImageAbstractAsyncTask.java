@@ -330,8 +330,8 @@ public abstract class ImageAbstractAsyncTask {
                     // Copied in 1024-byte chunks so the image is streamed rather than loaded
                     // whole.
                     byte[] buf = new byte[1024];
-                    // A file that cannot be opened or read, which is not a network error, leaves
-                    // this part with an empty or partial body, and the upload continues.
+                    // A file that cannot be opened or read, which is not a network error, stops
+                    // the upload, and run reports it as failed.
                     try {
                         FileInputStream fis = new FileInputStream(formFile.getPath());
                         int len;
@@ -351,6 +351,7 @@ public abstract class ImageAbstractAsyncTask {
                             return null;
                         }
                         e.printStackTrace();
+                        return null;
                     }
 
                     dos.write("\r\n".getBytes("UTF-8"));
