@@ -33,7 +33,7 @@ public class RegularRoomInterfaceImpl implements RegularRoomInterface.Presenter 
 
     @Override
     public void getCanSign(Context ctx, String func, String romId) {
-        // Without a network connection nothing is sent and the view gets no callback.
+        // Without a network connection nothing is sent and the view is told so (state -1).
         if(CommonUtil.checkNetwork(ctx)){
         String url = QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/roomBook/isCanSign.json";
         HuiyuanAPIAsyncTask task = new HuiyuanAPIAsyncTask(ctx);
@@ -46,7 +46,7 @@ public class RegularRoomInterfaceImpl implements RegularRoomInterface.Presenter 
 
             @Override
             public void onResult(Result result) {
-                if(result!=null){
+                if(result.data!=null){
                     // The data is read as a JSON object with an integer "result" and a string
                     // "message", and both go to the view unchanged.
                     JSONObject obj= JSON.parseObject(result.data);
@@ -55,9 +55,12 @@ public class RegularRoomInterfaceImpl implements RegularRoomInterface.Presenter 
                     mView.onCanSignView(message,res);
                 } else {
                     RequestErrorUtil.onErrorAction(mActivity,result.code,result.message);
+                    mView.onCanSignView("",result.code);
                 }
             }
 
-        });}
+        });} else {
+            mView.onCanSignView("",-1);
+        }
     }
 }
