@@ -122,9 +122,6 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity implement
         typeId = "" + list.get(0).getId();
         coCheckOutDate = list.get(0).getCoCheckOutDate();
 
-        // info is turned into a string before the puts below, so "roommessge" never carries this
-        // option's type, despLock, estimateDate, Id or coCheckOutDate.
-        intent.putExtra("roommessge", info.toString());
         intent.putExtra("type", type);
         intent.putExtra("despLock", despLock);
 
@@ -135,6 +132,7 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity implement
         info.put("estimateDate", estimateDate);
         info.put("Id", typeId);
         info.put("coCheckOutDate", coCheckOutDate);
+        intent.putExtra("roommessge", info.toString());
 
         startActivity(intent);
     }
@@ -154,8 +152,6 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity implement
         coCheckOutDate = list.get(1).getCoCheckOutDate();
 
 
-        intent.putExtra("roommessge", info.toString());
-
         intent.putExtra("type", type);
         intent.putExtra("despLock", despLock);
         info.put("type", type);
@@ -163,6 +159,7 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity implement
         info.put("estimateDate", estimateDate);
         info.put("Id", typeId);
         info.put("coCheckOutDate", coCheckOutDate);
+        intent.putExtra("roommessge", info.toString());
 
         startActivity(intent);
     }
@@ -181,8 +178,6 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity implement
         typeId = "" + list.get(2).getId();
         coCheckOutDate = list.get(2).getCoCheckOutDate();
 
-        intent.putExtra("roommessge", info.toString());
-
         intent.putExtra("type", type);
         intent.putExtra("despLock", despLock);
         info.put("type", type);
@@ -190,6 +185,7 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity implement
         info.put("estimateDate", estimateDate);
         info.put("Id", typeId);
         info.put("coCheckOutDate", coCheckOutDate);
+        intent.putExtra("roommessge", info.toString());
 
         startActivity(intent);
     }

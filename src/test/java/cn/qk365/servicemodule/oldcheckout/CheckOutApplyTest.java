@@ -1,10 +1,12 @@
 package cn.qk365.servicemodule.oldcheckout;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -68,9 +70,15 @@ public class CheckOutApplyTest extends ServiceScreenTestCase {
         ways.Way1(null);
         BreachmoneyActivity breach = next(BreachmoneyActivity.class);
         assertEquals("1", breach.getIntent().getStringExtra("type"));
+        assertEquals("1", new JsonBean(breach.getIntent().getStringExtra("roommessge")).get("Id"));
         waitFor("/mobile/t/app/roomCheckOut/createSigCheckOutBill.json");
         assertEquals("1", server.last("/mobile/t/app/roomCheckOut/createSigCheckOutBill.json").param("type"));
         assertEquals("2026-12-20", server.last("/mobile/t/app/roomCheckOut/createSigCheckOutBill.json").param("coCheckOutDate"));
+
+        ((View) ways.findViewById(R.id.Keep_the_deposit).getParent()).performClick(); // each way hands on its own choice
+        assertEquals("2", new JsonBean(shadowOf(ways).getNextStartedActivity().getStringExtra("roommessge")).get("Id"));
+        ((View) ways.findViewById(R.id.Pay_the_rent).getParent()).performClick();
+        assertEquals("3", new JsonBean(shadowOf(ways).getNextStartedActivity().getStringExtra("roommessge")).get("Id"));
     }
 
     @Test
