@@ -114,9 +114,6 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity {
          estimateDate = list.get(0).getEstimateDate(); //退房日期
          id = list.get(0).getId()+""; //id
          coCheckOutDate = list.get(0).getCoCheckOutDate();
-        // This snapshot of info is taken before the puts below, so it does not carry the values
-        // chosen by this click.
-        intent.putExtra("roommessge", info.toString());
         intent.putExtra("type",type);
         intent.putExtra("despLock",despLock);
         info.put("type",type);
@@ -125,6 +122,7 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity {
         // The key "Id" is capitalised because KeepdepositActivity reads info.get("Id").
         info.put("Id",id);
         info.put("coCheckOutDate",coCheckOutDate);
+        intent.putExtra("roommessge", info.toString());
         startActivity(intent);
     }
 
@@ -135,7 +133,6 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity {
         estimateDate = list.get(1).getEstimateDate(); //退房日期
         id = list.get(1).getId()+""; //id
         coCheckOutDate = list.get(1).getCoCheckOutDate();
-        intent.putExtra("roommessge", info.toString());
         intent.putExtra("type",type);
         intent.putExtra("despLock",despLock);
         info.put("type",type);
@@ -143,6 +140,7 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity {
         info.put("estimateDate",estimateDate);
         info.put("Id",id);
         info.put("coCheckOutDate",coCheckOutDate);
+        intent.putExtra("roommessge", info.toString());
         startActivity(intent);
     }
 
@@ -153,7 +151,6 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity {
         estimateDate = list.get(2).getEstimateDate(); //退房日期
         id = list.get(2).getId()+""; //id
         coCheckOutDate = list.get(2).getCoCheckOutDate();
-        intent.putExtra("roommessge", info.toString());
         intent.putExtra("type",type);
         intent.putExtra("despLock",despLock);
         info.put("type",type);
@@ -161,6 +158,7 @@ public class ChooseCheckoutBillwayActivity extends HuiyuanBaseActivity {
         info.put("estimateDate",estimateDate);
         info.put("Id",id);
         info.put("coCheckOutDate",coCheckOutDate);
+        intent.putExtra("roommessge", info.toString());
         startActivity(intent);
     }
 
