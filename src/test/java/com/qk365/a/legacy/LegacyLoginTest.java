@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
@@ -87,10 +86,7 @@ public class LegacyLoginTest {
     public void aPasswordSetElsewhereIsResetAndItsDialogOpensTheMainScreen() {
         QkBaseActivity.pwdChecked = false; // as the app starts
         MyQkActivity hub = LegacySession.openHub("13800000004", "Staff2026");
-        Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
-        Intent asked = shadowOf(hub).getNextStartedActivity();
-        assertEquals(ResetPasswordActivity.class.getName(), asked.getComponent().getClassName());
-        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, asked).setup().get();
+        ResetPasswordActivity reset = LegacySession.next(hub, ResetPasswordActivity.class);
 
         reset.findViewById(R.id.ib_lp_login_icon_verification).performClick();
         Looper.idleUntil(() -> LegacyEndpoints.CODES.containsKey("13800000004"), 10000);

@@ -133,9 +133,7 @@ public class LegacyMyQkTest {
         ListView list = protocols.findViewById(R.id.protocol_list_lv);
         Looper.idleUntil(() -> list.getAdapter() != null && list.getCount() == 2, 10000);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1); // the unsigned one
-        Looper.idleUntil(() -> shadowOf(protocols).peekNextStartedActivity() != null, 10000);
-        SignContractActivity contract = Robolectric.buildActivity(SignaturePersonalLoanContractActivity.class,
-                shadowOf(protocols).getNextStartedActivity()).setup().get();
+        SignContractActivity contract = LegacySession.next(protocols, SignaturePersonalLoanContractActivity.class);
         TextView text = contract.findViewById(R.id.protocol_content_tv);
         Looper.idleUntil(() -> text.length() > 0, 10000);
         return contract;
@@ -144,10 +142,7 @@ public class LegacyMyQkTest {
     /** PAGE ticked as read, signed on its pad and its next step taken, which opens a screen of TYPE. */
     private static <T extends SignContractActivity> T sign(SignContractActivity page, Class<T> type) {
         signed(page);
-        Looper.idleUntil(() -> shadowOf(page).peekNextStartedActivity() != null, 10000);
-        Intent next = shadowOf(page).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return LegacySession.next(page, type);
     }
 
     private static void signed(SignContractActivity page) {

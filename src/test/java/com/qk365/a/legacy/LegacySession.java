@@ -70,8 +70,13 @@ final class LegacySession {
     /** The screen of TYPE that the hub's (or another screen's) button opens, checked and started. */
     static <T extends android.app.Activity> T fromHub(android.app.Activity hub, int button, Class<T> type) {
         hub.findViewById(button).performClick();
-        Looper.idleUntil(() -> shadowOf(hub).peekNextStartedActivity() != null, 10000);
-        Intent next = shadowOf(hub).getNextStartedActivity();
+        return next(hub, type);
+    }
+
+    /** The screen of TYPE that FROM opens next, checked and started. */
+    static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        Looper.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 10000);
+        Intent next = shadowOf(from).getNextStartedActivity();
         org.junit.Assert.assertEquals(type.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(type, next).setup().get();
     }
