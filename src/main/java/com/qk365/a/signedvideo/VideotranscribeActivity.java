@@ -321,7 +321,6 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 
 					// 定义一个字符用来对比是否包含该字符串
 					String[] validationFields;
-					String Lanugestr = "";
 					// 当包含字段,通过包含的字段进行切割得到一个字段数组,对比是否识别出来的语音包含数组内的字段
 					if (!CommonUtil.isEmpty(info.get("validationFieldTxt")) || info.get("validationFieldTxt").contains(",")) {
 						if (info.get("validationFieldTxt").contains(",")) {
@@ -331,16 +330,13 @@ public class VideotranscribeActivity extends HuiyuanBaseActivity implements ISpe
 							validationFields = new String[] { info.get("validationFieldTxt") };
 						}
 						if (validationFields.length > 0) {
+							LanguageType = 1;
 							for (int i = 0; i < validationFields.length; i++) {
 								String part = validationFields[i];
-								// Validation fields are joined with no separator. "a,b" becomes
-								// "ab", and the recognized text has to contain that whole string.
-								Lanugestr += part;
+								// Each validation field must appear somewhere in the recognized text.
+								if (!language.contains(part))
+									LanguageType = 2;
 							}
-							if (language.contains(Lanugestr))
-								LanguageType = 1;
-							else
-								LanguageType = 2;
 						}
 					}
 					Log.e("Lanugestr", language.toString());
