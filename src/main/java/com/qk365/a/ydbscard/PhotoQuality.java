@@ -1,8 +1,10 @@
 package com.qk365.a.ydbscard;
 
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.provider.MediaStore;
 
 import com.bumptech.glide.Glide;
@@ -10,6 +12,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 
 /**
  * 保存身份证照片到相册：按 compress（JPEG 质量，1-100）压缩后存入系统图库。
@@ -23,8 +26,23 @@ public class PhotoQuality {
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 resource.compress(Bitmap.CompressFormat.JPEG, compress > 0 && compress <= 100 ? compress : 100, out);
                 byte[] jpeg = out.toByteArray();
-                MediaStore.Images.Media.insertImage(activity.getContentResolver(),
-                        BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length), "idcard", "");
+                // the JPEG itself goes into the gallery, as insertImage would encode it again
+                ContentResolver resolver = activity.getContentResolver();
+                ContentValues values = new ContentValues();
+                values.put(MediaStore.Images.Media.TITLE, "idcard");
+                values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+                Uri uri = null;
+                try {
+                    uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+                    OutputStream stream = resolver.openOutputStream(uri);
+                    stream.write(jpeg);
+                    stream.close();
+                } catch (Exception e) {
+                    // as insertImage: a photo that could not be written leaves no row
+                    if (uri != null) {
+                        resolver.delete(uri, null, null);
+                    }
+                }
             }
         });
     }

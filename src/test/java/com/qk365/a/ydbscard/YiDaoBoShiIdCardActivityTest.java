@@ -1,13 +1,18 @@
 package com.qk365.a.ydbscard;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
+import android.util.Base64;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -23,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +39,7 @@ import stubserver.StubServer;
 import stubserver.parts.AppEndpoints;
 import testsupport.Looper;
 
+import java.io.ByteArrayOutputStream;
 import java.util.function.Consumer;
 
 /**
@@ -136,5 +143,41 @@ public class YiDaoBoShiIdCardActivityTest {
         assertEquals("身份证号不足18位", ShadowToast.getTextOfLatestToast());
         Looper.idleFor(500);
         assertEquals(null, StubServer.get().last("/mobile/t/qkgy/faceid/getAppBizToken.json"));
+    }
+
+    /**
+     * A tenant whose card is on file but whose face is not proven opens it from the Mine tab's
+     * 转签建信 row and taps 保存图片: the photo saved first goes into the gallery as the JPEG at
+     * the server's compress quality.
+     */
+    @Test
+    public void theCardsPhotosAreSavedAtTheServersQuality() {
+        StubServer server = AppSession.fresh();
+        server.data.object("base_constants").addProperty("identityPhotoTool", "ydbssdk");
+        Tenant.identityChecked(server);
+        JsonObject me = server.data.object("user_customer").getAsJsonObject("baseInfo");
+        me.addProperty("cutIsFaceProve", 0);
+        me.addProperty("compress", 30);
+        Bitmap photo = Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 64; x++) {
+            photo.setPixel(x, x * 40 / 64, 0xff336699);
+        }
+        ByteArrayOutputStream served = new ByteArrayOutputStream();
+        photo.compress(Bitmap.CompressFormat.JPEG, 100, served);
+        for (String side : new String[]{"cutIDCardPhotoZFile", "cutIDCardPhotoFFile"}) {
+            me.addProperty(side, Base64.encodeToString(served.toByteArray(), Base64.NO_WRAP));
+        }
+        AppSession.login("13800000001", "Tenant2024");
+        AppSession.tapRow(AppSession.mainScreen(4).findViewById(R.id.main_mine_items), "转签建信");
+        YiDaoBoShiIdCardActivity card = Tenant.screen(YiDaoBoShiIdCardActivity.class);
+        ShadowContentResolver gallery = shadowOf(card.getContentResolver());
+        gallery.setNextDatabaseIdForInserts(0);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        gallery.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
+        card.findViewById(R.id.fl_top_right).performClick();
+        Looper.idleUntil(() -> saved.size() > 0, 10000);
+        ByteArrayOutputStream expected = new ByteArrayOutputStream();
+        BitmapFactory.decodeByteArray(served.toByteArray(), 0, served.size()).compress(Bitmap.CompressFormat.JPEG, 30, expected);
+        assertArrayEquals(expected.toByteArray(), saved.toByteArray());
     }
 }
