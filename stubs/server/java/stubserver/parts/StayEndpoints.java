@@ -44,6 +44,8 @@ public class StayEndpoints implements StubServer.Part {
         s.on("/mobile/t/app/clean/isCanCleanEvaluate.json", r -> token(r) != null ? token(r)
                 : userDoors(r).size() > 0 ? top(0, null, null) : StubServer.fail(1, "您还没有入住的房间，暂不能预约保洁"));
         s.on("/mobile/t/app/blackList/isBlack.json", this::isBlack);
+        s.on("/mobile/t/app/oldbeltnew/registersec.json", r -> token(r) != null ? token(r)
+                : empty(r, "obnName") || empty(r, "obnMobile") ? StubServer.fail(1, "请填写被推荐人姓名和手机") : top(0, null, null));
         s.on("/mobile/qkgy/introduce/introduceIndex.html", r -> {
             // the Service tab's 推荐有奖 page, for the user its serviceToken names
             JsonObject me = AppEndpoints.userOf(r);

@@ -65,7 +65,7 @@ public class NewNumberRecommendationActivity extends BaseMVPBarActivity<Recommen
             } else if (tel.length() < 11) {
                 CommonUtil.sendToast(mContext, "手机号无效,请重新输入.");
             } else {
-                presenter.submit(mContext);
+                presenter.submit(mContext, name, tel, (String) tvRelation.getTag());
             }
         }
     }
@@ -73,6 +73,7 @@ public class NewNumberRecommendationActivity extends BaseMVPBarActivity<Recommen
     @Override
     public void setChoose(int which) {
         tvRelation.setText(RELATIONS[which]);
+        tvRelation.setTag(String.valueOf(which));
     }
 
     @Override

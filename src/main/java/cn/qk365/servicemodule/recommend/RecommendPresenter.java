@@ -8,6 +8,8 @@ import com.qk365.a.qklibrary.base.BasePresenter;
 import com.qk365.a.qklibrary.bean.Result;
 import com.qk365.a.qklibrary.constans.QkConstant;
 import com.qk365.a.qklibrary.listener.ResponseResultListener;
+import com.qk365.a.qklibrary.utils.CommonUtil;
+import com.qk365.a.qklibrary.utils.SPUtils;
 import com.qk365.a.qklibrary.widget.ActionSheet;
 
 import java.util.HashMap;
@@ -34,14 +36,20 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
     }
 
     /**
-     * Posts the contract sign submission with no parameters and no network check; failures are
-     * dropped silently.
+     * Posts the recommendation of the friend (name, encrypted mobile, relation as its index, left
+     * out when none is chosen) with no network check; failures are dropped silently.
      */
-    public void submit(Context context) {
-        String url = QKBuildConfig.getApiUrl() + "/mobile/t/qkgy/sign/submitContractSign.json";
+    public void submit(Context context, String name, String mobile, String relation) {
+        String url = QKBuildConfig.getApiUrl() + "/mobile/t/app/oldbeltnew/registersec.json";
         HuiyuanAPIAsyncTask mHttpClientPost = new HuiyuanAPIAsyncTask(context);
         HashMap<String, String> header;
         header = new HashMap<String, String>();
+        header.put("serviceToken", SPUtils.getInstance().getString("serviceToken"));
+        header.put("obnId", String.valueOf(SPUtils.getInstance().getInt("cutId")));
+        if (relation != null)
+            header.put("obnType", relation);
+        header.put("obnName", name);
+        header.put("obnMobile", CommonUtil.encode(mobile));
         mHttpClientPost.postSign(QkConstant.LogDef.LogDirectory, "api_log.txt"/**日志的说明（文件路径文件名）*/
                 , url/*url请求地址*/, header, new ResponseResultListener() {
             @Override

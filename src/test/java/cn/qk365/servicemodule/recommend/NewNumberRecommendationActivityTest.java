@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.qk365.a.qklibrary.qkwebview.commenpage.TitleWebActivity;
+import com.qk365.a.qklibrary.utils.CommonUtil;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /**
  * The Service tab's 推荐有奖 tile opens the recommendation page for the signed-in tenant.
@@ -46,7 +49,7 @@ public class NewNumberRecommendationActivityTest extends ServiceScreenTestCase {
     }
 
     @Test
-    public void theFormAsksForANameAndAFullMobile() {
+    public void theFormAsksForANameAndAFullMobileThenSendsTheFriend() {
         NewNumberRecommendationActivity screen = open(NewNumberRecommendationActivity.class, new Intent());
         screen.findViewById(R.id.recommended_relationships_tv).performClick();
         ViewGroup sheet = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
@@ -60,6 +63,17 @@ public class NewNumberRecommendationActivityTest extends ServiceScreenTestCase {
         ((EditText) screen.findViewById(R.id.recommendation_tel_et)).setText("1390000");
         screen.findViewById(R.id.commit_bt).performClick();
         assertEquals("手机号无效,请重新输入.", ShadowToast.getTextOfLatestToast());
-        assertNull(server.last("/mobile/t/qkgy/sign/submitContractSign.json"));
+        assertNull(server.last("/mobile/t/app/oldbeltnew/registersec.json"));
+
+        // a full mobile sends the friend typed and the relation picked
+        ((EditText) screen.findViewById(R.id.recommendation_tel_et)).setText("13900000002");
+        screen.findViewById(R.id.commit_bt).performClick();
+        waitFor("/mobile/t/app/oldbeltnew/registersec.json");
+        StubServer.Request sent = server.last("/mobile/t/app/oldbeltnew/registersec.json");
+        assertEquals("李四", sent.param("obnName"));
+        assertEquals(CommonUtil.encode("13900000002"), sent.param("obnMobile"));
+        assertEquals("1", sent.param("obnType"));
+        assertEquals("推荐成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
     }
 }
