@@ -20,12 +20,14 @@ public final class AppSession {
     private AppSession() {
     }
 
-    /** A fresh start: the stand-in server's data reloaded, ARouter on this test's app, no saved settings. */
+    /** A fresh start: the stand-in server's data reloaded, ARouter on this test's app, no saved settings, no file roots of an earlier test. */
     public static StubServer fresh() {
         StubServer server = StubServer.get();
         server.reset();
         testsupport.ARouterContext.useCurrentApplication();
         com.blankj.utilcode.util.SPUtils.getInstance().clear();
+        // the FileProvider keeps the folders of the test that used it first; each test has its own
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.support.v4.content.FileProvider.class, "sCache", new java.util.HashMap<>());
         return server;
     }
 

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
+import android.os.StrictMode;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,8 +23,7 @@ import com.qk365.a.fragment.MainFm;
 import com.qk365.a.fragment.MineFragment;
 import com.qk365.a.fragment.ServiceFragment;
 
-import java.io.File;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,6 +123,7 @@ public class MainActivityTest {
     @Test
     public void homeOffersTheNewReleaseAndInstallsTheDownloadedPackage() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone's storage
+        StrictMode.enableDeathOnFileUriExposure(); // as Android 7 and later do for an app that targets them
         open(1);
         Looper.idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_update) != null, 10000);
@@ -132,12 +134,18 @@ public class MainActivityTest {
         Intent[] install = new Intent[1];
         Looper.idleUntil(() -> (install[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && Intent.ACTION_VIEW.equals(install[0].getAction()), 10000);
-        assertTrue(readAll(new File(install[0].getData().getPath())).contains("\"versionName\":\"2.0.0\""));
+        assertTrue(readAll(install[0].getData()).contains("\"versionName\":\"2.0.0\""));
+        assertTrue((install[0].getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
-    private static String readAll(File f) {
-        try {
-            return new String(java.nio.file.Files.readAllBytes(f.toPath()), "UTF-8");
+    @After
+    public void tearDown() {
+        StrictMode.disableDeathOnFileUriExposure();
+    }
+
+    private static String readAll(Uri uri) {
+        try { // (left open: Robolectric's close of the provider's descriptor needs java.io opened on this JVM)
+            return new java.util.Scanner(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri), "UTF-8").useDelimiter("\\A").next();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }

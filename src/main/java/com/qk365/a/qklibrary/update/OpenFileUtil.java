@@ -3,6 +3,8 @@ package com.qk365.a.qklibrary.update;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
+import android.support.v4.content.FileProvider;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -19,7 +21,14 @@ public class OpenFileUtil {
                 : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            // from Android 7.0 a file Uri may not leave the app: a content Uri of the app's
+            // FileProvider (declared in the manifest) with a read grant
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file), type == null ? "*/*" : type);
+        } else {
+            intent.setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type);
+        }
         return intent;
     }
 

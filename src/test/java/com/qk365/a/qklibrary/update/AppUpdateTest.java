@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
 
+import com.qk365.a.AppSession;
 import com.qk365.a.qklibrary.utils.RequestErrorUtil;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
@@ -22,11 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.util.Scanner;
 
 import cn.qk365.qklibrary.R;
-import stubserver.StubServer;
 import testsupport.Looper;
 
 /** Answer 210 opens the update dialog, which downloads the package and opens it. */
@@ -35,7 +34,7 @@ public class AppUpdateTest {
 
     @Test
     public void code210OffersTheUpdateAndInstallsTheDownloadedPackage() throws Exception {
-        StubServer.get();
+        AppSession.fresh();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -51,9 +50,8 @@ public class AppUpdateTest {
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(install.getData().getPath());
-        assertEquals("app.apk", apk.getName());
-        String body = new String(Files.readAllBytes(apk.toPath()), "UTF-8");
+        assertEquals("app.apk", install.getData().getLastPathSegment());
+        String body = new Scanner(activity.getContentResolver().openInputStream(install.getData()), "UTF-8").useDelimiter("\\A").next();
         assertTrue(body.contains("\"versionName\":\"2.0.0\""));
     }
 }
