@@ -14,6 +14,7 @@ import cn.qk365.usermodule.UserScreens;
 import cn.qk365.usermodule.setting.ui.activity.EmailAuthStep2Activity;
 import cn.qk365.usermodule.setting.ui.activity.RiskTipsActivity;
 
+import com.qk365.a.AppSession;
 import com.qk365.a.qklibrary.utils.SPUtils;
 
 import org.junit.Before;
@@ -110,7 +111,13 @@ public class SettingTest {
 
     @Test
     public void emailIsVerifiedInTwoStepsAndAWrongCodeIsShown() {
-        Activity step1 = UserScreens.open("/user/setting/emailauth_step1_activity");
+        AppSession.mainScreen(4).findViewById(com.qk365.a.R.id.main_mine_setting).performClick();
+        click(UserScreens.next(), R.id.user_setting_account_manager);
+        Activity account = UserScreens.next();
+        UserScreens.await(server, T + "myCountInfoSec.json");
+        click(account, R.id.user_setting_email_auth_li);
+        Activity step1 = UserScreens.next();
+        assertEquals("tenant@example.com", ((TextView) step1.findViewById(R.id.email_auth_step1_et)).getText().toString());
         type(step1, R.id.email_auth_step1_et, "new@example.com");
         click(step1, R.id.email_auth_step1_submit);
         UserScreens.await(server, T + "myIsValidEmailSec.json");
