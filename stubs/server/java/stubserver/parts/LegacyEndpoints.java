@@ -5,17 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.qk365.a.qklibrary.utils.CommonUtil;
 
-import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-
-import javax.crypto.Cipher;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.DESedeKeySpec;
 
 import stubserver.StubServer;
 
@@ -91,7 +85,7 @@ public class LegacyEndpoints implements StubServer.Part {
             }
             // alterPwd 0 asks the app to have the user reset a password set elsewhere
             return result(0).with("alterPwd", u.has("alterPwd") ? u.get("alterPwd").getAsInt() : 1)
-                    .with("cutMobile", encrypted(u.get("mobile").getAsString()));
+                    .with("cutMobile", CommonUtil.encode(u.get("mobile").getAsString())); // as the server sends a member's field
         });
         // the reset that checkPwdsec asks for: a code to the member's mobile, then the new password
         s.on("/mobile/app/password/sms.json", r -> {
@@ -283,14 +277,6 @@ public class LegacyEndpoints implements StubServer.Part {
     /** The rooms a user has signed for (none when the data set gives none). */
     private static JsonArray signed(JsonObject u) {
         return u.has("rooms") ? u.getAsJsonObject("rooms").getAsJsonArray("signItems") : new JsonArray();
-    }
-
-    /** TEXT as the server sends a member's field: 3DES (ECB) under the app's field key, in Base64. */
-    private static String encrypted(String text) throws Exception {
-        Cipher cipher = Cipher.getInstance("DESede/ECB/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, SecretKeyFactory.getInstance("DESede").generateSecret(
-                new DESedeKeySpec(CommonUtil.getECBKey().getBytes(StandardCharsets.UTF_8))));
-        return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
     }
 
     /** The app's MD5 text (Md5.encrypt): each digest byte as a signed decimal number. */

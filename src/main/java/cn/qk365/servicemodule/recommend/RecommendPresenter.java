@@ -6,6 +6,7 @@ import com.qk365.a.qklibrary.api.HuiyuanAPIAsyncTask;
 import com.qk365.a.qklibrary.api.QKBuildConfig;
 import com.qk365.a.qklibrary.base.BasePresenter;
 import com.qk365.a.qklibrary.bean.Result;
+import com.qk365.a.qklibrary.constans.Protocol;
 import com.qk365.a.qklibrary.constans.QkConstant;
 import com.qk365.a.qklibrary.listener.ResponseResultListener;
 import com.qk365.a.qklibrary.utils.CommonUtil;
@@ -40,7 +41,7 @@ public class RecommendPresenter extends BasePresenter<RecommendView> {
      * out when none is chosen) with no network check; failures are dropped silently.
      */
     public void submit(Context context, String name, String mobile, String relation) {
-        String url = QKBuildConfig.getApiUrl() + "/mobile/t/app/oldbeltnew/registersec.json";
+        String url = QKBuildConfig.getApiUrl() + Protocol.REGISTERSERC;
         HuiyuanAPIAsyncTask mHttpClientPost = new HuiyuanAPIAsyncTask(context);
         HashMap<String, String> header;
         header = new HashMap<String, String>();

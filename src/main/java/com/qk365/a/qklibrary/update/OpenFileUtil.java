@@ -21,14 +21,14 @@ public class OpenFileUtil {
                 : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Uri uri = Uri.fromFile(file);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // from Android 7.0 a file Uri may not leave the app: a content Uri of the app's
             // FileProvider (declared in the manifest) with a read grant
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", file), type == null ? "*/*" : type);
-        } else {
-            intent.setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type);
+            uri = FileProvider.getUriForFile(context, AppUpdateUtils.AUTHORITIES, file);
         }
+        intent.setDataAndType(uri, type == null ? "*/*" : type);
         return intent;
     }
 
